@@ -1,0 +1,23 @@
+package org.chromium.chrome.browser.firstrun;
+
+import android.app.Activity;
+
+public class SverkFirstRunFragment$Ready extends SverkFirstRunFragment {
+    @Override
+    public final Activity findActivity() {
+        return getHostActivity();
+    }
+
+    @Override
+    public final void completeStep() {
+        FirstRunActivity activity = (FirstRunActivity) getHostActivity();
+        if (activity != null) {
+            activity.advanceToReady();
+        }
+    }
+
+    @Override
+    public final String getStepKey() {
+        return "onboarding/ready";
+    }
+}

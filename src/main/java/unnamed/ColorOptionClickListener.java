@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.chromium.ui.modelutil.PropertyModel;
+
+public final class ColorOptionClickListener implements View.OnClickListener {
+    public ColorOption item;
+    public ColorPickerState holder;
+
+    @Override
+    public final void onClick(View view) {
+        ColorPickerState holder2 = this.holder;
+        ColorOption item2 = this.item;
+        int colorId = item2.colorId;
+        ColorOption selectedItem = holder2.selectedOption;
+        // Clicking the option that is already selected changes nothing.
+        if (selectedItem == null || selectedItem.colorId != colorId) {
+            PropertyModel propertyModel = holder2.model;
+            boolean selected = holder2.defaultColorId == colorId;
+            FallbackProvider fallbackProvider = ColorPickerProperties.DEFAULT_SELECTED;
+            propertyModel.p(fallbackProvider, selected);
+            ArrayList options = holder2.listModel.r;
+            int size = options.size();
+            int i = 0;
+            while (i < size) {
+                ModelEntry entry = (ModelEntry) options.get(i);
+                i++;
+                // Only options whose COLOR_ID equals the clicked id are marked selected. All
+                // others are cleared.
+                boolean selected2 = entry.model.e(ColorOptionProperties.COLOR_ID) == colorId;
+                PropertyModel propertyModel2 = entry.model;
+                propertyModel2.p(ColorOptionProperties.SELECTED, selected2);
+                holder2.model.p(fallbackProvider, false);
+            }
+            // Remembered so that a repeat click on the same option is skipped.
+            holder2.selectedOption = item2;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigChangeListener {
+    void onFlagsChanged(boolean first, boolean second);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain holder pairing a stream result with its metadata.
+ */
+public final class DataPair 
+{
+    public StreamResult left;
+    public StreamMetadata right;
+}

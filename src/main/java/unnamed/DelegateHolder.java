@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one DelegateTarget, null until assigned.
+ */
+public final class DelegateHolder {
+    public DelegateTarget delegate;
+}

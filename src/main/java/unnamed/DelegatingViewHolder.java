@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DelegatingViewHolder extends BindableViewHolder {
+    public final ViewHolderDelegate delegate;
+
+    public DelegatingViewHolder(ViewHolderDelegate viewHolderDelegate, View view) {
+        this.delegate = viewHolderDelegate;
+        super(view);
+    }
+
+    @Override
+    public final void refresh() {
+        this.delegate.onRefresh();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback extends ErrorListener {
+    void onError(Throwable cause);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+// Resets the fingerprint dialog to its initial state.
+public final class FingerprintResetRunnable implements Runnable {
+  public FingerprintFragment fragment;
+
+  @Override
+  public final void run() {
+    FingerprintFragment fingerprintFragment = this.fragment;
+    Context context = fingerprintFragment.getHostContext();
+    if (context == null) {
+      Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
+      return;
+    }
+    fingerprintFragment.viewModel.setDialogState(1);
+    FingerprintViewModel fingerprintViewModel = fingerprintFragment.viewModel;
+    String string = context.getString(2132019466);
+    BiometricErrorDialog errorDialog = fingerprintViewModel.errorDialog;
+    if (errorDialog == null) {
+      errorDialog = new BiometricErrorDialog();
+      fingerprintViewModel.errorDialog = errorDialog;
+    }
+    FingerprintViewModel.setDialogText(errorDialog, string);
+  }
+}

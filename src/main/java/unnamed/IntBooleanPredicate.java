@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntBooleanPredicate {
+	boolean test(int id, boolean state);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends BaseContinuation {
+    public final SuspendingTask owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation3(SuspendingTask owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering execute with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

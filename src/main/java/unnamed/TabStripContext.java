@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.components.tabs.TabStripCollection;
+
+/** Pairs a profile with a tab strip collection. */
+public final class TabStripContext {
+    /**
+     * Both fields are public and not set here, so either may be null.
+     */
+    public TabStripCollection stripCollection;
+    public Profile profile;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ThrowingEncoder implements FailureListener {
+
+    public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
+
+    static {
+        mn5 descriptor = FieldBuilder.builder("errorCode");
+        FieldOptions d = new FieldOptions();
+        d.tag = 1;
+        descriptor.b(d);
+        descriptor.a();
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // encode never returns normally; it always throws the exception built from obj.
+        throw CollectionUtils.exceptionFor(obj);
+    }
+}
