@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.chrome.R;
+
 import android.widget.RadioGroup;
 
 import org.chromium.chrome.browser.autofill.settings.options.RadioButtonGroupThirdPartyPreference;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the text of a search box changes. */
+public interface SearchQueryWatcher {
+    void onQueryTextChange(String newText);
+}

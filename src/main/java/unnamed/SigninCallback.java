@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Step run when a sign-in completes. */
+public interface SigninCallback {
+    void run();
+}
