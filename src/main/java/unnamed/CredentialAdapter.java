@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.chrome.R;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
