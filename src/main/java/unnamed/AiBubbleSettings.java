@@ -56,7 +56,7 @@ public abstract class AiBubbleSettings {
     }
 
     public static String getSearchUrl() {
-        LocaleStringTable table = LocaleStrings.stringTable;
+        FeatureFlagTable table = LocaleStrings.cachedLocale;
         Locale locale = LocaleStrings.getLocale();
         String language = locale.getLanguage();
         // With no language, the hl parameter is left off entirely.

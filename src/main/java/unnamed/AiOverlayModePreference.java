@@ -52,7 +52,7 @@ public final class AiOverlayModePreference extends Preference
     public final RadioButtonWithDescription initRadioButton(
             PreferenceHolder holder, int id, String name, int mode) {
         RadioButtonWithDescription option = (RadioButtonWithDescription) holder.findViewById(id);
-        LocaleStringTable table = LocaleStrings.stringTable;
+        FeatureFlagTable table = LocaleStrings.cachedLocale;
         String title = LocaleStrings.findTranslation(name);
         // Falls back to the raw key, for example "ai.overlay.hide" or "ai.overlay.hide.text".
         option.m(title != null ? title : name);

@@ -11,4 +11,8 @@ public final class ErrorLog {
     public static void logMessage(String message) {
         Log.e("cr_Error", message);
     }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,7 +7,9 @@ import android.os.LocaleList;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 public final class LocaleStrings {
@@ -88,8 +90,8 @@ public final class LocaleStrings {
         Locale sysLocale = Locale.getDefault();
         FeatureFlagTable cache = cachedLocale;
         // The cached pair is reused only while the system default locale is unchanged.
-        if (cache != null && ObjectEquality.areEqual(cache.sourceLocale, sysLocale))
-            return (Locale) cache.resolvedLocale;
+        if (cache != null && ObjectEquality.areEqual(cache.first, sysLocale))
+            return (Locale) cache.second;
         Locale resolved = null;
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33 the first per-app locale wins, otherwise the system default.
@@ -101,6 +103,12 @@ public final class LocaleStrings {
         if (resolved == null) resolved = sysLocale;
         cachedLocale = new FeatureFlagTable(sysLocale, resolved);
         return resolved;
+    }
+
+    // Tables for languages beyond the Russian and English defaults; none ship with the app, so
+    // those languages use the English texts.
+    static Map<String, String> loadTable(String lang) {
+        return Collections.emptyMap();
     }
 
     public static String findTranslation(String key) {

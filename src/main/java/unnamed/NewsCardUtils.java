@@ -77,7 +77,7 @@ public abstract class NewsCardUtils {
         if (preferred) {
             ImageView pin = new ImageView(ctx);
             pin.setImageDrawable(new MenuIconDrawable(ColorUtils.getColor(ctx, ColorResolver.resolve(2131034477, ctx, "SemanticColorUtils")), ctx, "pin"));
-            String lab = LocaleStrings.get("news.preferred");
+            String lab = LocaleStrings.findTranslation("news.preferred");
             // When LocaleStrings has no entry, the key itself is shown. Every label in this file
             // falls back the same way.
             pin.setContentDescription(lab != null ? lab : "news.preferred");
@@ -95,17 +95,17 @@ public abstract class NewsCardUtils {
         // gives the minute template with 45. 90 min gives the hour template with 1. 1500 min gives
         // the day template with 1.
         if (publishedMs <= 0 || diff < 1) {
-            String lab = LocaleStrings.get("news.ago.now");
+            String lab = LocaleStrings.findTranslation("news.ago.now");
             ago = lab != null ? lab : "news.ago.now";
         } else if (diff < 60) {
-            String tpl = LocaleStrings.get("news.ago.min");
+            String tpl = LocaleStrings.findTranslation("news.ago.min");
             ago = (tpl != null ? tpl : "news.ago.min").replace("%@", String.valueOf(diff));
         } else if (diff / 60 < 24) {
-            String tpl = LocaleStrings.get("news.ago.hour");
+            String tpl = LocaleStrings.findTranslation("news.ago.hour");
             ago = (tpl != null ? tpl : "news.ago.hour")
                     .replace("%@", String.valueOf(diff / 60));
         } else {
-            String tpl = LocaleStrings.get("news.ago.day");
+            String tpl = LocaleStrings.findTranslation("news.ago.day");
             ago = (tpl != null ? tpl : "news.ago.day")
                     .replace("%@", String.valueOf(diff / 60 / 24));
         }
@@ -122,7 +122,7 @@ public abstract class NewsCardUtils {
         share.setImageResource(2131297357);
         share.setImageTintList(ColorStateList.valueOf(
                 ColorUtils.getColor(ctx, ColorResolver.resolve(2131034477, ctx, "SemanticColorUtils"))));
-        String shareLabel = LocaleStrings.get("news.share");
+        String shareLabel = LocaleStrings.findTranslation("news.share");
         share.setContentDescription(shareLabel != null ? shareLabel : "news.share");
         // Mode 2: share button.
         NewsCardClickListener shareListener = new NewsCardClickListener((byte) 2);
@@ -264,33 +264,33 @@ public abstract class NewsCardUtils {
         // Only the first topic is offered. An empty list drops the topic item.
         String topic = topics.isEmpty() ? null : topics.get(0);
         if (topic != null) {
-            String tmpl = LocaleStrings.get("news.menu.topic");
-            String tl = LocaleStrings.get("news.topic." + topic);
+            String tmpl = LocaleStrings.findTranslation("news.menu.topic");
+            String tl = LocaleStrings.findTranslation("news.topic." + topic);
             addMenuItem(ctx, menu, 1, "news_hide",
                     NewsCatalogLoader.format(tmpl != null ? tmpl : "news.menu.topic",
                             tl != null ? tl : ("news.topic." + topic)));
         }
-        String hide = LocaleStrings.get("news.hideSource");
+        String hide = LocaleStrings.findTranslation("news.hideSource");
         addMenuItem(ctx, menu, 2, "news_block",
                 NewsCatalogLoader.format(
                         hide != null ? hide : "news.hideSource", item.sourceName));
         // Sources whose id starts with "own:" get no prefer/unprefer item.
         if (!sourceGuid.startsWith("own:")) {
-            String lab = LocaleStrings.get(
+            String lab = LocaleStrings.findTranslation(
                     preferred ? "news.menu.unprefer" : "news.menu.prefer");
             addMenuItem(ctx, menu, 3, "pin",
                     lab != null ? lab : (preferred ? "news.menu.unprefer" : "news.menu.prefer"));
         }
         boolean subscribed = isSubscribed(feedView, url);
-        String watchLab = LocaleStrings.get(subscribed ? "news.menu.unwatch" : "news.menu.watch");
+        String watchLab = LocaleStrings.findTranslation(subscribed ? "news.menu.unwatch" : "news.menu.watch");
         addMenuItem(ctx, menu, 4, "recent_tabs_menu_id",
                 watchLab != null ? watchLab : (subscribed ? "news.menu.unwatch" : "news.menu.watch"));
-        String inc = LocaleStrings.get("ntp.tile.incognito");
+        String inc = LocaleStrings.findTranslation("ntp.tile.incognito");
         addMenuItem(ctx, menu, 5, "incognito", inc != null ? inc : "ntp.tile.incognito");
-        String bookmarkLab = LocaleStrings.get(saved ? "menu.bookmarked" : "menu.bookmark");
+        String bookmarkLab = LocaleStrings.findTranslation(saved ? "menu.bookmarked" : "menu.bookmark");
         addMenuItem(ctx, menu, 6, saved ? "bookmarked" : "bookmark_this_page_id",
                 bookmarkLab != null ? bookmarkLab : (saved ? "menu.bookmarked" : "menu.bookmark"));
-        String settings = LocaleStrings.get("news.menu.settings");
+        String settings = LocaleStrings.findTranslation("news.menu.settings");
         addMenuItem(ctx, menu, 7, "settings", settings != null ? settings : "news.menu.settings");
         menu.setForceShowIcon(true);
         NewsItemMenuListener listener = new NewsItemMenuListener();
@@ -347,7 +347,7 @@ public abstract class NewsCardUtils {
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_SUBJECT, item.title);
         send.putExtra(Intent.EXTRA_TEXT, item.url);
-        String lab = LocaleStrings.get("news.share");
+        String lab = LocaleStrings.findTranslation("news.share");
         Intent chooser = Intent.createChooser(send, lab != null ? lab : "news.share");
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(chooser);

@@ -191,7 +191,7 @@ public final class NewsFeedView extends LinearLayout
 		UndoAction undo = new UndoAction();
 		undo.action = undoAction;
 		SnackbarMessage snack = SnackbarMessage.create( message, undo, 0, -1 );
-		String label = LocaleStrings.lookup( "news.undo" );
+		String label = LocaleStrings.findTranslation( "news.undo" );
 		// Falls back to the raw key when no localized string exists.
 		snack.actionText = label != null ? label : "news.undo";
 		snack.secondaryText = null;
@@ -344,7 +344,7 @@ public final class NewsFeedView extends LinearLayout
 			int iconHeight = NewsCardUtils.dp( ctx, 20 );
 			headerRow.addView( youtubeIconView, new LinearLayout.LayoutParams( iconWidth, iconHeight ) );
 			TextView youtubeText = new TextView( ctx );
-			String label = LocaleStrings.lookup( "news.youtube" );
+			String label = LocaleStrings.findTranslation( "news.youtube" );
 			youtubeText.setText( label != null ? label : "news.youtube" );
 			youtubeText.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_primary, ctx, "SemanticColorUtils" ) ) );
 			youtubeText.setTextSize( 2, 18.0F );
@@ -354,7 +354,7 @@ public final class NewsFeedView extends LinearLayout
 			titleParams.setMarginStart( displaySize_4 );
 			headerRow.addView( youtubeText, titleParams );
 			TextView openAll = new TextView( ctx );
-			String viewAllText = LocaleStrings.lookup( "news.youtube.open" );
+			String viewAllText = LocaleStrings.findTranslation( "news.youtube.open" );
 			openAll.setText( viewAllText != null ? viewAllText : "news.youtube.open" );
 			openAll.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
 			openAll.setTextSize( 2, 12.0F );
@@ -442,7 +442,7 @@ public final class NewsFeedView extends LinearLayout
 					shareIcon.setImageResource( R.drawable.flat_icon_share );
 					ColorStateList tint = ColorStateList.valueOf( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
 					shareIcon.setImageTintList( tint );
-					String shareDesc = LocaleStrings.lookup( "news.share" );
+					String shareDesc = LocaleStrings.findTranslation( "news.share" );
 					if ( shareDesc == null )
 						shareDesc = "news.share";
 					shareIcon.setContentDescription( shareDesc );

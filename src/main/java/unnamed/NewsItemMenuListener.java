@@ -55,9 +55,9 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
                 change1.payload = topic;
                 feed.removeMatching(change1);
                 feed.addYoutubeCard();
-                String topicHidden = LocaleStrings.lookup("news.topicHidden");
+                String topicHidden = LocaleStrings.findTranslation("news.topicHidden");
                 String topicKey = "news.topic.".concat(topic);
-                String topicName = LocaleStrings.lookup(topicKey);
+                String topicName = LocaleStrings.findTranslation(topicKey);
                 // A missing string falls back to its key, e.g. topic "sports" with no translation
                 // shows "news.topic.sports".
                 String topicMessage = MessageFormatter.format(topicHidden != null ? topicHidden : "news.topicHidden",
@@ -90,7 +90,7 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
                 change2.payload = source;
                 feed.removeMatching(change2);
                 feed.addYoutubeCard();
-                String sourceHidden = LocaleStrings.lookup("news.sourceHidden");
+                String sourceHidden = LocaleStrings.findTranslation("news.sourceHidden");
                 String sourceMessage = MessageFormatter.format(sourceHidden != null ? sourceHidden : "news.sourceHidden", sourceName);
                 SourceUndoTarget sourceUndo = new SourceUndoTarget();
                 sourceUndo.wasPreferred = wasPreferred;
@@ -121,7 +121,7 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
                 // Only a switch to preferred shows a toast; turning it off is silent.
                 if (!preferred) {
                     Context context = feed.getContext();
-                    String preferredOn = LocaleStrings.lookup("news.preferredOn");
+                    String preferredOn = LocaleStrings.findTranslation("news.preferredOn");
                     Toast.makeText(context, MessageFormatter.format(preferredOn != null ? preferredOn : "news.preferredOn", sourceName), 0).show();
                 }
                 return true;

@@ -79,7 +79,7 @@ public abstract class SpaceRegistry {
     public static final String getColorName(final int n) {
         final FeatureFlagTable featureFlagTable = LocaleStrings.cachedLocale;
         final String key = JvmHelpers.concat("spaces.color.", SpaceRegistry.COLOR_KEYS[MathUtils.clamp(n, 0, 7)]);
-        final String name = LocaleStrings.getString(key);
+        final String name = LocaleStrings.findTranslation(key);
         if (name == null) {
             // With no translation, the key itself is returned, such as "spaces.color.teal".
             return key;
@@ -94,7 +94,7 @@ public abstract class SpaceRegistry {
         final ArrayList<Space> spaceCache = SpaceRegistry.spaceCache;
         // The default name is numbered from the current count, so with two spaces the new one gets
         // "3".
-        final String newName = LocaleStrings.getFormatted("spaces.newName", new Object[] { String.valueOf(spaceCache.size() + 1) });
+        final String newName = LocaleStrings.format("spaces.newName", new Object[] { String.valueOf(spaceCache.size() + 1) });
         final ArrayList<Integer> list = new ArrayList<Integer>(CollectionSizes.sizeOf(spaceCache));
         final int size = spaceCache.size();
         for (int i = 0; i < size; ++i) {

@@ -198,7 +198,7 @@ public final class SpacesBar extends LinearLayout {
 
       titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(dot, null, null, null);
       titleView.setCompoundDrawablePadding(this.dp(6));
-      LocaleData locale = LocaleStrings.cachedLocale;
+      FeatureFlagTable locale = LocaleStrings.cachedLocale;
       String translated = LocaleStrings.findTranslation("spaces.title");
       // Falls back to the key itself when no translation exists.
       String label = translated != null ? translated : "spaces.title";

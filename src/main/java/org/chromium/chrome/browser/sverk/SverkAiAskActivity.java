@@ -120,8 +120,8 @@ public class SverkAiAskActivity extends Activity {
         headerRow.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
 
         TextView title = new TextView(this);
-        FeatureFlagTable flags = LocaleStrings.flags;
-        String titleText = LocaleStrings.getString("ai.widget.title");
+        FeatureFlagTable flags = LocaleStrings.cachedLocale;
+        String titleText = LocaleStrings.findTranslation("ai.widget.title");
         // If the string lookup returns null, the key itself is shown. The hint and the send label
         // follow the same rule.
         title.setText(titleText != null ? titleText : "ai.widget.title");
@@ -158,7 +158,7 @@ public class SverkAiAskActivity extends Activity {
 
         // Input field
         inputField = new EditText(this);
-        String hintText = LocaleStrings.getString("ai.ask.hint");
+        String hintText = LocaleStrings.findTranslation("ai.ask.hint");
         inputField.setHint(hintText != null ? hintText : "ai.ask.hint");
         inputField.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         inputField.setTextColor(getColor(2131166878));
@@ -187,7 +187,7 @@ public class SverkAiAskActivity extends Activity {
 
         // Send button
         sendButton = new Button(this);
-        String sendText = LocaleStrings.getString("ai.ask.send");
+        String sendText = LocaleStrings.findTranslation("ai.ask.send");
         sendButton.setText(sendText != null ? sendText : "ai.ask.send");
         sendButton.setAllCaps(false);
         sendButton.setTextColor(getColor(2131166882));
@@ -276,8 +276,8 @@ public class SverkAiAskActivity extends Activity {
 
     public final void showThinkingState() {
         if (statusView != null) {
-            FeatureFlagTable flags = LocaleStrings.flags;
-            String thinkingText = LocaleStrings.getString("ai.widget.thinking");
+            FeatureFlagTable flags = LocaleStrings.cachedLocale;
+            String thinkingText = LocaleStrings.findTranslation("ai.widget.thinking");
             statusView.setText(thinkingText != null ? thinkingText : "ai.widget.thinking");
             statusView.setVisibility(View.VISIBLE);
         }

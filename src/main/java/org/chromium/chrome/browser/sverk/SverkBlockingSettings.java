@@ -56,7 +56,7 @@ public class SverkBlockingSettings extends ChromeBaseSettingsFragment {
       title.set(b1(2132022017));
       PrefService prefs = ProfilePrefs.get(B0);
       PreferenceCategory levelCategory = (PreferenceCategory)f2("sverk_blocking_level_category");
-      String levelTitle = LocaleStrings.lookup("blocking.level");
+      String levelTitle = LocaleStrings.findTranslation("blocking.level");
       levelCategory.d0(levelTitle != null ? levelTitle : "blocking.level");
       SverkBlockingLevelPreference levelPreference = (SverkBlockingLevelPreference)f2("sverk_blocking_level");
       // Level 2 when the shield is off, 1 when it is on and strict, 0 otherwise; the strict flag
@@ -65,7 +65,7 @@ public class SverkBlockingSettings extends ChromeBaseSettingsFragment {
          !prefs.b("sverk.shield.enabled") ? 2 : prefs.b("sverk.shield.strict") ? 1 : 0;
       levelPreference.u();
       ChromeSwitchPreference cookieSwitch = (ChromeSwitchPreference)f2("sverk_cookie_switch");
-      String cookieTitle = LocaleStrings.lookup("blocking.cookies");
+      String cookieTitle = LocaleStrings.findTranslation("blocking.cookies");
       cookieSwitch.d0(cookieTitle != null ? cookieTitle : "blocking.cookies");
       cookieSwitch.l0(prefs.b("sverk.shield.cookies"));
       // The cookie switch is enabled only while the shield is on. This reflects the state at page
@@ -123,7 +123,7 @@ public class SverkBlockingSettings extends ChromeBaseSettingsFragment {
          group.o0(i).W(i * 2);
       }
 
-      String noteText = LocaleStrings.lookup("blocking.cookies.note");
+      String noteText = LocaleStrings.findTranslation("blocking.cookies.note");
       Preference note = new MessagePreference(t0.a, noteText != null ? noteText : "blocking.cookies.note");
       note.W(cookieSwitch.w + 1);
       group.l0(note);

@@ -76,7 +76,7 @@ public class SverkNewsHiddenSettings extends ChromeBaseSettingsFragment {
    @Override
    public final void i2(String rootKey, Bundle savedInstanceState) {
       o2(t0.a(t0.a));
-      String pageTitle = LocaleStrings.lookup("news.settings.hidden");
+      String pageTitle = LocaleStrings.findTranslation("news.settings.hidden");
       title.set(pageTitle != null ? pageTitle : "news.settings.hidden");
       refreshHiddenSources();
    }
@@ -117,7 +117,7 @@ public class SverkNewsHiddenSettings extends ChromeBaseSettingsFragment {
          while(true) {
             if (!entryIterator.hasNext()) {
                if (added == 0) {
-                  String empty = LocaleStrings.lookup("news.settings.hidden.empty");
+                  String empty = LocaleStrings.findTranslation("news.settings.hidden.empty");
                   group.l0(new MessagePreference(context, empty != null ? empty : "news.settings.hidden.empty"));
                }
 
@@ -142,7 +142,7 @@ public class SverkNewsHiddenSettings extends ChromeBaseSettingsFragment {
                p.V("sverk_news_hidden_".concat(key));
                // Every occurrence of the prefix is removed, not just a leading one.
                p.d0(entry.getValue().replace("Rutube · ", ""));
-               String back = LocaleStrings.lookup("news.settings.hidden.back");
+               String back = LocaleStrings.findTranslation("news.settings.hidden.back");
                p.b0(back != null ? back : "news.settings.hidden.back");
                HiddenRemoveListener hiddenRemoveListener = new HiddenRemoveListener();
                hiddenRemoveListener.fragment = this;

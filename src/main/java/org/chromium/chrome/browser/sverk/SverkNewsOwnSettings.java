@@ -74,7 +74,7 @@ public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
    @Override
    public final void i2(String rootKey, Bundle savedInstanceState) {
       o2(t0.a(t0.a));
-      String pageTitle = LocaleStrings.lookup("news.settings.own");
+      String pageTitle = LocaleStrings.findTranslation("news.settings.own");
       title.set(pageTitle != null ? pageTitle : "news.settings.own");
       refreshOwnSources();
    }
@@ -88,7 +88,7 @@ public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
       yub group = g2();
       group.p0();
       Preference info = new TextMessagePreference(context, null);
-      String infoText = LocaleStrings.lookup("news.own.info");
+      String infoText = LocaleStrings.findTranslation("news.own.info");
       info.b0(infoText != null ? infoText : "news.own.info");
       group.l0(info);
       PreferenceCategory adding = new PreferenceCategory(context, null);
@@ -96,7 +96,7 @@ public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
       group.l0(adding);
       Preference addPref = new Preference(context, null);
       addPref.V("sverk_news_own_add");
-      String addTitle = LocaleStrings.lookup("news.own.add");
+      String addTitle = LocaleStrings.findTranslation("news.own.add");
       addPref.d0(addTitle != null ? addTitle : "news.own.add");
       // The limit flag and summary are read at rebuild time. Changing them takes effect on the
       // next refresh.
@@ -116,7 +116,7 @@ public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
       if (!items.isEmpty()) {
          PreferenceCategory list = new PreferenceCategory(context, null);
          list.V("sverk_news_own_list");
-         String listTitle = LocaleStrings.lookup("news.own.list");
+         String listTitle = LocaleStrings.findTranslation("news.own.list");
          list.d0(listTitle != null ? listTitle : "news.own.list");
          group.l0(list);
 
@@ -129,7 +129,7 @@ public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
             // YouTube items show a fixed label instead of their URL.
             if (p.isYoutube()) {
                itemSummary = "news.own.youtube";
-               String youtube = LocaleStrings.lookup("news.own.youtube");
+               String youtube = LocaleStrings.findTranslation("news.own.youtube");
                if (youtube != null) {
                   itemSummary = youtube;
                }

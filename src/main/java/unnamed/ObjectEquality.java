@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality. */
+public final class ObjectEquality {
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

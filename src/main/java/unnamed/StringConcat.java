@@ -1,0 +1,8 @@
+package unnamed;
+
+/** String joining helpers. */
+public final class StringConcat {
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+}
