@@ -1,0 +1,45 @@
+// Stand-in for J.N, the native engine's entry points: there is no native engine here, so every
+// entry point does nothing and answers a neutral value (0, false, null).
+package J;
+
+public final class N {
+    public static int IIOOO(int p0, Object p1, Object p2, Object p3) { return 0; }
+    public static int IJ(int p0, long p1) { return 0; }
+    public static int IO(int p0, Object p1) { return 0; }
+    public static long J(int p0) { return 0; }
+    public static long JJ(int p0, long p1) { return 0; }
+    public static long JO(int p0, Object p1) { return 0; }
+    public static long JOO(int p0, Object p1, Object p2) { return 0; }
+    public static Object O(int p0) { return null; }
+    public static Object OIIJJ(int p0, int p1, long p2, long p3) { return null; }
+    public static Object OIJ(int p0, int p1, long p2) { return null; }
+    public static Object OIO(int p0, int p1, Object p2) { return null; }
+    public static Object OJ(int p0, long p1) { return null; }
+    public static Object OJOZ(int p0, long p1, Object p2, boolean p3) { return null; }
+    public static Object OO(int p0, Object p1) { return null; }
+    public static void V(int p0) {}
+    public static void VDO(int p0, double p1, Object p2) {}
+    public static void VI(int p0, int p1) {}
+    public static void VIIIIJJO(int p0, int p1, int p2, int p3, long p4, long p5, Object p6) {}
+    public static void VIIIJO(int p0, int p1, int p2, int p3, long p4, Object p5) {}
+    public static void VIIIJOZ(int p0, int p1, int p2, long p3, Object p4, boolean p5) {}
+    public static void VIJ(int p0, int p1, long p2) {}
+    public static void VJ(int p0, long p1) {}
+    public static void VJO(int p0, long p1, Object p2) {}
+    public static void VJOO(int p0, long p1, Object p2, Object p3) {}
+    public static void VJOOOO(int p0, long p1, Object p2, Object p3, Object p4, Object p5) {}
+    public static void VJOZ(int p0, long p1, Object p2, boolean p3) {}
+    public static void VJZ(int p0, long p1, boolean p2) {}
+    public static void VO(int p0, Object p1) {}
+    public static void VOO(int p0, Object p1, Object p2) {}
+    public static void VOOOOOOZ(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {}
+    public static void VOZ(int p0, Object p1, boolean p2) {}
+    public static void VZ(int p0, boolean p1) {}
+    public static boolean ZI(int p0, int p1) { return false; }
+    public static boolean ZIO(int p0, int p1, Object p2) { return false; }
+    public static boolean ZJ(int p0, long p1) { return false; }
+    public static boolean ZJO(int p0, long p1, Object p2) { return false; }
+    public static boolean ZJOOO(int p0, long p1, Object p2, Object p3, Object p4) { return false; }
+    public static boolean ZO(int p0, Object p1) { return false; }
+    public static boolean ZOO(int p0, Object p1, Object p2) { return false; }
+}

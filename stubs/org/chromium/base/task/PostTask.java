@@ -1,0 +1,30 @@
+// Stand-in for org.chromium.base.task.PostTask: runs posted tasks, UI traits (6 and up) on the main
+// thread, the others on a background thread pool. The location argument only names the call site.
+package org.chromium.base.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class PostTask {
+    private static final int UI_TRAITS_START = 6;
+    private static final ExecutorService sBackground = Executors.newCachedThreadPool();
+    private static Handler sUiHandler;
+
+    public static void postTask(int taskTraits, Runnable task, Object location) {
+        c(taskTraits, task, location);
+    }
+
+    public static void c(int taskTraits, Runnable task, Object location) {
+        if (taskTraits >= UI_TRAITS_START) {
+            synchronized (PostTask.class) {
+                if (sUiHandler == null) sUiHandler = new Handler(Looper.getMainLooper());
+            }
+            sUiHandler.post(task);
+        } else {
+            sBackground.execute(task);
+        }
+    }
+}
