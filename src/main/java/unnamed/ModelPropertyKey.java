@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A named PropertyModel key; the base of the object, int and boolean keys. */
+public class ModelPropertyKey extends PropertyKey {
+    public ModelPropertyKey(String name) {
+        super(name);
+    }
+}

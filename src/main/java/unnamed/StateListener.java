@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a layout state (by id) is shown or hidden. */
+public interface StateListener {
+    default void onShown(int id) {}
+
+    default void onHidden(int id) {}
+}
