@@ -5,6 +5,7 @@ package org.chromium.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 
 import java.lang.ref.WeakReference;
 
@@ -28,5 +29,15 @@ public class WindowAndroid {
     /** The activity, if the window has one. */
     public WeakReference<Activity> u() {
         return mActivity;
+    }
+
+    /** Starts the intent from the window's activity; false when there is none or nothing handles it. */
+    public boolean L(Intent intent, Object callback, Integer errorId) {
+        Activity activity = mActivity.get();
+        if (activity == null || intent.resolveActivity(activity.getPackageManager()) == null) {
+            return false;
+        }
+        activity.startActivity(intent);
+        return true;
     }
 }
