@@ -1,0 +1,47 @@
+// Stand-in for org.chromium.content.browser.webcontents.WebContentsImpl: a page's contents without
+// a renderer: it keeps its user data, scroll position and destroyed state.
+package org.chromium.content.browser.webcontents;
+
+import org.chromium.content_public.browser.WebContents;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WebContentsImpl implements WebContents {
+    /** The page's scroll position in pixels. */
+    public static final class RenderCoordinates {
+        public int scrollYPix;
+
+        /** The vertical scroll offset. */
+        public int b() {
+            return scrollYPix;
+        }
+    }
+
+    public final RenderCoordinates x = new RenderCoordinates();
+    private final Map<Class<?>, Object> mUserData = new HashMap<>();
+    private boolean mDestroyed;
+
+    public void destroy() {
+        mDestroyed = true;
+        mUserData.clear();
+    }
+
+    @Override
+    public boolean isDestroyed() {
+        return mDestroyed;
+    }
+
+    @Override
+    public void Q0() {}
+
+    @Override
+    public <T> T W0(Class<T> key, UserDataFactory<T> factory) {
+        Object data = mUserData.get(key);
+        if (data == null && factory != null) {
+            data = factory.create(this);
+            mUserData.put(key, data);
+        }
+        return key.cast(data);
+    }
+}

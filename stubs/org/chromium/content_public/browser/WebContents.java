@@ -1,0 +1,17 @@
+// Stand-in for org.chromium.content_public.browser.WebContents: the contents of a page.
+package org.chromium.content_public.browser;
+
+public interface WebContents {
+    /** Makes the user data of a class for a WebContents. */
+    interface UserDataFactory<T> {
+        T create(WebContents webContents);
+    }
+
+    boolean isDestroyed();
+
+    /** Drops the page's hold on media and focus as its tab closes. */
+    void Q0();
+
+    /** The user data of the class, made by the factory on first use. */
+    <T> T W0(Class<T> key, UserDataFactory<T> factory);
+}
