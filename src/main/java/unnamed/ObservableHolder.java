@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Holds a value that is set later; get() answers null until then. */
-public class ObservableHolder implements ValueSource {
-    public Object value;
-
+/** Holds an observable value that is set later; get() answers null until then. */
+public class ObservableHolder extends ObservableValue implements ValueSource {
     @Override
     public Object getValue() {
         return value;
