@@ -8,7 +8,7 @@ import android.content.Context;
 public interface ContextMenuDelegate {
     void setListener(MenuCallback listener);
 
-    void show(Context context, MenuModel model);
+    void show(Context context, MenuBuilder model);
 
     void dismiss();
 
@@ -20,5 +20,5 @@ public interface ContextMenuDelegate {
 
     boolean canHandle(SubMenuModel item);
 
-    void setSelected(MenuModel item, boolean selected);
+    void setSelected(MenuBuilder item, boolean selected);
 }

@@ -8,4 +8,12 @@ public final class CoroutineUtils {
     public static void log(String prefix, String detail, String tag) {
         Log.w(tag, prefix + detail);
     }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
 }

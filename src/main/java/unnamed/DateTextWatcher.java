@@ -24,7 +24,7 @@ public final class DateTextWatcher extends BaseTextWatcher {
     public SingleDateSelector selector;
     public String pattern;
     public int lastLength;
-    public SelectionListener listener;
+    public DateSelectionListener listener;
     public TextInputLayout textInputLayout;
     public DateErrorTask pendingValidation;
 

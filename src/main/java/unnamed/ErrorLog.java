@@ -15,4 +15,33 @@ public final class ErrorLog {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        report(message.toString());
+    }
+
+    public static void noElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Logs an exception that the caller swallows. */
+    public static void m(Exception e) {
+        Log.e("cr_Error", "ignored", e);
+    }
 }

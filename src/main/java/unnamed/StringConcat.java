@@ -5,4 +5,8 @@ public final class StringConcat {
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String concat(int first, int second, String prefix, String infix) {
+        return prefix + first + infix + second;
+    }
 }

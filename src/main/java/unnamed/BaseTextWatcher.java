@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.text.TextWatcher;
+
+public abstract class BaseTextWatcher implements TextWatcher {}

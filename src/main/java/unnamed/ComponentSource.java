@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where a ComponentFactory2 takes its components from. */
+public interface ComponentSource {}

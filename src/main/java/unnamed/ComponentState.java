@@ -1,0 +1,4 @@
+package unnamed;
+
+/** State of the components a ComponentFactory2 made. */
+public final class ComponentState {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Updates what accessibility services are told about a view. */
+public interface DescribeAction {
+    void describe();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The context a block is dispatched in. */
+public interface DispatchContext {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A coroutine waiting in a buffered channel's queue. */
+public interface EbWaiter {}

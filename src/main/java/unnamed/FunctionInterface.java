@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function object; getKind is its arity. */
+public interface FunctionInterface {
+    int getKind();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The key of a context's dispatcher. */
+public final class InterceptorKey {
+    public static final InterceptorKey INSTANCE = new InterceptorKey();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The menu model that menu presenters show. */
+public class MenuBuilder {}

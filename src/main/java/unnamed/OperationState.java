@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a suspended operation keeps between its steps. */
+public class OperationState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A callable that reflection can describe. */
+public interface ReflectionTarget {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The continuation of a flow's collector. */
+public interface Resumable extends CoroutineContinuation {}

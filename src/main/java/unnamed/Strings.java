@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Strings {
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Moves start toward end by fraction, plus base - start (callers pass base == start). */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+}

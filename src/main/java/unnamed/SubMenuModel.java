@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A submenu: a menu opened from an item of another. */
+public class SubMenuModel extends MenuBuilder {}

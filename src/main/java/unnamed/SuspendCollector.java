@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A flow collector whose emit is a suspending call. */
+public interface SuspendCollector extends FlowReceiver {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThreadStates {
+    public static final CountingFold COUNT = new CountingFold();
+}
