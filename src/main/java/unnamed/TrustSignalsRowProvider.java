@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.chrome.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;

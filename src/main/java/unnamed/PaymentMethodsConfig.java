@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Static settings of the payment methods screen. */
+public final class PaymentMethodsConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the accessibility prefs change. */
+public interface PrefUpdateObserver {
+    void updateAccessibilityPrefs();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Joins values into text. */
+public final class TextUtil {
+    /** Returns prefix followed by the value. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+}
