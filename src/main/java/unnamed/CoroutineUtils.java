@@ -16,4 +16,9 @@ public final class CoroutineUtils {
     public static String concatLong(long value, String prefix) {
         return prefix + value;
     }
+
+    /** size plus one length-delimited field: its tag, the varint of length and value bytes. */
+    public static int addLengthDelimitedSize(int length, int valueSize, int tagSize, int size) {
+        return size + tagSize + WireOutput.computeVarintSize(length) + valueSize;
+    }
 }

@@ -10,7 +10,7 @@ public final class MessageProto extends GeneratedMessageLite {
     public int flags;
 
     @Override
-    public final Object dispatchMethod(SchemaMethod method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(SchemaMethod method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -14,18 +14,18 @@ public final class MessageProto2 extends ProtoBase {
     private boolean enabled;
 
     static {
-        ProtoBase.registerDefault(MessageProto2.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(MessageProto2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int operation, ProtoBase input) {
+    public final Object dynamicMethod(int operation, ProtoBase input) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", "", MessageEntry.class, "", "", "", "", ""};
 
-                return buildMessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                     "",
                     fields);
             case 3:

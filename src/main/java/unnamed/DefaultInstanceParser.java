@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultInstanceParser extends MessageParser {
+    public DefaultInstanceParser(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

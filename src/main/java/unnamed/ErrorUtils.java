@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorUtils {
+    public static void rethrow(Throwable e) {
+        ExceptionUtils.rethrow(e);
+    }
+}

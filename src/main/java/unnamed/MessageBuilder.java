@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends MessageFactory {
+    public MessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileMessageBuilder extends ProcessorBase {
+    public ProfileMessageBuilder(ProtoBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the messages use for {@link GeneratedMessageLite}. */
+public abstract class ProtoLiteMessage extends GeneratedMessageLite {
+}

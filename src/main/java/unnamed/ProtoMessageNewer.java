@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageNewer extends ProcessorBase {
+    public ProtoMessageNewer(ProtoBase defaultInstance) {
+        super(defaultInstance);
+    }
+}
