@@ -1,0 +1,28 @@
+// Stand-in for org.chromium.chrome.browser.signin.services.SigninManager: there is no sign-in
+// service here, so sign-in is never allowed and no account is signed in.
+package org.chromium.chrome.browser.signin.services;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SigninManager {
+    private final List<Object> mObservers = new ArrayList<>();
+
+    /** Whether sign-in is allowed. */
+    public boolean p(boolean requireUpdatedPolicy) {
+        return false;
+    }
+
+    /** Adds a sign-in state observer. */
+    public void c(Object observer) {
+        mObservers.add(observer);
+    }
+
+    /** Removes a sign-in state observer. */
+    public void g(Object observer) {
+        mObservers.remove(observer);
+    }
+
+    /** Signs out; nobody is signed in. */
+    public void b(boolean forceWipeUserData) {}
+}

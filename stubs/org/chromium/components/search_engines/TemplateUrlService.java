@@ -1,0 +1,87 @@
+// Stand-in for org.chromium.components.search_engines.TemplateUrlService: the search engines and
+// the default one. The list lives in memory and is loaded from the start.
+package org.chromium.components.search_engines;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TemplateUrlService {
+    /** Observers in a list that is safe to change while it is walked. */
+    public static final class Listeners<T> {
+        private final List<T> mItems = new ArrayList<>();
+
+        public void add(T item) {
+            if (!mItems.contains(item)) mItems.add(item);
+        }
+
+        /** Removes an item. */
+        public void f(T item) {
+            mItems.remove(item);
+        }
+
+        public List<T> snapshot() {
+            return new ArrayList<>(mItems);
+        }
+    }
+
+    /** Told once the engines are loaded. */
+    public interface LoadListener {
+        void onSearchEngineChanged();
+    }
+
+    /** Told when the engines or the default one change. */
+    public interface TemplateUrlServiceObserver {
+        void onTemplateURLServiceChanged();
+    }
+
+    /** The load listeners. */
+    public final Listeners<LoadListener> a = new Listeners<>();
+    /** The native pointer; 0, as there is no native side. */
+    public final long c = 0;
+    private final Listeners<TemplateUrlServiceObserver> mObservers = new Listeners<>();
+    private final List<TemplateUrl> mEngines = new ArrayList<>();
+    private TemplateUrl mDefault;
+
+    /** Whether the engines are loaded; they always are. */
+    public boolean e() {
+        return true;
+    }
+
+    /** Registers a load listener. */
+    public void f(LoadListener listener) {
+        a.add(listener);
+    }
+
+    /** Adds an observer. */
+    public void a(TemplateUrlServiceObserver observer) {
+        mObservers.add(observer);
+    }
+
+    /** Removes an observer. */
+    public void g(TemplateUrlServiceObserver observer) {
+        mObservers.f(observer);
+    }
+
+    /** The default search engine, or null. */
+    public TemplateUrl b() {
+        return mDefault;
+    }
+
+    public List<TemplateUrl> getTemplateUrls() {
+        return new ArrayList<>(mEngines);
+    }
+
+    public void add(TemplateUrl engine) {
+        mEngines.add(engine);
+        notifyChanged();
+    }
+
+    public void setDefault(TemplateUrl engine) {
+        mDefault = engine;
+        notifyChanged();
+    }
+
+    private void notifyChanged() {
+        for (TemplateUrlServiceObserver o : mObservers.snapshot()) o.onTemplateURLServiceChanged();
+    }
+}
