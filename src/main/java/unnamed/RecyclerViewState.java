@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Manages the fragments of a host; once its state is saved, no fragment may change. */
+public class RecyclerViewState {
+    public boolean stateSaved;
+
+    public boolean isStateSaved() {
+        return stateSaved;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Tracks the current state of a sheet. */
+public class StateTracker {
+    public int state;
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The tab models of a window, regular and incognito, and which of them is selected. */
+public interface StreamResult {
+    boolean isIncognitoSelected();
+}

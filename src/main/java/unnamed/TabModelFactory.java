@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+import java.util.HashMap;
+
+/** The per-profile helper that starts password export and tab model setup; one per profile. */
+public class TabModelFactory {
+    private static final HashMap<Profile, TabModelFactory> sFactories = new HashMap<>();
+
+    public final Profile profile;
+
+    public TabModelFactory(Profile profile) {
+        this.profile = profile;
+    }
+
+    public static TabModelFactory get(Profile profile) {
+        return sFactories.computeIfAbsent(profile, TabModelFactory::new);
+    }
+
+    public static TabModelFactory forProfile(Profile profile) {
+        return get(profile);
+    }
+}

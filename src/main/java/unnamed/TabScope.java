@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pending state of a sign-in flow started from settings. */
+public class TabScope {
+}
