@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The session a repository task runs for. */
+public interface SessionInfo {}
