@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-/** Holds one item view of a list. */
-public class ViewHolderBase {
-    public final View itemView;
+import androidx.recyclerview.widget.RecyclerView;
 
+/** Holds one item view of a list. */
+public class ViewHolderBase extends RecyclerView.ViewHolder {
     public ViewHolderBase(View itemView) {
-        this.itemView = itemView;
+        super(itemView);
     }
 }
