@@ -44,4 +44,16 @@ public final class ErrorLog {
     public static void m(Exception e) {
         Log.e("cr_Error", "ignored", e);
     }
+
+    public static void log(Throwable e) {
+        Log.e("ErrorLog", "error", e);
+    }
+
+    public static void logException(Throwable e) {
+        log(e);
+    }
+
+    public static void report(Throwable e) {
+        log(e);
+    }
 }

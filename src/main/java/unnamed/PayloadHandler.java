@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.DeserializationException;
  * result to the listener.
  */
 public final class PayloadHandler implements MessageHandler {
-    public SheetContent listener;
+    public PayloadListener listener;
 
     @Override
     public final void close() {

@@ -4,8 +4,8 @@ package unnamed;
  * Declares one field spec. writeFields writes only valueField.
  */
 public final class ViewStateNode extends ViewState {
-    public static final FieldSpec[] fieldSpecs = {new FieldSpec(16, 0)};
-    public static final FieldSpec fieldSpec = ViewStateNode.fieldSpecs[0];
+    public static final StructHeader[] fieldSpecs = {new StructHeader(16, 0)};
+    public static final StructHeader fieldSpec = ViewStateNode.fieldSpecs[0];
     public ViewValue valueField;
 
     public ViewStateNode() {

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A nested Mojo struct whose fields the callers do not use: only its 8-byte header travels. */
+public final class EntryStruct extends MojoStruct {
+    private static final StructHeader[] VERSIONS = {new StructHeader(8, 0)};
+
+    public EntryStruct() {
+        super(8);
+    }
+
+    public static EntryStruct decode(MojoDecoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.increaseStackDepth();
+        try {
+            decoder.readHeader(VERSIONS);
+            return new EntryStruct();
+        } finally {
+            decoder.decreaseStackDepth();
+        }
+    }
+
+    @Override
+    public void write(MojoEncoder encoder) {
+        encoder.beginStruct(VERSIONS[0]);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes Mojo messages; returns whether it accepted the message. */
+public interface MessageSink {
+    boolean accept(MojoMessage message);
+}

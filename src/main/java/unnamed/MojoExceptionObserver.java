@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a Mojo connection's errors. */
+public interface MojoExceptionObserver extends ConnectionErrorListener {
+}

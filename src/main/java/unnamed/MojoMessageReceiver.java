@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MojoMessageReceiver extends MessageSink {
+    void close();
+}

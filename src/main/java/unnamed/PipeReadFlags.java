@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PipeReadFlags {
+    public static final PipeReadFlags NONE = new PipeReadFlags();
+}

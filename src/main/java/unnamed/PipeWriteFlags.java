@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PipeWriteFlags {
+    public static final PipeWriteFlags NONE = new PipeWriteFlags();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SlotField extends StructHeader {
+    public SlotField(int size, int version) {
+        super(size, version);
+    }
+}
