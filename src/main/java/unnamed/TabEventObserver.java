@@ -2,6 +2,7 @@ package unnamed;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.content_public.browser.NavigationHandle;
 import org.chromium.ui.base.WindowAndroid;
 
 /** Observes tabs; every event is optional. */
@@ -17,6 +18,10 @@ public interface TabEventObserver {
     default void onTabChanged(Tab tab, int i, int j) {}
 
     default void onWindowChanged(TabImpl tab, WindowAndroid windowAndroid) {}
+
+    default void onNavigation(Tab tab, NavigationHandle navigation) {}
+
+    default void onNavigationFinished(Tab tab, NavigationHandle navigation) {}
 
     default void onContentCleared(TabImpl tab) {}
 
