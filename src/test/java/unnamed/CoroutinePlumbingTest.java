@@ -230,4 +230,34 @@ public class CoroutinePlumbingTest {
         assertTrue(holder.resources.pending.isEmpty());
         ResourceHolder.closeQuietly(null);
     }
+
+    /** Job: function references compare by owner, name, signature and receiver, not by arity. */
+    @Test
+    public void functionReferencesCompareAndDescribeThemselves() {
+        ReflectedFunctionReference foo = new ReflectedFunctionReference(1, String.class, "foo", "foo()V", 0);
+        ReflectedFunctionReference again = new ReflectedFunctionReference(2, String.class, "foo", "foo()V", 1);
+        assertEquals(foo, again);
+        assertEquals(foo.hashCode(), again.hashCode());
+        assertFalse(foo.equals(new ReflectedFunctionReference(1, "bound", String.class, "foo", "foo()V", 0)));
+        assertEquals("function foo (Kotlin reflection is not available)", foo.toString());
+        assertEquals("constructor (Kotlin reflection is not available)",
+                new ReflectedFunctionReference(0, String.class, "<init>", "<init>()V", 0).toString());
+    }
+
+    /** Job: a wrapped flow collects its source; a waiter holder names its waiter. */
+    @Test
+    public void wrappedFlowAndWaiterHolder() {
+        List<Object> values = new ArrayList<>();
+        WrappedFlow flow = new WrappedFlow((collector, continuation) -> collector.invoke("v", continuation));
+        flow.collect((value, continuation) -> values.add(value), () -> ExecutionContext.EMPTY);
+        assertEquals(List.of("v"), values);
+        WaiterEbHolder holder = new WaiterEbHolder();
+        holder.waiter = new EbWaiter() {
+            @Override
+            public String toString() {
+                return "w";
+            }
+        };
+        assertEquals("WaiterEB(w)", holder.toString());
+    }
 }
