@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of a popup menu's model. */
+public class MenuItemModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Any key of a PropertyModel. */
+public interface ModelKey {
+}
