@@ -19,6 +19,8 @@ public class PageFragment {
     public View view;
     public Bundle arguments;
     public boolean menuVisible = true;
+    public PageFragment parentFragment;
+    public StoreOwner storeOwner;
 
     /** Creates the page of the given class with its arguments. */
     public static PageFragment instantiate(Context context, String className, Bundle arguments) {
@@ -30,6 +32,11 @@ public class PageFragment {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Unable to instantiate fragment " + className, e);
         }
+    }
+
+    /** The model store of the page this one is nested in, if any. */
+    public StoreOwner getParentStoreOwner() {
+        return parentFragment == null ? null : parentFragment.storeOwner;
     }
 
     public Activity getHostActivity() {

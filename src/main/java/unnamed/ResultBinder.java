@@ -6,7 +6,7 @@ public final class ResultBinder extends BoundFunctionReference implements ShapeS
         // Forwards the item to the bound ResultSink, then returns the unit value as the required
         // result.
         ResultItem item = (ResultItem) obj;
-        ((ResultSink) super.boundReceiver).accept(item);
+        ((ResultSink) super.receiver).accept(item);
         return UnitResult.INSTANCE;
     }
 

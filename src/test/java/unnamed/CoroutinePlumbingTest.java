@@ -242,6 +242,12 @@ public class CoroutinePlumbingTest {
         assertEquals("function foo (Kotlin reflection is not available)", foo.toString());
         assertEquals("constructor (Kotlin reflection is not available)",
                 new ReflectedFunctionReference(0, String.class, "<init>", "<init>()V", 0).toString());
+
+        List<Object> sunk = new ArrayList<>();
+        ResultItem item = new ResultItem() {};
+        ResultBinder binder = new ResultBinder(1, (ResultSink) sunk::add, ResultSink.class, "accept", "accept(Ljava/lang/Object;)V", 0);
+        assertSame(UnitResult.INSTANCE, binder.handle(item));
+        assertEquals(List.of(item), sunk);
     }
 
     /** Job: a wrapped flow collects its source; a waiter holder names its waiter. */
@@ -259,5 +265,18 @@ public class CoroutinePlumbingTest {
             }
         };
         assertEquals("WaiterEB(w)", holder.toString());
+
+        List<Object> causes = new ArrayList<>();
+        UserErrorHandler handler = new UserErrorHandler();
+        handler.callback = new ShapeStyle() {
+            @Override
+            public Object invoke(Object cause) {
+                return causes.add(cause);
+            }
+        };
+        IllegalStateException cause = new IllegalStateException("cancelled");
+        handler.onError(cause);
+        assertEquals(List.of(cause), causes);
+        assertTrue(handler.toString().startsWith("CancelHandler.UserSupplied[@"));
     }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** One item handed on to a ResultSink. */
+public interface ResultItem {}

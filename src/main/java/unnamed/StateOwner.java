@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Something with a lifecycle that observers can follow. */
+public interface StateOwner {}
