@@ -65,6 +65,11 @@ public class PropertyModel {
         for (Observer observer : new ArrayList<>(mObservers)) observer.onPropertyChanged(this, key);
     }
 
+    /** Gets a value. */
+    public Object get(Object key) {
+        return b.get(key);
+    }
+
     /** Gets an object value. */
     public Object h(Object key) {
         return b.get(key);
