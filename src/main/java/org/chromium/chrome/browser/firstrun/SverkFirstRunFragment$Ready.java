@@ -12,7 +12,7 @@ public class SverkFirstRunFragment$Ready extends SverkFirstRunFragment {
     public final void completeStep() {
         FirstRunActivity activity = (FirstRunActivity) getHostActivity();
         if (activity != null) {
-            activity.advanceToReady();
+            activity.finishFlow();
         }
     }
 

@@ -1,0 +1,14 @@
+package org.chromium.chrome.browser;
+
+import android.app.Application;
+
+import unnamed.AppContextHolder;
+
+/** The program's application: hands its context to the code that reads it from AppContextHolder. */
+public class ChromeApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.context = this;
+    }
+}

@@ -1,0 +1,91 @@
+package org.chromium.chrome.browser.firstrun;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+
+import unnamed.CallbackList;
+import unnamed.FirstRunPageList;
+import unnamed.HistogramRecorder;
+import unnamed.PageFragment;
+
+/**
+ * Shows the first-run pages one after another; when a page completes its step the next one shows,
+ * and after the last the main window opens and later starts skip the first run.
+ */
+public class FirstRunActivity extends Activity {
+    static final String FLOW_COMPLETE = "Chrome.FirstRun.FlowComplete";
+
+    public static boolean e1;
+
+    /** Actions the pages queue; they run once this activity is set up. */
+    public final CallbackList callbacks = new CallbackList();
+    /** The profile provider, once a profile is loaded; empty until then. */
+    public final AtomicReference profileProvider = new AtomicReference();
+    public boolean defaultBrowserPromoShown;
+
+    private FrameLayout mContainer;
+    private PageFragment mPage;
+    private int mPageIndex = -1;
+
+    public static boolean isFirstRunNeeded() {
+        SharedPreferences prefs = ContextUtils.getAppSharedPreferences();
+        return !prefs.getBoolean(FLOW_COMPLETE, false)
+                && !prefs.getBoolean("Chrome.FirstRun.SkippedByPolicy", false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContainer = new FrameLayout(this);
+        mContainer.setId(R.id.fragment_container);
+        setContentView(mContainer);
+        finishFlow();
+        callbacks.setValue(this);
+    }
+
+    /** The shown page is done: moves on to the next page, or completes the first run. */
+    public void finishFlow() {
+        if (mPage != null) {
+            mContainer.removeView(mPage.view);
+            mPage.performDestroyView();
+            mPage = null;
+        }
+        List<String> pages = FirstRunPageList.pages;
+        while (++mPageIndex < pages.size()) {
+            String name = pages.get(mPageIndex);
+            // Pages join as their package lands; one not in the build yet is passed over.
+            if (!isBuilt(name)) continue;
+            mPage = PageFragment.instantiate(this, name, null);
+            mPage.attach(this);
+            mContainer.addView(mPage.performCreateView(mContainer));
+            mPage.performResume();
+            return;
+        }
+        ContextUtils.getAppSharedPreferences().edit().putBoolean(FLOW_COMPLETE, true).apply();
+        startActivity(new Intent(this, ChromeTabbedActivity.class));
+        finish();
+    }
+
+    public void recordOutcome(int outcome) {
+        HistogramRecorder.recordEnumeratedHistogram(outcome, 30, "MobileFre.Progress");
+    }
+
+    private static boolean isBuilt(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}

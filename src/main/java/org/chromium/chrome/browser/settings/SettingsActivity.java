@@ -1,0 +1,31 @@
+package org.chromium.chrome.browser.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.PageFragment;
+import unnamed.SettingsIntentFactory;
+
+/** The settings window: main settings, or the screen its intent names, in a SettingsHostFragment. */
+public class SettingsActivity extends Activity {
+    public SettingsHostFragment host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        host = new SettingsHostFragment(this);
+        setContentView(host.view);
+        Intent intent = getIntent();
+        String name = intent.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT);
+        host.l2(PageFragment.instantiate(this,
+                        name != null ? name : "org.chromium.chrome.browser.settings.MainSettings",
+                        intent.getBundleExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT_ARGUMENTS)),
+                false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!host.popBackStack()) super.onBackPressed();
+    }
+}

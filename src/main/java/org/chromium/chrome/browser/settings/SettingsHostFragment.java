@@ -1,0 +1,56 @@
+package org.chromium.chrome.browser.settings;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import unnamed.PageFragment;
+
+/** Shows the settings screens of a SettingsActivity one at a time, with a back stack. */
+public class SettingsHostFragment {
+    public final FrameLayout view;
+    private final ArrayList<PageFragment> backStack = new ArrayList<>();
+    private final Activity mActivity;
+
+    SettingsHostFragment(Activity activity) {
+        mActivity = activity;
+        view = new FrameLayout(activity);
+    }
+
+    /** The settings host of the activity, or null when it has none. */
+    public static SettingsHostFragment h2(Activity activity) {
+        return activity instanceof SettingsActivity ? ((SettingsActivity) activity).host : null;
+    }
+
+    /** Shows the fragment; with addToBackStack the screen shown so far returns on back. */
+    public boolean l2(PageFragment fragment, boolean addToBackStack) {
+        if (!backStack.isEmpty()) {
+            PageFragment top = backStack.get(backStack.size() - 1);
+            hide(top);
+            if (!addToBackStack) backStack.remove(top);
+        }
+        backStack.add(fragment);
+        show(fragment);
+        return true;
+    }
+
+    /** Goes back one screen; false when the first screen is showing. */
+    boolean popBackStack() {
+        if (backStack.size() < 2) return false;
+        hide(backStack.remove(backStack.size() - 1));
+        show(backStack.get(backStack.size() - 1));
+        return true;
+    }
+
+    private void show(PageFragment fragment) {
+        fragment.attach(mActivity);
+        view.addView(fragment.performCreateView(view));
+        fragment.performResume();
+    }
+
+    private void hide(PageFragment fragment) {
+        view.removeView(fragment.view);
+        fragment.performDestroyView();
+    }
+}
