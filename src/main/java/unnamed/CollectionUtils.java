@@ -11,4 +11,13 @@ public final class CollectionUtils {
     public static float scaleSumProduct(float a, float b, float sum, float scale) {
         return (a * b + sum) * scale;
     }
+
+    public static String concat(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    /** The error of an encoder that cannot encode value. */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("Cannot encode " + value);
+    }
 }

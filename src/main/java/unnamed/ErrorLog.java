@@ -56,4 +56,8 @@ public final class ErrorLog {
     public static void report(Throwable e) {
         log(e);
     }
+
+    public static void fail(String message) {
+        Log.e("ErrorLog", message);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends the analytics events of a cast session. */
+public interface AnalyticsDispatcher {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public class BinderProxyBase extends BaseBinderProxy {
+    public BinderProxyBase(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides one object on request. */
+public interface ObjectProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Play services interface reached through a binder. */
+public interface RemoteService {
+}

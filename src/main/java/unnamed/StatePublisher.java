@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Publishes events to subscribed components. */
+public interface StatePublisher {
+}
