@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation frame for TaskRunner.execute. result and label carry progress between suspensions.
+ * Continuation frame for SuspendTaskRunner.execute. result and label carry progress between suspensions.
  */
 public final class SuspendableTask extends SuspendingBlock {
     public Object result;
@@ -23,6 +23,6 @@ public final class SuspendableTask extends SuspendingBlock {
         result = $result;
         // Sets the sign bit of label before re-entering execute with this frame.
         label |= Integer.MIN_VALUE;
-        return TaskRunner.execute(null, null, null, this);
+        return SuspendTaskRunner.execute(null, null, null, this);
     }
 }

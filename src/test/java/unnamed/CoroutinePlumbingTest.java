@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CoroutinePlumbingTest {
     /** The outermost caller: records what the suspended call finally returned. */
-    private static final class Caller implements Continuation<Object> {
+    private static final class Caller implements ContinuationHandle {
         Object result;
 
         @Override
@@ -69,6 +69,16 @@ public class CoroutinePlumbingTest {
         assertTrue(call.state < 0);
         // The call's result travels up through the parent frame to the caller.
         assertEquals("resolved 5", caller.result);
+
+        Caller taskCaller = new Caller();
+        SuspendableTask task = new SuspendableTask(taskCaller);
+        TaskItem item = new TaskItem() {};
+        assertSame(CoroutineState.COROUTINE_SUSPENDED, SuspendTaskRunner.execute(
+                f -> f.result == null ? CoroutineState.COROUTINE_SUSPENDED : "got " + f.result + " for " + (f.firstItem == item),
+                item, null, task));
+        task.resumeWith("r");
+        assertEquals("got r for true", taskCaller.result);
+        assertEquals(0, task.label);
 
         SuspendContinuation2 frame2 = new SuspendContinuation2((argument, f) -> CoroutineState.COROUTINE_SUSPENDED, root);
         assertSame(CoroutineState.COROUTINE_SUSPENDED, frame2.invokeSuspend("x"));

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An item a suspendable task works on. */
+public interface TaskItem {}
