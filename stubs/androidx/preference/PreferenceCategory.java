@@ -5,7 +5,7 @@ package androidx.preference;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class PreferenceCategory extends PreferenceGroup {
+public class PreferenceCategory extends unnamed.yub {
     public PreferenceCategory(Context context) {
         this(context, null);
     }

@@ -3,7 +3,7 @@ package androidx.preference;
 
 import android.content.Context;
 
-public final class PreferenceScreen extends PreferenceGroup {
+public final class PreferenceScreen extends unnamed.yub {
     final PreferenceManager mManager;
 
     PreferenceScreen(Context context, PreferenceManager manager) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import java.util.function.Supplier;
 
 /**
  * The composer. Every pass runs the whole content again and emits a new tree of nodes, so no
@@ -56,6 +57,9 @@ public class StateStore {
 
     /** The node that emitted children and setters go to. */
     public Node node;
+
+    /** The composition locals provided to the content, by local (the container provides some). */
+    public final LocalValues locals = new LocalValues();
 
     private HashMap<String, Object> mSlots = new HashMap<>();
     private HashMap<String, Object> mNextSlots = new HashMap<>();
@@ -185,6 +189,19 @@ public class StateStore {
 
     public void endGroup(boolean isNode) {
         pop();
+    }
+
+    public LocalValues currentLocals() {
+        return locals;
+    }
+
+    public LocalValues currentLocalMap() {
+        return locals;
+    }
+
+    /** The value of a composition local: the provided one, else its default (a local is a Supplier of it). */
+    public Object consume(Object local) {
+        return locals.containsKey(local) ? locals.get(local) : ((Supplier) local).get();
     }
 
     /** Always true: a pass runs every group. */
