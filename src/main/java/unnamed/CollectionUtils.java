@@ -20,4 +20,8 @@ public final class CollectionUtils {
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException("Cannot encode " + value);
     }
+
+    public static int mixHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

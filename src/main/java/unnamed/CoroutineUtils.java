@@ -21,4 +21,12 @@ public final class CoroutineUtils {
     public static int addLengthDelimitedSize(int length, int valueSize, int tagSize, int size) {
         return size + tagSize + WireOutput.computeVarintSize(length) + valueSize;
     }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String o(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -7,4 +7,8 @@ public final class ObjectEquality {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean a(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FloatFormat {
+    public static String format(float value) {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Locals {
+    public static Object current(LocalScope scope, Object local) {
+        return scope.currentValue(local);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModelNode extends SpecNode {
+    public ItemModel model;
+}

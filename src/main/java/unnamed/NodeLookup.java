@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NodeLookup {
+    public static NodeRegistryOwner findOwner(TraversalNode node) {
+        return node.owner;
+    }
+}

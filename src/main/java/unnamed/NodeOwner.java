@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout tree is attached to (the host view). */
+public class NodeOwner {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ObjectUtils {
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+}

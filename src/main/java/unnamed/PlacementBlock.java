@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Places the measured children of a layout. */
+public interface PlacementBlock {
+    void place(Placeable scope);
+}

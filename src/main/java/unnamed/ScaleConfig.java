@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ScaleConfig {
+    public float scaleX;
+    public float scaleY;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TargetKeys {
+    public static Object keyOf(TraversalTarget target) {
+        return target;
+    }
+}

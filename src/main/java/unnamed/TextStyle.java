@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Style of a run of text. */
+public final class TextStyle {
+    public long color;
+    public long fontSize;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a tree traversal visits. */
+public interface Traversable {
+}
