@@ -12,7 +12,7 @@ public final class CompletionHandler implements SpaceSelectCallback {
     @Override
     public final Object getResult() {
         byte kind = this.kind;
-        UnitResult local = UnitResult.INSTANCE;
+        Object local = UnitResult.INSTANCE;
         switch (kind) {
 
             case 0:
