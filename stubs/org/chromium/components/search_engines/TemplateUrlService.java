@@ -29,9 +29,9 @@ public class TemplateUrlService {
         void onSearchEngineChanged();
     }
 
-    /** Told when the engines or the default one change. */
+    /** Told when the engines or the default one change (under the name its observers use). */
     public interface TemplateUrlServiceObserver {
-        void onTemplateURLServiceChanged();
+        void onActivityCreated();
     }
 
     /** The load listeners. */
@@ -82,6 +82,6 @@ public class TemplateUrlService {
     }
 
     private void notifyChanged() {
-        for (TemplateUrlServiceObserver o : mObservers.snapshot()) o.onTemplateURLServiceChanged();
+        for (TemplateUrlServiceObserver o : mObservers.snapshot()) o.onActivityCreated();
     }
 }
