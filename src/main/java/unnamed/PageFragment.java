@@ -39,6 +39,10 @@ public class PageFragment {
         return parentFragment == null ? null : parentFragment.storeOwner;
     }
 
+    public static PageFragment createFragment(Context context, String className, Bundle arguments) {
+        return instantiate(context, className, arguments);
+    }
+
     public Activity getHostActivity() {
         return activity;
     }
