@@ -153,9 +153,12 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         return new RowAdapter(screen);
     }
 
-    /** A click on a row that its listeners left; the settings host opens the row's fragment. */
+    /** A click on a row that its listeners left: opens the row's fragment, if it names one. */
     public boolean l2(Preference preference) {
-        return false;
+        if (preference.E == null) return false;
+        SettingsHostFragment host = SettingsHostFragment.h2(getHostActivity());
+        if (host == null) return false;
+        return host.l2(PageFragment.instantiate(U0(), preference.E, preference.o()), true);
     }
 
     @Override
