@@ -29,10 +29,10 @@ public final class ClientCastAnalytics
     public final void postTask(AnalyticsCallback callback, int code)
     {
         DelayedRequestTask task = new DelayedRequestTask();
-        task.service = this;
-        task.callback = callback;
+        task.analytics = this;
+        task.event = callback;
         // Code is narrowed to a short, so values outside -32768..32767 wrap.
-        task.code = (short) code;
+        task.eventCode = (short) code;
 
         ExecutorService service = this.executor;
         service.execute(task);

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class DelayedRequestTask implements Runnable {
 
-    public CastAnalyticsClient analytics;
+    public ClientCastAnalytics analytics;
 
-    public AnalyticsEvent event;
+    public AnalyticsCallback event;
 
     public short eventCode;
 
     @Override
     public final void run() {
-        CastAnalyticsClient castAnalyticsClient = this.analytics;
-        AnalyticsEvent analyticsEvent = this.event;
+        ClientCastAnalytics castAnalyticsClient = this.analytics;
+        AnalyticsCallback analyticsEvent = this.event;
         short s = this.eventCode;
-        AnalyticsChannel channel = castAnalyticsClient.listener;
+        CastListener channel = castAnalyticsClient.listener;
         // Without a channel nothing is sent and the event is dropped.
         if (channel == null) {
             return;

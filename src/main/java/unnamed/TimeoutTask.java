@@ -7,6 +7,8 @@ public class TimeoutTask implements Runnable {
     public Object taskRunner;
     public boolean timeoutStarted;
     public boolean done;
+    /** Failed with a TimeoutException when the wait times out. */
+    public AsyncResultSource source;
 
     @Override
     public void run() {
@@ -16,6 +18,9 @@ public class TimeoutTask implements Runnable {
         done = true;
         if (timeoutCallback != null) {
             timeoutCallback.run();
+        }
+        if (source != null) {
+            source.trySetException(new java.util.concurrent.TimeoutException("Timed out waiting for Task"));
         }
     }
 }

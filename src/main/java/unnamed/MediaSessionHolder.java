@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media session a cast queue plays in. */
+public final class MediaSessionHolder {
+}

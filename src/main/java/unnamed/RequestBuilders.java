@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestBuilders {
+    public static RequestBuilder newBuilder() {
+        return new RequestBuilder();
+    }
+}
