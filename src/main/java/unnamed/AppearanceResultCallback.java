@@ -29,7 +29,7 @@ public final class AppearanceResultCallback implements Callback{
                 // unboxing.
                 if (!enabled )
                 {
-                    coordinator.getScreen().removeItem(coordinator.findItem("toolbar_shortcut"));
+                    coordinator.getScreen().removePreference(coordinator.findItem("toolbar_shortcut"));
                 }
                 return;
             }

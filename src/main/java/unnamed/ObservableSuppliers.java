@@ -5,4 +5,9 @@ public final class ObservableSuppliers {
     public static ObservableValue create() {
         return new ObservableValue();
     }
+
+    /** A supplier that always holds the value. */
+    public static ObservableSupplier of(Object value) {
+        return new ObservableSupplier(value);
+    }
 }

@@ -81,4 +81,12 @@ public interface SheetContent3 {
     default int getFullAccessibilityStringId() {
         return getSheetFullHeightAccessibilityStringId();
     }
+
+    default SheetProperties getProperties() {
+        return null;
+    }
+
+    default ObservableSupplier getDismissalObservable() {
+        return null;
+    }
 }

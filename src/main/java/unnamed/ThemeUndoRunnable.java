@@ -49,7 +49,7 @@ public final class ThemeUndoRunnable implements Runnable {
             // The sync service is touched only when the previous theme's source is 1. A null
             // service is skipped.
             if (previousTheme != null && previousTheme.source == 1) {
-                SyncService syncService = SyncServiceFactory.forProfile(profile2);
+                SyncService syncService = SyncServiceProvider.get(profile2);
                 if (syncService != null) {
                     syncService.j(4, false);
                 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.signin.services.SigninManager;
 import org.chromium.chrome.browser.signin.services.SigninManagerImpl;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,5 +63,61 @@ public class AccountAndSigninTest {
         listener.onSigninStarted();
         listener.onSignedIn();
         assertTrue(signedIn[0]);
+    }
+
+    @Test
+    public void signInTransitionsRecordThenSignOutFirstThenDelegate() {
+        ArrayList<String> calls = new ArrayList<>();
+        SigninManager manager = new SigninManager() {
+            @Override
+            public void b(boolean wipe) {
+                calls.add("signOut wipe=" + wipe);
+            }
+        };
+        SignInHost host = new SignInHost() {
+            @Override
+            public void onSignInStarted() {
+                calls.add("host in");
+            }
+
+            @Override
+            public void onSignOutStarted() {
+                calls.add("host out");
+            }
+        };
+        SignInStateObserver observer = new SignInStateObserver(host, manager);
+        int started = HistogramRecorder.getCount("Signin.StateTransition", 5);
+
+        observer.onSignInStarted();
+        observer.onSignOutStarted();
+
+        assertEquals(java.util.List.of("host in", "signOut wipe=false", "host out"), calls);
+        assertEquals(started + 1, HistogramRecorder.getCount("Signin.StateTransition", 5));
+        assertEquals(1, HistogramRecorder.getCount("Signin.StateTransition", 7));
+    }
+
+    @Test
+    public void undoAppliesTheThemeAndTurnsOffSyncedThemes() {
+        Profile profile = ProfileManager.b();
+        SyncedSetupHelper helper = new SyncedSetupHelper(RuntimeEnvironment.getApplication());
+        SetupSnapshot previous = new SetupSnapshot();
+        previous.theme = new ThemeSetting(2, 1);
+        SetupSnapshot current = new SetupSnapshot();
+        current.theme = new ThemeSetting(1, 0);
+        current.settings = java.util.Map.of("browser.show_home_button", true);
+        ThemeUndoRunnable undo = new ThemeUndoRunnable();
+        undo.setupHelper = helper;
+        undo.profile = profile;
+        undo.previousSettings = previous;
+        undo.settings = current;
+        SyncServiceProvider.get(profile).selectedTypes.add(4);
+
+        undo.run();
+
+        assertEquals(current.theme, helper.appliedTheme);
+        assertFalse(SyncServiceProvider.get(profile).selectedTypes.contains(4));
+        assertTrue(ProfilePrefs.get(profile).b("browser.show_home_button"));
+        assertTrue(helper.shownUndo.themeChanged);
+        assertEquals(1, HistogramRecorder.getCount("Sync.SyncedSetup.Undo", 0));
     }
 }

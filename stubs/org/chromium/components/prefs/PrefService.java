@@ -51,4 +51,12 @@ public class PrefService {
             registrar.onPrefChanged(name);
         }
     }
+
+    /** The native pointer; 0, as there is no native side. */
+    public final long a = 0;
+
+    /** Whether the pref has a stored value. */
+    public boolean e(String name) {
+        return mStore.contains(name);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when the sign-in or sync state changes. */
+public interface AccountStateObserver {
+    void onStateChanged();
+
+    void onStatusChanged();
+}

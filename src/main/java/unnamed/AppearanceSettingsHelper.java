@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Static state of the appearance settings screen. */
+public final class AppearanceSettingsHelper {
+}
