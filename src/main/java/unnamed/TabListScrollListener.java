@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
-public final class TabListScrollListener extends ScrollStateListener {
+public final class TabListScrollListener extends RecyclerView.OnScrollListener {
     public TabSwitcherHost tabSwitcher;
 
     @Override
