@@ -9,6 +9,6 @@ public class ChromeApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContextHolder.context = this;
+        AppContextHolder.context = AppContextHolder.applicationContext = this;
     }
 }

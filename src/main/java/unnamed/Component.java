@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component made once per context by a ComponentFactory and then kept. */
+public interface Component {
+}
