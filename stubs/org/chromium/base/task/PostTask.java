@@ -10,7 +10,11 @@ import java.util.concurrent.Executors;
 
 public final class PostTask {
     private static final int UI_TRAITS_START = 6;
-    private static final ExecutorService sBackground = Executors.newCachedThreadPool();
+    private static final ExecutorService sBackground = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "PostTask");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static Handler sUiHandler;
 
     public static void postTask(int taskTraits, Runnable task, Object location) {
