@@ -24,4 +24,36 @@ public final class CollectionUtils {
     public static int mixHash(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    public static RuntimeException unexpected(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException toThrowable(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException asThrowable(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException toException(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException failure(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException unexpectedValue(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException unsupportedOperation(Object value) {
+        return unsupported(value);
+    }
 }

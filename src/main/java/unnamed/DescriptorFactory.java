@@ -4,4 +4,32 @@ public final class DescriptorFactory {
     public static void m(AutoCloseable resource) throws Exception {
         resource.close();
     }
+
+    public static DescriptorBuilder next(FieldDescriptorBuilder previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+
+    public static DescriptorBuilder attach(DescriptorBuilder previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+
+    public static DescriptorBuilder createField(FieldDescriptorBuilder previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+
+    public static DescriptorBuilder chain(FieldSpecBuilder previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+
+    public static DescriptorBuilder withTag(LogFieldDescriptor previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+
+    public static DescriptorBuilder nest(FieldSpec previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+
+    public static DescriptorBuilder nextField(FieldDescriptor previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
 }

@@ -9,4 +9,16 @@ public final class Strings {
     public static float interpolate(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    public static RuntimeException failure(Object value) {
+        return CollectionUtils.unsupported(value);
+    }
+
+    public static RuntimeException unsupportedValue(Object value) {
+        return CollectionUtils.unsupported(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return CollectionUtils.unsupported(value);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DescriptorBuilders {
+    public static DescriptorBuilder named(String name) {
+        return new DescriptorBuilder(name);
+    }
+}

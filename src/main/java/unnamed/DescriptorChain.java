@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DescriptorChain {
+    public static DescriptorBuilder addNext(DescriptorBuilder previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EncoderHelpers {
+    public static FieldBuilder withOptions(FieldBuilder previous, FieldOptions options, String name) {
+        return DescriptorBuilder.next(previous, options, name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FieldBuilders {
+    public static FieldBuilder create(String name) {
+        return new DescriptorBuilder(name);
+    }
+}
