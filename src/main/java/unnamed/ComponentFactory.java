@@ -11,4 +11,13 @@ public interface ComponentFactory {
     default Component create(Context context) {
         throw new UnsupportedOperationException("Cannot create a component");
     }
+
+    /** A view model of the class, given the extras of the request. */
+    default CloseableHolder createWithExtras(Class modelClass, CreationParams extras) {
+        return create(modelClass);
+    }
+
+    default CloseableHolder createForRequest(ClassRef modelClass, CreationParams extras) {
+        return createWithExtras(modelClass.javaClass, extras);
+    }
 }
