@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public abstract class PreferenceGroup extends Preference {
     /** The children, in the order they were added. */
@@ -35,6 +34,11 @@ public abstract class PreferenceGroup extends Preference {
             notifyChanged();
         }
         return removed;
+    }
+
+    /** Removes a child. */
+    public boolean q0(Preference preference) {
+        return removePreference(preference);
     }
 
     public void removeAll() {
@@ -73,16 +77,8 @@ public abstract class PreferenceGroup extends Preference {
         return null;
     }
 
-    /** The visible children, sorted by order, with the groups' children after each group. */
-    void collectVisible(List<Preference> out) {
-        List<Preference> sorted = new ArrayList<>(h0);
-        sorted.sort((a, b) -> Integer.compare(a.w, b.w));
-        for (Preference p : sorted) {
-            if (!p.isVisible()) continue;
-            if (!(p instanceof PreferenceScreen)) out.add(p);
-            if (p instanceof PreferenceGroup && !(p instanceof PreferenceScreen)) {
-                ((PreferenceGroup) p).collectVisible(out);
-            }
-        }
+    /** The preference with the key in this group or below it, or null. */
+    public Preference m0(CharSequence key) {
+        return findPreference(key);
     }
 }

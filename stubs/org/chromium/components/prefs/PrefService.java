@@ -25,6 +25,10 @@ public class PrefService {
         return mStore.getInt(name, 0);
     }
 
+    public int getInt(String name) {
+        return c(name);
+    }
+
     public String getString(String name) {
         return mStore.getString(name, "");
     }
@@ -33,6 +37,10 @@ public class PrefService {
     public void f(String name, boolean value) {
         mStore.edit().putBoolean(name, value).apply();
         notifyChanged(name);
+    }
+
+    public void setBoolean(String name, boolean value) {
+        f(name, value);
     }
 
     /** Writes an int pref. */

@@ -12,6 +12,9 @@ public interface WebContents {
     /** Drops the page's hold on media and focus as its tab closes. */
     void Q0();
 
+    /** The top controls height the page lays out for. */
+    int s2();
+
     /** The user data of the class, made by the factory on first use. */
     <T> T W0(Class<T> key, UserDataFactory<T> factory);
 }

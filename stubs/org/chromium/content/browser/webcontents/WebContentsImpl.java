@@ -19,6 +19,8 @@ public class WebContentsImpl implements WebContents {
     }
 
     public final RenderCoordinates x = new RenderCoordinates();
+    /** The top controls height the page lays out for. */
+    public int topControlsHeight;
     private final Map<Class<?>, Object> mUserData = new HashMap<>();
     private boolean mDestroyed;
 
@@ -34,6 +36,11 @@ public class WebContentsImpl implements WebContents {
 
     @Override
     public void Q0() {}
+
+    @Override
+    public int s2() {
+        return topControlsHeight;
+    }
 
     @Override
     public <T> T W0(Class<T> key, UserDataFactory<T> factory) {
