@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the homepage choice changes. */
+public interface HomepageSettingListener {
+    void onSettingChanged(HomepageSetting setting);
+}
