@@ -1,4 +1,4 @@
 package unnamed;
 
-/** State of the components a ComponentFactory2 made. */
-public final class ComponentState {}
+/** State of the components a ComponentFactory2 made: the app and SDK facts its log event reports. */
+public final class ComponentState extends EventState {}

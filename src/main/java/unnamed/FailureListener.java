@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Encodes a value into a context. Implementations name the method differently (encode, a,
  * accept, onError, throwError, handle, handleError, fail, onFailure); each name passes on to the
  * next, so a call under any name reaches the one an implementation overrides.
  */
 public interface FailureListener {
-    default void encode(Object value, Object context) {
+    default void encode(Object value, Object context) throws IOException {
         a(value, context);
     }
 

@@ -4,7 +4,15 @@ import java.io.ByteArrayOutputStream;
 
 /** Protobuf wire-format writer: tags, varints, fixed-width values and length-delimited bytes. */
 public final class WireOutput {
-    public final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    public final ByteArrayOutputStream out;
+
+    public WireOutput() {
+        this(new ByteArrayOutputStream());
+    }
+
+    public WireOutput(ByteArrayOutputStream out) {
+        this.out = out;
+    }
 
     public static int computeVarintSize(long value) {
         int size = 1;

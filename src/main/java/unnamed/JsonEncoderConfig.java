@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class JsonEncoderConfig extends EncoderRegistryConfig {
+    public FailureListener fallbackEncoder = DefaultObjectEncoder.INSTANCE;
+    public boolean ignoreNulls;
+}
