@@ -77,15 +77,15 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
                             SettingsHostFragment.h2(hostActivity == null ? ApplicationStatus.d : hostActivity);
                     if (hostFragment != null
                             && hostFragment.l2(
-                                    FragmentInstantiator.instantiate(
+                                    PageFragment.instantiate(
                                             activity, FinancialAccountsManagementFragment.class.getName(), fragmentArgs),
                                     true)) {
                         return true;
                     }
                 }
-                IntentLauncher.startActivity(
+                SettingsNavigation.openSettings(
                         activity,
-                        SettingsIntents.createIntent(
+                        SettingsIntentFactory.createIntent(
                                 activity,
                                 FinancialAccountsManagementFragment.class.getName(),
                                 fragmentArgs,

@@ -12,11 +12,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 
 import unnamed.CallbackList;
 import unnamed.FirstRunPageList;
 import unnamed.HistogramRecorder;
 import unnamed.PageFragment;
+import unnamed.ProfileProvider;
 
 /**
  * Shows the first-run pages one after another; when a page completes its step the next one shows,
@@ -29,7 +31,7 @@ public class FirstRunActivity extends Activity {
 
     /** Actions the pages queue; they run once this activity is set up. */
     public final CallbackList callbacks = new CallbackList();
-    /** The profile provider, once a profile is loaded; empty until then. */
+    /** The provider of the profile the pages work on. */
     public final AtomicReference profileProvider = new AtomicReference();
     public boolean defaultBrowserPromoShown;
 
@@ -49,6 +51,9 @@ public class FirstRunActivity extends Activity {
         mContainer = new FrameLayout(this);
         mContainer.setId(R.id.fragment_container);
         setContentView(mContainer);
+        ProfileProvider provider = new ProfileProvider();
+        provider.profile = ProfileManager.b();
+        profileProvider.set(provider);
         finishFlow();
         callbacks.setValue(this);
     }
