@@ -21,7 +21,7 @@ import java.util.function.Supplier;
  */
 public class StateStore {
     /** What rememberedValue answers for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = new Sentinel();
 
     /** Runnables that rebuild a composition; a state change posts each of them once. */
     public static final LinkedHashSet<Runnable> recomposers = new LinkedHashSet<>();
@@ -269,5 +269,9 @@ public class StateStore {
         }
         updateRememberedValue(value);
         return true;
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return new LocalMap(locals);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a layout node measures and places its children (a column, a row or a box). */
+public interface MeasurePolicy extends ViewPolicy {
+}

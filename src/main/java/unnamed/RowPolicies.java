@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RowPolicies {
+    public static RowPolicy create(Object arrangement, Object alignment, StateStore composer, int changed) {
+        return new NodeLayout(NodeLayout.ROW, arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline a background, border or clip follows. */
+public interface Shape {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Sizes under the names FirstRunContent uses. */
+public final class SizeModifiers {
+    public static UiModifier height(Object modifier, float height) {
+        return (UiModifier) Modifiers.materialize(null, Sizes.height(modifier, height));
+    }
+
+    public static UiModifier height(float height) {
+        return height(null, height);
+    }
+
+    public static UiModifier width(float width) {
+        return ModifierElement.size(width, Float.NaN);
+    }
+
+    public static UiModifier fillMaxWidth(float fraction) {
+        return ModifierElement.size(ModifierElement.FILL, Float.NaN);
+    }
+}
