@@ -241,12 +241,12 @@ public final class BookmarkImportRunnable implements Runnable {
                     importer.importFolder(otherFolderId, otherFolder);
                 }
                 int importedCount = importer.importedCount;
-                // The fragment is updated only when expectedRequestId equals w0. Otherwise the
+                // The fragment is updated only when expectedRequestId equals step. Otherwise the
                 // count is discarded.
-                if (expectedRequestId == targetFragment.w0) {
-                    targetFragment.v0 = false;
-                    targetFragment.t0 = importedCount;
-                    ImportStateObserver observer = targetFragment.s0;
+                if (expectedRequestId == targetFragment.step) {
+                    targetFragment.isFinished = false;
+                    targetFragment.pendingValue = importedCount;
+                    ImportStateObserver observer = targetFragment.controller;
                     if (observer != null) {
                         observer.onStateChanged();
                     }

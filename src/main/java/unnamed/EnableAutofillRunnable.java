@@ -21,7 +21,7 @@ public final class EnableAutofillRunnable implements Runnable{
     public final void run() {
         PrefService prefService;
         SverkFirstRunFragment page = this.fragment;
-        Profile profile = page.f2();
+        Profile profile = page.getProfile();
         if (profile == null) {
             prefService = null;
         } else {
@@ -45,7 +45,7 @@ public final class EnableAutofillRunnable implements Runnable{
                 }
                 catch (Exception exception) 
                 {
-                    ExceptionReporter.report(exception, 3);
+                    ErrorReporter.report(exception, 3);
                 }
             }
 
@@ -54,11 +54,11 @@ public final class EnableAutofillRunnable implements Runnable{
                 // The data names a package that matches no app, so the picker lists all providers.
                 intent.setData(Uri.parse("package:not.a.package.so.all.providers.show"));
                 
-                ActivityLauncher.launch(page.R0_2(), intent, null);
+                ActivityLauncher.launch(page.findActivity(), intent, null);
             }
             
             // With no controller the page does not advance.
-            FirstRunController controller = page.s0;
+            FirstRunController controller = page.controller;
             if (controller != null) {
                 controller.advance();
             }

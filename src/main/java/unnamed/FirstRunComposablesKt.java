@@ -648,7 +648,7 @@ public abstract class FirstRunComposablesKt {
             // unconditional, or later ones would read the wrong value.
             Object providerName = composer.rememberedValue();
             if (providerChanged != 0 || providerName == empty) {
-                Profile profile = fragment.f2();
+                Profile profile = fragment.getProfile();
                 PrefService service;
                 if (profile == null) {
                     service = null;
@@ -697,21 +697,21 @@ public abstract class FirstRunComposablesKt {
             int firstChanged = indexBits == 32 ? 1 : 0;
             Object firstValue = composer.rememberedValue();
             if (firstChanged != 0 || firstValue == empty) {
-                firstValue = fragment.t0;
+                firstValue = fragment.pendingValue;
                 composer.updateRememberedValue(firstValue);
             }
             Integer firstCount = (Integer) firstValue;
             int secondChanged = indexBits == 32 ? 1 : 0;
             Object secondValue = composer.rememberedValue();
             if (secondChanged != 0 || secondValue == empty) {
-                secondValue = fragment.u0;
+                secondValue = fragment.savedValue;
                 composer.updateRememberedValue(secondValue);
             }
             Integer secondCount = (Integer) secondValue;
             int flagChanged = indexBits == 32 ? 1 : 0;
             Object flagValue = composer.rememberedValue();
             if (flagChanged != 0 || flagValue == empty) {
-                flagValue = fragment.v0;
+                flagValue = fragment.isFinished;
                 composer.updateRememberedValue(flagValue);
             }
             // Unboxing throws NullPointerException if v0 is null, whereas t0 and u0 may be null
@@ -814,7 +814,7 @@ public abstract class FirstRunComposablesKt {
             int shieldChanged = indexBits == 32 ? 1 : 0;
             Object shieldValue = composer.rememberedValue();
             if (shieldChanged != 0 || shieldValue == empty) {
-                Profile profile = fragment.f2();
+                Profile profile = fragment.getProfile();
                 PrefService service;
                 if (profile == null) {
                     service = null;
@@ -870,7 +870,7 @@ public abstract class FirstRunComposablesKt {
             Object enginesValue = composer.rememberedValue();
             if (enginesChanged != 0 || enginesValue == empty) {
                 ArrayList items = new ArrayList<>();
-                Profile profile = fragment.f2();
+                Profile profile = fragment.getProfile();
                 TemplateUrlService service;
                 // service stays null when there is no profile or e() returns false, and the engine
                 // list is then empty.
@@ -906,7 +906,7 @@ public abstract class FirstRunComposablesKt {
             // the list but keep the selected id. It starts as null when there is no service or b()
             // returns null.
             if (selectedValue == empty) {
-                Profile profile = fragment.f2();
+                Profile profile = fragment.getProfile();
                 TemplateUrlService service;
                 if (profile == null || !(service = TemplateUrlServices.of(profile)).e()) {
                     service = null;

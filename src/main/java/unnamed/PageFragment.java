@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
 
 /**
  * A page that a host activity shows (the first-run pages extend it). The host drives its
@@ -21,6 +24,7 @@ public class PageFragment {
     public boolean menuVisible = true;
     public PageFragment parentFragment;
     public StoreOwner storeOwner;
+    private final ArrayList<ResultLauncher> mResultLaunchers = new ArrayList<>();
 
     /** Creates the page of the given class with its arguments. */
     public static PageFragment instantiate(Context context, String className, Bundle arguments) {
@@ -109,6 +113,19 @@ public class PageFragment {
         lifecycleCalled = false;
         onConfigurationChanged(newConfig);
         checkCalled("onConfigurationChanged");
+    }
+
+    /** A launcher whose results come back through the host's dispatchActivityResult. */
+    public ResultLauncher registerForResult(ResultCallback callback, ResultContract contract) {
+        ResultLauncher launcher = new ResultLauncher(this, callback, contract, mResultLaunchers.size() + 1);
+        mResultLaunchers.add(launcher);
+        return launcher;
+    }
+
+    public void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+        for (ResultLauncher launcher : mResultLaunchers) {
+            if (launcher.requestCode == requestCode) launcher.dispatch(resultCode, data);
+        }
     }
 
     private void checkCalled(String method) {

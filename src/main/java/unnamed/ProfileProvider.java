@@ -18,4 +18,8 @@ public final class ProfileProvider implements ProfileProvider2 {
     public final Profile getProfile() {
         return this.profile;
     }
+
+    public Profile currentProfile() {
+        return this.profile;
+    }
 }

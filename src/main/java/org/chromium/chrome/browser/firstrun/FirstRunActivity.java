@@ -13,11 +13,13 @@ import org.chromium.base.ContextUtils;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 
 import unnamed.CallbackList;
 import unnamed.FirstRunPageList;
 import unnamed.HistogramRecorder;
 import unnamed.PageFragment;
+import unnamed.ProfileProvider;
 import unnamed.ProfileProvider;
 
 /**
@@ -38,6 +40,7 @@ public class FirstRunActivity extends Activity {
     private FrameLayout mContainer;
     private PageFragment mPage;
     private int mPageIndex = -1;
+    private boolean mResumed;
 
     public static boolean isFirstRunNeeded() {
         SharedPreferences prefs = ContextUtils.getAppSharedPreferences();
@@ -79,6 +82,37 @@ public class FirstRunActivity extends Activity {
         ContextUtils.getAppSharedPreferences().edit().putBoolean(FLOW_COMPLETE, true).apply();
         startActivity(new Intent(this, ChromeTabbedActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mPage != null) mPage.dispatchActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mResumed = true;
+    }
+
+    @Override
+    protected void onPause() {
+        mResumed = false;
+        super.onPause();
+    }
+
+    /** The first run is left without its pages; the main window opens (completed: as done). */
+    public void k2(boolean completed) {
+        if (completed) {
+            ContextUtils.getAppSharedPreferences().edit().putBoolean(FLOW_COMPLETE, true).apply();
+        }
+        startActivity(new Intent(this, ChromeTabbedActivity.class));
+    }
+
+    /** Whether finishing has to wait until the activity has resumed. */
+    public boolean j2() {
+        return !mResumed;
     }
 
     public void recordOutcome(int outcome) {

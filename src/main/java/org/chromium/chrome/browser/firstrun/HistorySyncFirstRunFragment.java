@@ -109,8 +109,8 @@ public class HistorySyncFirstRunFragment extends PageFragment implements Focusab
     public final void requestAccessibilityFocus() {
         // Skipped until a coordinator exists, since the title belongs to its view. 8 is
         // AccessibilityEvent.TYPE_VIEW_FOCUSED.
-        if (this.rootView != null && this.historySyncCoordinator != null) {
-            this.rootView.findViewById(R.id.sync_consent_title).sendAccessibilityEvent(8);
+        if (this.view != null && this.historySyncCoordinator != null) {
+            this.view.findViewById(R.id.sync_consent_title).sendAccessibilityEvent(8);
         }
     }
 

@@ -41,12 +41,12 @@ import unnamed.SafetyPromoItem;
 public class SafetyPromoCarouselFirstRunFragment extends PageFragment implements FocusableFragment {
     @Override
     public final void requestAccessibilityFocus() {
-        if (this.rootView == null) {
+        if (this.view == null) {
             return;
         }
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED; nothing is sent before a view has been
         // created.
-        this.rootView.findViewById(R.id.carousel_empties).sendAccessibilityEvent(8);
+        this.view.findViewById(R.id.carousel_empties).sendAccessibilityEvent(8);
     }
 
     @Override

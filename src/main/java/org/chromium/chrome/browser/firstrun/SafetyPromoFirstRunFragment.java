@@ -91,7 +91,7 @@ public class SafetyPromoFirstRunFragment extends PageFragment implements Focusab
         lifecycleCalled = true;
         // Rebuilding the whole content lets a night-mode change pick the matching layout; before
         // onCreateView there is no root and nothing happens.
-        ViewGroup root = (ViewGroup) this.rootView;
+        ViewGroup root = (ViewGroup) this.view;
         if (root != null) {
             root.removeAllViews();
             inflateContent(getLayoutInflater(), root);
@@ -100,11 +100,11 @@ public class SafetyPromoFirstRunFragment extends PageFragment implements Focusab
 
     @Override
     public final void requestAccessibilityFocus() {
-        if (this.rootView == null) {
+        if (this.view == null) {
             return;
         }
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-        this.rootView.findViewById(R.id.fre_view).sendAccessibilityEvent(8);
+        this.view.findViewById(R.id.fre_view).sendAccessibilityEvent(8);
     }
 
     @Override

@@ -1,21 +1,25 @@
 package org.chromium.chrome.browser.firstrun;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.chromium.base.task.PostTask;
 import org.chromium.chrome.browser.profiles.Profile;
 
 import unnamed.ActivityAction;
 import unnamed.CallbackList;
+import unnamed.BookmarkImportRunnable;
 import unnamed.ComposeContainer;
+import unnamed.EnableAutofillRunnable;
+import unnamed.FilePickedCallback;
 import unnamed.FocusableFragment;
 import unnamed.Holder;
 import unnamed.PageFragment;
 import unnamed.ProfileProvider;
-import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SubscriptionState;
@@ -36,7 +40,7 @@ public abstract class SverkFirstRunFragment extends PageFragment implements Focu
 
     public SverkFirstRunFragment() {
         ResultContract resultContract = new ResultContract((byte) 2);
-        ResultCallback resultCallback = new ResultCallback();
+        FilePickedCallback resultCallback = new FilePickedCallback();
         resultCallback.fragment = this;
         resultLauncher = registerForResult(resultCallback, resultContract);
     }
@@ -76,8 +80,8 @@ public abstract class SverkFirstRunFragment extends PageFragment implements Focu
 
     @Override
     public final void requestAccessibilityFocus() {
-        if (this.rootView != null) {
-            this.rootView.requestFocus();
+        if (this.view != null) {
+            this.view.requestFocus();
         }
     }
 
@@ -97,6 +101,34 @@ public abstract class SverkFirstRunFragment extends PageFragment implements Focu
         composeView.setContent(new SubscriptionState(1797096655, true, content));
         this.controller = controller;
         return composeView;
+    }
+
+    /** The page's continue action. */
+    public void next() {
+        completeStep();
+    }
+
+    public void enableAutofill() {
+        EnableAutofillRunnable task = new EnableAutofillRunnable();
+        task.fragment = this;
+        runWhenReady(task);
+    }
+
+    /** Reads the picked bookmarks file in the background; a newer pick outdates this one. */
+    public void onFilePicked(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        isFinished = true;
+        BookmarkImportRunnable task = new BookmarkImportRunnable((byte) 0);
+        task.fragment = this;
+        task.dataSource = getHostContext().getContentResolver();
+        task.payload = uri;
+        task.requestId = ++step;
+        if (controller != null) {
+            controller.onStateChanged();
+        }
+        PostTask.c(1, task, null);
     }
 
     public abstract void completeStep();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A first-run page that can move accessibility focus to its main view. */
+public interface FocusableFragment {
+    void requestAccessibilityFocus();
+}

@@ -1,0 +1,172 @@
+package org.chromium.chrome.browser.firstrun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.signin.SigninFirstRunFragment;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
+
+import unnamed.ProfilePrefs;
+import unnamed.SkipFirstRunRunnable;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    private static SverkFirstRunFragment shownPage(FirstRunActivity activity) throws Exception {
+        java.lang.reflect.Field field = FirstRunActivity.class.getDeclaredField("mPage");
+        field.setAccessible(true);
+        return (SverkFirstRunFragment) field.get(activity);
+    }
+
+    private static SverkFirstRunFragment importPage(FirstRunActivity activity) throws Exception {
+        while (!(shownPage(activity) instanceof SverkFirstRunFragment$Import)) shownPage(activity).next();
+        return shownPage(activity);
+    }
+
+    @Test
+    public void stepsShowInOrderAndTheLastOpensTheMainWindow() throws Exception {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        String[] keys = {"onboarding/welcome", "onboarding/search", "onboarding/import", "onboarding/ready"};
+        for (String key : keys) {
+            SverkFirstRunFragment page = shownPage(activity);
+            assertEquals(key, page.getStepKey());
+            assertTrue(page.view.isAttachedToWindow());
+            page.next();
+        }
+        assertTrue(activity.isFinishing());
+        assertFalse(FirstRunActivity.isFirstRunNeeded());
+        assertEquals(ChromeTabbedActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks a file through the import step's launcher and waits for the import to end. */
+    private static SverkFirstRunFragment importFile(String html) throws Exception {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        SverkFirstRunFragment page = importPage(activity);
+        page.resultLauncher.launch("text/html");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Uri uri = Uri.parse("content://files/bookmarks" + page.hashCode() + ".html");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream(html.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(page.isFinished);
+        for (int i = 0; i < 500 && page.isFinished; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(page.isFinished);
+        return page;
+    }
+
+    private static ArrayList<String> titles(BookmarkModel model, BookmarkId folder) {
+        ArrayList<String> titles = new ArrayList<>();
+        for (BookmarkId id : model.m(folder)) {
+            BookmarkItem item = model.k(id);
+            titles.add(item.a);
+        }
+        return titles;
+    }
+
+    @Test
+    public void bookmarksFromThePickedFileLandInTheirFolders() throws Exception {
+        SverkFirstRunFragment page = importFile("<DL><p><DT><H3 PERSONAL_TOOLBAR_FOLDER=\"true\">Bar</H3>"
+                + "<DL><p><DT><A HREF=\"https://a.com/\">A</A><DT><A HREF=\"ftp://x/\">X</A>"
+                + "<DT><H3>News</H3><DL><p><DT><A HREF=\"http://n.com/\"></A></DL></DL>"
+                + "<DT><H3>Other bookmarks</H3><DL><p><DT><A HREF=\"https://o.com/\">O</A></DL>"
+                + "<DT><A HREF=\"https://loose.com/\">Loose</A></DL>");
+        assertEquals(Integer.valueOf(4), page.pendingValue);
+        BookmarkModel model = BookmarkModel.B(page.getProfile());
+        assertEquals("[A, News]", titles(model, model.p()).toString());
+        BookmarkId news = model.m(model.p()).get(1);
+        assertEquals("[http://n.com/]", titles(model, news).toString());
+        assertTrue(titles(model, model.t()).containsAll(java.util.Arrays.asList("O", "Loose")));
+    }
+
+    @Test
+    public void aFileWithNothingToImportEndsWithNoBookmarks() throws Exception {
+        SverkFirstRunFragment page = importFile("<html><body>no bookmarks</body></html>");
+        assertEquals(Integer.valueOf(0), page.pendingValue);
+    }
+
+    @Test
+    public void aCancelledPickStartsNoImport() throws Exception {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        SverkFirstRunFragment page = importPage(activity);
+        page.resultLauncher.launch("text/html");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        assertFalse(page.isFinished);
+        assertNull(page.pendingValue);
+    }
+
+    @Test
+    public void enablingAutofillSetsThePrefsOpensThePickerAndRefreshesThePage() throws Exception {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        SverkFirstRunFragment page = importPage(activity);
+        int state = page.controller.stateHolder.value;
+        page.enableAutofill();
+        assertTrue(ProfilePrefs.of(page.getProfile()).b("autofill.using_virtual_view_structure"));
+        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE",
+                shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(state + 1, page.controller.stateHolder.value);
+    }
+
+    @Test
+    public void policySkipEndsTheFirstRunWhenTheActivityHasResumed() {
+        ActivityController<FirstRunActivity> controller = Robolectric.buildActivity(FirstRunActivity.class).create();
+        SigninFirstRunFragment signin = new SigninFirstRunFragment();
+        signin.attach(controller.get());
+        SkipFirstRunRunnable skip = new SkipFirstRunRunnable();
+        skip.fragment = signin;
+        skip.run();
+        assertTrue(ContextUtils.getAppSharedPreferences().getBoolean("Chrome.FirstRun.SkippedByPolicy", false));
+        assertFalse(controller.get().isFinishing());
+        controller.start().resume();
+        assertTrue(controller.get().isFinishing());
+        assertFalse(FirstRunActivity.isFirstRunNeeded());
+    }
+
+    @Test
+    public void policySkipDoesNothingOnceTheSigninPageIsLeft() {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        SigninFirstRunFragment signin = new SigninFirstRunFragment();
+        signin.attach(activity);
+        signin.R = true;
+        SkipFirstRunRunnable skip = new SkipFirstRunRunnable();
+        skip.fragment = signin;
+        skip.run();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void defaultBrowserPromoViewFindsItsButtons() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        DefaultBrowserPromoFirstRunView view = (DefaultBrowserPromoFirstRunView) activity.getLayoutInflater()
+                .inflate(R.layout.default_browser_promo_first_run_view, null);
+        assertEquals(R.id.next_button, view.primaryButton.getId());
+        assertEquals(R.id.skip_button, view.secondaryButton.getId());
+    }
+}
