@@ -43,7 +43,8 @@ public class StartTest {
 
     @Test
     public void menuOpensMainSettings() {
-        StartApp.launch();
+        Activity first = StartApp.launch();
+        while (first instanceof FirstRunActivity && !first.isFinishing()) ((FirstRunActivity) first).finishFlow();
         ChromeTabbedActivity main = (ChromeTabbedActivity) StartApp.launch();
         StartApp.click(main, main.getString(R.string.menu_button));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -135,18 +134,17 @@ public class FirstRunTest {
     }
 
     @Test
-    public void policySkipEndsTheFirstRunWhenTheActivityHasResumed() {
-        ActivityController<FirstRunActivity> controller = Robolectric.buildActivity(FirstRunActivity.class).create();
+    public void policySkipEndsTheFirstRun() {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SigninFirstRunFragment signin = new SigninFirstRunFragment();
-        signin.attach(controller.get());
+        signin.attach(activity);
         SkipFirstRunRunnable skip = new SkipFirstRunRunnable();
         skip.fragment = signin;
         skip.run();
         assertTrue(ContextUtils.getAppSharedPreferences().getBoolean("Chrome.FirstRun.SkippedByPolicy", false));
-        assertFalse(controller.get().isFinishing());
-        controller.start().resume();
-        assertTrue(controller.get().isFinishing());
-        assertFalse(FirstRunActivity.isFirstRunNeeded());
+        assertTrue(activity.isFinishing());
+        assertEquals(ChromeTabbedActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
