@@ -23,7 +23,7 @@ public final class AiSyncTabObserver implements SandboxListener {
     public static boolean isAiSyncDue(long lastSynced) {
         if (!TurnTracker.current().active) {
             AiConversation current = AiConversation.load();
-            if (current.pendingSince == 0 && lastSynced > PreferenceUtils.prefs.getLong("Chrome.Sverk.AiSyncSynced", 0L) && lastSynced >= current.touched) {
+            if (current.pendingSince == 0 && lastSynced > SharedPrefsHolder.prefs.getLong("Chrome.Sverk.AiSyncSynced", 0L) && lastSynced >= current.touched) {
                 return true;
             }
         }
@@ -37,10 +37,10 @@ public final class AiSyncTabObserver implements SandboxListener {
         // Event 1 pushes the conversation page into the sandbox tab. Event 3 schedules a read back
         // from it.
         if (event == 1) {
-            ArrayList unused = SandboxEntries.entries;
-            SharedPreferences prefs = PreferenceUtils.prefs;
+            ArrayList unused = AiUrlMatcher.patterns;
+            SharedPreferences prefs = SharedPrefsHolder.prefs;
             int sandboxTabId = prefs.getInt("Chrome.Sverk.AiSandboxTab", -1);
-            Tab sandboxTab = AiSandboxTabs.getSandboxTab(sandboxTabId);
+            Tab sandboxTab = AiChatsHelper.getSandboxTab(sandboxTabId);
             if (prefs.getBoolean("Chrome.Sverk.AiWidgetShared", false) && sandboxTab != null) {
                 if (sandboxTab.isDestroyed() || sandboxTab.isFrozen()) {
                     return;
@@ -75,10 +75,10 @@ public final class AiSyncTabObserver implements SandboxListener {
                 }
             }
         } else if (event == 3) {
-            ArrayList unused = SandboxEntries.entries;
-            SharedPreferences prefs = PreferenceUtils.prefs;
+            ArrayList unused = AiUrlMatcher.patterns;
+            SharedPreferences prefs = SharedPrefsHolder.prefs;
             int sandboxTabId = prefs.getInt("Chrome.Sverk.AiSandboxTab", -1);
-            Tab sandboxTab = AiSandboxTabs.getSandboxTab(sandboxTabId);
+            Tab sandboxTab = AiChatsHelper.getSandboxTab(sandboxTabId);
             if (prefs.getBoolean("Chrome.Sverk.AiWidgetShared", false) && sandboxTab != null) {
                 if (sandboxTab.isDestroyed() || sandboxTab.isFrozen()) {
                     return;
@@ -87,7 +87,7 @@ public final class AiSyncTabObserver implements SandboxListener {
                 touched = prefs.getLong("Chrome.Sverk.AiSyncSandboxTouched", 0L);
                 // Requires an mstk parameter in the sandbox URL. The callback then runs after a
                 // 2000 ms delay.
-                if (AiSandboxTabs.extractMstkParam(sandboxUrl) == null || !isAiSyncDue(touched)) {
+                if (AiChatsHelper.extractMstkParam(sandboxUrl) == null || !isAiSyncDue(touched)) {
                     return;
                 }
                 WebContents webContents = sandboxTab.getWebContents();

@@ -56,4 +56,16 @@ public final class CollectionUtils {
     public static RuntimeException unsupportedOperation(Object value) {
         return unsupported(value);
     }
+
+    public static RuntimeException exceptionFor(Object value) {
+        return unsupported(value);
+    }
+
+    public static RuntimeException i(Object value) {
+        return unsupported(value);
+    }
+
+    public static String append(StringBuilder builder, String a, String b, String c) {
+        return concat(builder, a, b, c);
+    }
 }

@@ -32,4 +32,10 @@ public final class DescriptorFactory {
     public static DescriptorBuilder nextField(FieldDescriptor previous, FieldOptions options, String name) {
         return DescriptorBuilder.next(previous, options, name);
     }
+
+    /** Gives previous its tag, builds it and starts the next field. */
+    public static EncodedFieldBuilder d(EncodedFieldBuilder previous, FieldOptions options, String name) {
+        previous.b(options).a();
+        return new EncodedFieldBuilder(name);
+    }
 }

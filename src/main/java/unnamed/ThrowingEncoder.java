@@ -5,7 +5,7 @@ public final class ThrowingEncoder implements FailureListener {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
-        mn5 descriptor = FieldBuilder.builder("errorCode");
+        mn5 descriptor = nn5.a("errorCode");
         FieldOptions d = new FieldOptions();
         d.tag = 1;
         descriptor.b(d);

@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 
 public final class ContextUtils {
     private static Context sApplicationContext;
+    private static SharedPreferences sAppPrefs;
 
     public static void initApplicationContext(Context context) {
         sApplicationContext = context.getApplicationContext();
@@ -26,7 +27,9 @@ public final class ContextUtils {
         return sApplicationContext;
     }
 
+    /** One instance, as the holders that keep it in static fields (SharedPrefsHolder) see it. */
     public static SharedPreferences getAppSharedPreferences() {
-        return PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        if (sAppPrefs == null) sAppPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        return sAppPrefs;
     }
 }

@@ -17,4 +17,9 @@ public interface WebContents {
 
     /** The user data of the class, made by the factory on first use. */
     <T> T W0(Class<T> key, UserDataFactory<T> factory);
+
+    /** Runs a script in the page and hands its result as JSON text; the engine is absent, so "null". */
+    default void evaluateJavaScript(String script, org.chromium.base.Callback<String> callback) {
+        callback.onResult("null");
+    }
 }

@@ -22,8 +22,8 @@ import unnamed.AiAvailability;
 import unnamed.AiBubbleSettings;
 import unnamed.AiConversation;
 import unnamed.AppContextHolder;
+import unnamed.AskSheetClickListener;
 import unnamed.ChatRequestQueue;
-import unnamed.ClickListener;
 import unnamed.EditorActionListener;
 import unnamed.FeatureFlagTable;
 import unnamed.IconBitmapFactory;
@@ -64,9 +64,9 @@ public class SverkAiAskActivity extends Activity {
             tracker.reset();
             AiConversation conv = AiConversation.load();
             conv.messages.clear();
-            conv.lastUpdated = 0L;
-            conv.activeTurn = null;
-            conv.inProgress = false;
+            conv.touched = 0L;
+            conv.page = null;
+            conv.pendingSince = 0L;
             // The cleared conversation is saved before the widget refresh, so the widget reads the
             // empty state.
             conv.save();
@@ -80,9 +80,9 @@ public class SverkAiAskActivity extends Activity {
         FrameLayout root = new FrameLayout(this);
         // ARGB black at alpha 0x66, about 40% opacity.
         root.setBackgroundColor(0x66000000);
-        // The scrim and the send button share ClickListener and are told apart by the byte passed
+        // The scrim and the send button share AskSheetClickListener and are told apart by the byte passed
         // in: 0 here, 1 for send.
-        ClickListener rootClickListener = new ClickListener((byte) 0);
+        AskSheetClickListener rootClickListener = new AskSheetClickListener((byte) 0);
         rootClickListener.activity = this;
         root.setOnClickListener(rootClickListener);
 
@@ -198,7 +198,7 @@ public class SverkAiAskActivity extends Activity {
         btnBg.setColor(btnBgColor);
         btnBg.setCornerRadius(btnRadius);
         sendButton.setBackground(btnBg);
-        ClickListener sendClickListener = new ClickListener((byte) 1);
+        AskSheetClickListener sendClickListener = new AskSheetClickListener((byte) 1);
         sendClickListener.activity = this;
         sendButton.setOnClickListener(sendClickListener);
 

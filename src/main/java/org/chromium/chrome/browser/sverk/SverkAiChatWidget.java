@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import unnamed.AiBubbleSettings;
 import unnamed.AiConversation;
-import unnamed.ConversationEntry;
+import unnamed.ChatMessage;
 import unnamed.IconBitmaps;
 import unnamed.LocaleStrings;
 import unnamed.MenuIconDrawable;
@@ -91,7 +91,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
         String open = LocaleStrings.findTranslation("ai.widget.open");
         views.setContentDescription(2130775046, open != null ? open : "ai.widget.open");
         String page = conversation.page;
-        ArrayList<ConversationEntry> entries = conversation.messages;
+        ArrayList<ChatMessage> entries = conversation.messages;
         // With no page in the conversation, the brand button and the transcript open the search
         // URL.
         if (page == null) {
@@ -158,10 +158,10 @@ public class SverkAiChatWidget extends AppWidgetProvider {
             RemoteViews.RemoteCollectionItems.Builder items =
                     new RemoteViews.RemoteCollectionItems.Builder().setHasStableIds(true).setViewTypeCount(2);
             int id = 0;
-            for (ConversationEntry message : entries) {
+            for (ChatMessage message : entries) {
                 String text;
                 // Role 2 shows the localized failure text instead of the stored text.
-                if (message.role == 2) {
+                if (message.from == 2) {
                     text = LocaleStrings.findTranslation("ai.widget.failed");
                     if (text == null) {
                         text = "ai.widget.failed";
@@ -172,7 +172,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
                 RemoteViews item =
                         new RemoteViews(
                                 context.getPackageName(),
-                                message.role == 0 ? 2131624880 : 2131624879);
+                                message.from == 0 ? 2131624880 : 2131624879);
                 item.setTextViewText(2130775055, text);
                 // An empty fill-in intent makes a tap on any item launch the template set below.
                 item.setOnClickFillInIntent(2130775054, new Intent());
@@ -214,9 +214,9 @@ public class SverkAiChatWidget extends AppWidgetProvider {
                 int from = Math.max(0, entries.size() - 2);
                 for (int i = from; i < entries.size(); i++) {
                     if (sb.length() > 0) sb.append("\n\n");
-                    ConversationEntry message = entries.get(i);
+                    ChatMessage message = entries.get(i);
                     String text;
-                    if (message.role == 2) {
+                    if (message.from == 2) {
                         text = LocaleStrings.findTranslation("ai.widget.failed");
                         if (text == null) {
                             text = "ai.widget.failed";
