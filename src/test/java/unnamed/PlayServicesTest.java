@@ -112,6 +112,10 @@ public class PlayServicesTest {
         describer.addField(1, "a");
         describer.addField(2, "b");
         assertEquals("zzj{a=1, b=2}", describer.toString());
+
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        ContextualCardView client = new ContextualCardView(activity, new ApiSpec("ContextualCards.API"), null, new ClientSettings());
+        assertSame(activity.getApplicationContext(), client.context);
     }
 
     @Test
