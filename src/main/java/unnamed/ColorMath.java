@@ -20,4 +20,7 @@ public final class ColorMath {
         }
         return (color & ~(0x3ffL << 6)) | ((long) (int) (a * 1023f + 0.5f) << 6);
     }
+
+    /** A colour as a value: its packed colour long. */
+    public long value;
 }

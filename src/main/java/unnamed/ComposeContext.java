@@ -2,4 +2,6 @@ package unnamed;
 
 /** The composer under the name compiled composables cast to. */
 public class ComposeContext extends StateStore {
+    /** The context LaunchedEffects of this composition run in. */
+    public EffectContext effectContext = new EffectContext();
 }

@@ -6,6 +6,6 @@ public final class ViewStateMapper implements Function2 {
     public final Object invoke(Object o, Object o2) {
         ItemScope scope = (ItemScope) o;
         // Throws ClassCastException unless the second argument is a ReorderableState.
-        return ((ReorderableState) o2).dragState.currentIndex();
+        return ((ReorderableState) o2).currentIndex.getIntValue();
     }
 }

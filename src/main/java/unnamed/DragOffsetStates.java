@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DragOffsetStates {
+    public static DragOffsetState create() {
+        return new DragOffsetState();
+    }
+}

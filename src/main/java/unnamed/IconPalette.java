@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour icons are drawn in (a packed colour long). */
+public class IconPalette {
+    public long contentColor;
+}

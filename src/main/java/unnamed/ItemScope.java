@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a lazy list item is composed in. */
+public class ItemScope {
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+/** The composition runtime: remembered state across passes, emitted nodes shown as views, clicks. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeRuntimeTest {
+    /** Content given as a plain lambda of (composer, changed). */
+    private static SubscriptionState content(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
+        class Body implements ScopeKey, kotlin.jvm.functions.Function2<Object, Object, Object> {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                return body.invoke(composer, changed);
+            }
+        }
+        return new SubscriptionState(1, true, new Body());
+    }
+
+    @Test
+    public void contentPanelShowsItsTextsAndClickExpandsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] expanded = {false};
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(content((composer, changed) -> {
+            DisplayStateLambda panel = new DisplayStateLambda();
+            panel.label = "Title";
+            panel.description = "Details";
+            panel.isExpanded = expanded[0];
+            panel.isVisible = true;
+            panel.shape = EmptyModifier.INSTANCE;
+            panel.style = new ShapeStyle() {
+                @Override
+                public Object invoke(Object value) {
+                    expanded[0] = (Boolean) value;
+                    return UnitResult.INSTANCE;
+                }
+            };
+            return panel.invoke(composer, 0);
+        }));
+        activity.setContentView(host);
+        LinearLayout column = (LinearLayout) host.getChildAt(0);
+        assertEquals(1, column.getChildCount());
+        assertEquals("Title", ((TextView) column.getChildAt(0)).getText().toString());
+        column.performClick();
+        ShadowLooper.idleMainLooper();
+        column = (LinearLayout) host.getChildAt(0);
+        assertEquals(2, column.getChildCount());
+        assertEquals("Details", ((TextView) column.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void rememberedStateIsKeptUntilItsScopeChanges() {
+        ComposeContext composer = new ComposeContext();
+        ArrayList<Subscription> released = new ArrayList<>();
+        ScopeKey first = new ScopeKey() {};
+        SubscriptionState[] seen = new SubscriptionState[1];
+        ScopeKey[] scope = {first};
+        SubscriptionState root = content((c, changed) -> {
+            seen[0] = StateUtils.getOrCreateState(42, scope[0], (ComposeContext) c);
+            return UnitResult.INSTANCE;
+        });
+        composer.compose(root);
+        SubscriptionState created = seen[0];
+        assertEquals(42, created.key);
+        assertSame(first, created.scope);
+        Subscription subscription = new Subscription();
+        subscription.owner = (s, cause) -> released.add(s);
+        created.subscription = subscription;
+        composer.compose(root);
+        assertSame(created, seen[0]);
+        assertTrue(released.isEmpty());
+        scope[0] = new ScopeKey() {};
+        composer.compose(root);
+        assertSame(created, seen[0]);
+        assertSame(scope[0], created.scope);
+        assertEquals(1, released.size());
+        assertNull(created.subscription);
+    }
+
+    @Test
+    public void switchFactoryMakesANewSwitchEachTime() {
+        SwitchViewFactory factory = new SwitchViewFactory();
+        factory.context = Robolectric.buildActivity(Activity.class).get();
+        Object first = factory.invoke();
+        assertTrue(first instanceof Switch);
+        assertNotSame(first, factory.invoke());
+    }
+
+    @Test
+    public void scaleTransformKeepsIdentityForUnitFactors() {
+        assertSame(IdentityScheme.INSTANCE, ScaleTransformFactory.createScaleTransform(1f, 1f));
+        IdentityScheme scaled = (IdentityScheme) ScaleTransformFactory.createScaleTransform(1.2f, 1f);
+        assertEquals(1.2f, scaled.scaleX, 0f);
+    }
+}
