@@ -75,6 +75,7 @@ public abstract class FeatureFlags {
     public static final Flag zoomRowFlag = new Flag(false);
     public static final Flag startCompositingFlag = new Flag(false);
     public static final Flag pageFeature = new Flag(false);
+    public static final Flag defaultBrowserPromoFre = new Flag(false);
 
     /** An int parameter read as getValue(). */
     public static final class IntParam {

@@ -128,6 +128,11 @@ public class PageFragment {
         }
     }
 
+    /** Whether the page is being rebuilt from saved state; hosts here always build pages anew. */
+    public boolean isRestoring() {
+        return false;
+    }
+
     private void checkCalled(String method) {
         if (!lifecycleCalled) {
             throw new IllegalStateException("Fragment " + this + " did not call through to super." + method + "()");

@@ -2,6 +2,8 @@
 // service here, so sign-in is never allowed and no account is signed in.
 package org.chromium.chrome.browser.signin.services;
 
+import org.chromium.components.signin.identitymanager.IdentityManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,4 +27,10 @@ public class SigninManager {
 
     /** Signs out; nobody is signed in. */
     public void b(boolean forceWipeUserData) {}
+
+    private final IdentityManager mIdentityManager = new IdentityManager();
+
+    public IdentityManager getIdentityManager() {
+        return mIdentityManager;
+    }
 }

@@ -14,7 +14,6 @@ import org.chromium.chrome.browser.signin.services.SigninManager;
 
 import unnamed.ConfigChangeListener;
 import unnamed.FeatureFlags;
-import unnamed.FeatureList;
 import unnamed.FlagSet;
 import unnamed.FocusableFragment;
 import unnamed.HistorySyncCoordinator;
@@ -59,7 +58,7 @@ public class HistorySyncFirstRunFragment extends PageFragment implements Focusab
                 firstRunActivity.recordOutcome(14);
             }
             FlagSet flags = FeatureFlags.flags;
-            if (FeatureList.instance.isEnabled("DefaultBrowserPromoFre")) {
+            if (FeatureFlags.defaultBrowserPromoFre.isEnabled()) {
                 firstRunActivity.defaultBrowserPromoShown = true;
             }
             firstRunActivity.finishFlow();
@@ -78,7 +77,7 @@ public class HistorySyncFirstRunFragment extends PageFragment implements Focusab
             SigninManagerHolder.get();
             SigninManager signinManagerForProfile = SigninManagerHolder.forProfile(profile);
             FlagSet flags = FeatureFlags.flags;
-            boolean isEnabled = FeatureList.instance.isEnabled("DefaultBrowserPromoFre") && !isRestoring();
+            boolean isEnabled = FeatureFlags.defaultBrowserPromoFre.isEnabled() && !isRestoring();
             // Without a primary account there is nothing to sync. With the promo flag on and not
             // restoring, the page waits without finishing; otherwise the flow ends.
             if (signinManagerForProfile.getIdentityManager().getPrimaryAccountInfo() == null) {

@@ -14,10 +14,10 @@ import java.util.List;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.safety_promo.SafetyPromoFirstRunView;
 
-import unnamed.DismissListener;
 import unnamed.FeatureFlags;
 import unnamed.FocusableFragment;
 import unnamed.PageFragment;
+import unnamed.PromoDismissListener;
 import unnamed.SafetyPromoContent;
 import unnamed.SafetyPromoItem;
 import unnamed.ThemeUtils;
@@ -81,7 +81,7 @@ public class SafetyPromoFirstRunFragment extends PageFragment implements Focusab
         }
         FirstRunActivity activity = (FirstRunActivity) getHostActivity();
         View addToView = inflatedView.continueButton;
-        DismissListener dismissListener = new DismissListener();
+        PromoDismissListener dismissListener = new PromoDismissListener();
         dismissListener.activity = activity;
         addToView.setOnClickListener(dismissListener);
     }
