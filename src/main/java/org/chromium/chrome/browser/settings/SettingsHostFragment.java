@@ -1,6 +1,7 @@
 package org.chromium.chrome.browser.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -41,6 +42,11 @@ public class SettingsHostFragment {
         hide(backStack.remove(backStack.size() - 1));
         show(backStack.get(backStack.size() - 1));
         return true;
+    }
+
+    /** Hands an activity result to the screen showing, which started the activity. */
+    void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+        backStack.get(backStack.size() - 1).dispatchActivityResult(requestCode, resultCode, data);
     }
 
     private void show(PageFragment fragment) {
