@@ -24,6 +24,11 @@ public class PreferenceManager {
         return new PreferenceScreen(context, this);
     }
 
+    /** Makes a screen's root (createPreferenceScreen). */
+    public PreferenceScreen a(Context context) {
+        return createPreferenceScreen(context);
+    }
+
     void onHierarchyChanged() {
         if (hierarchyChangedListener != null) hierarchyChangedListener.run();
     }

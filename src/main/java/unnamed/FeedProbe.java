@@ -32,12 +32,12 @@ public final class FeedProbe implements Runnable {
         // One 30-second budget covers every fetch in this probe, and the candidate loop stops once
         // it passes.
         long timeLimitMillis = System.currentTimeMillis() + 30_000L;
-        ProbeResult result;
+        SourceCheckResult result;
         String urlTrimmed = url.trim();
         // Empty input, or input with an inner space, is rejected before any network work.
         if (urlTrimmed.isEmpty() || urlTrimmed.contains(" ")) {
             // Every exit path posts exactly one result and then returns.
-            result = ProbeResult.of("news.own.error.input");
+            result = SourceCheckResult.error("news.own.error.input");
             PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
             return;
         }
@@ -48,7 +48,7 @@ public final class FeedProbe implements Runnable {
             URI uri = new URI(scheme);
             if (!"https".equalsIgnoreCase(uri.getScheme())
                     || uri.getRawUserInfo() != null) {
-                result = ProbeResult.of("news.own.error.scheme");
+                result = SourceCheckResult.error("news.own.error.scheme");
                 PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                 return;
             }
@@ -56,12 +56,12 @@ public final class FeedProbe implements Runnable {
             // fails the dot check.
             String host = uri.getHost() == null ? "" : uri.getHost().toLowerCase(Locale.ROOT);
             if (!host.contains(".")) {
-                result = ProbeResult.of("news.own.error.input");
+                result = SourceCheckResult.error("news.own.error.input");
                 PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                 return;
             }
             if (host.equals("youtu.be")) {
-                result = ProbeResult.of("news.own.error.youtube");
+                result = SourceCheckResult.error("news.own.error.youtube");
                 PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                 return;
             }
@@ -93,9 +93,9 @@ public final class FeedProbe implements Runnable {
                                 + (firstSegment.startsWith("@") || segments.length <= 1
                                 ? ""
                                 : Strings.concat("/", segments[1]));
-                        response = NewsSourceFinder.fetchFeedBytes(timeLimitMillis, "https://www.youtube.com/" + handle);
+                        response = NewsSourceFinder.fetch(timeLimitMillis, "https://www.youtube.com/" + handle);
                         if (response.error != null) {
-                            result = ProbeResult.of(response.error);
+                            result = SourceCheckResult.error(response.error);
                             PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                             return;
                         }
@@ -113,34 +113,34 @@ public final class FeedProbe implements Runnable {
                         }
                     } else {
                         // Any other YouTube path is unsupported.
-                        result = ProbeResult.of("news.own.error.youtube");
+                        result = SourceCheckResult.error("news.own.error.youtube");
                         PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                         return;
                     }
                 }
                 if (channelId == null) {
-                    result = ProbeResult.of("news.own.error.nofeed");
+                    result = SourceCheckResult.error("news.own.error.nofeed");
                     PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                     return;
                 }
                 {
                     FetchResult response;
                     String rssUrl = "https://www.youtube.com/feeds/videos.xml?channel_id=" + channelId;
-                    response = NewsSourceFinder.fetchFeedBytes(timeLimitMillis, rssUrl);
+                    response = NewsSourceFinder.fetch(timeLimitMillis, rssUrl);
                     if (response.error != null) {
-                        result = ProbeResult.of(response.error);
+                        result = SourceCheckResult.error(response.error);
                         PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                         return;
                     }
-                    result = NewsSourceFinder.buildNewsSource(rssUrl, response.body, "https://www.youtube.com/channel/" + channelId, "youtube");
+                    result = NewsSourceFinder.validateFeed(rssUrl, response.body, "https://www.youtube.com/channel/" + channelId, "youtube");
                     PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                     return;
                 }
             }
             // For other sites the page itself is fetched first, since it may already be a feed.
-            FetchResult response = NewsSourceFinder.fetchFeedBytes(timeLimitMillis, scheme);
+            FetchResult response = NewsSourceFinder.fetch(timeLimitMillis, scheme);
             if (response.error != null) {
-                result = ProbeResult.of(response.error);
+                result = SourceCheckResult.error(response.error);
                 PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                 return;
             }
@@ -148,7 +148,7 @@ public final class FeedProbe implements Runnable {
             String finalUrl = response.finalUrl;
             if (FeedParser.looksLikeFeed(responseBody)) {
                 // Here finalUrl, after redirects, serves as both the feed URL and the site URL.
-                result = NewsSourceFinder.buildNewsSource(finalUrl, responseBody, finalUrl, "feed");
+                result = NewsSourceFinder.validateFeed(finalUrl, responseBody, finalUrl, "feed");
                 PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                 return;
             }
@@ -191,7 +191,7 @@ public final class FeedProbe implements Runnable {
                 if (++probes > 4 || System.currentTimeMillis() > timeLimitMillis) {
                     break;
                 }
-                FetchResult attempt = NewsSourceFinder.fetchFeedBytes(timeLimitMillis, candidate);
+                FetchResult attempt = NewsSourceFinder.fetch(timeLimitMillis, candidate);
                 byte[] attemptBody = attempt.body;
                 // A candidate that fails or is not a feed is skipped; nofeed is reported only
                 // after all of them fail.
@@ -199,19 +199,19 @@ public final class FeedProbe implements Runnable {
                         && FeedParser.looksLikeFeed(attemptBody)) {
                     // The feed URL is the candidate's final URL, while the site URL stays the
                     // page's finalUrl.
-                    result = NewsSourceFinder.buildNewsSource(attempt.finalUrl, attemptBody, finalUrl, "feed");
+                    result = NewsSourceFinder.validateFeed(attempt.finalUrl, attemptBody, finalUrl, "feed");
                     PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
                     return;
                 }
             }
-            result = ProbeResult.of("news.own.error.nofeed");
+            result = SourceCheckResult.error("news.own.error.nofeed");
             PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
             return;
         } catch (URISyntaxException e) {
             // Неразбираемый URL считается ошибкой ввода.
         }
         // Reached only after a URISyntaxException.
-        result = ProbeResult.of("news.own.error.input");
+        result = SourceCheckResult.error("news.own.error.input");
         PostTask.c(7, callback.w(result), CallSite.from(98, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "lambda$probe$0"));
     }
 }

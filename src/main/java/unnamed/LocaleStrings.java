@@ -16,6 +16,8 @@ public final class LocaleStrings {
     // Pair of (system default locale, resolved app locale)
     public static volatile FeatureFlagTable cachedLocale;
     public static volatile FeatureFlagTable cachedEntry;
+    /** The locale the news strings were last looked up for. */
+    public static volatile LocaleState currentLocale;
     public static final Set<String> traditionalRegions;
     public static final PatternWrapper placeholderPattern;
 

@@ -9,7 +9,7 @@ public final class LongPressListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        NewsCardUtils.handleLongClick(v, controller, item);
+        NewsCardUtils.showMenu(v, controller, item);
         return true;
     }
 }

@@ -35,6 +35,14 @@ public abstract class NewsCache {
 
     public static List pendingRequests = new ArrayList();
 
+    /** The items the feed view shows, before filtering. */
+    public static ArrayList currentItems = new ArrayList();
+
+    /** The feed built from the items under the current filters. */
+    public static ArrayList filterVisible(List items) {
+        return buildFeed(items);
+    }
+
     /**
      * Hands the result to cb through a posted task instead of calling it on the current thread.
      */
@@ -81,8 +89,8 @@ public abstract class NewsCache {
     public static ArrayList buildFeed(List base) {
         // Works on a copy, so the caller's list is never modified.
         ArrayList<VideoItem> all = new ArrayList<>(base);
-        for (Object src : NewsArticleSource.getAll()) {
-            List extra = (List) NewsPrefetchState.itemsBySource.get(((NewsArticle) src).id);
+        for (Object src : OwnSettingsStore.getAll()) {
+            List extra = (List) NewsPrefetchManager.itemsBySource.get(((OwnSettingsItem) src).id);
             if (extra != null) all.addAll(extra);
         }
         NewsRankingContext ctx = buildFilterState();
@@ -118,7 +126,7 @@ public abstract class NewsCache {
         HashSet hidiItems = NewsConfig.getStringSet("hidden_items");
         HashSet topicsOff = NewsConfig.getStringSet("topics_off");
         HashSet preferred = loadPreferredSources();
-        long[] intervals = NewsTimings.intervals;
+        long[] intervals = FeedUtils.RETRY_INTERVALS_MS;
 
         // Источники, к которым не удалось обратиться два раза и более.
         HashSet badSources = new HashSet();
@@ -174,9 +182,9 @@ public abstract class NewsCache {
     public static HashSet loadPreferredSources() {
         HashSet fromConfig = NewsConfig.getStringSet("preferred_sources");
         HashSet result = new HashSet(fromConfig);
-        // Every source from NewsArticleSource counts as preferred, even if it is missing from the
+        // Every own source counts as preferred, even if it is missing from the
         // config.
-        for (Object src : NewsArticleSource.getAll()) result.add(((NewsArticle) src).id);
+        for (Object src : OwnSettingsStore.getAll()) result.add(((OwnSettingsItem) src).id);
         return result;
     }
 

@@ -53,7 +53,7 @@ public abstract class NewsCardUtils {
 
         TextView titleView = new TextView(ctx);
         titleView.setText(item.title);
-        titleView.setTextColor(ColorUtils.getColor(ctx, ColorResolver.resolve(2131034475, ctx, "SemanticColorUtils")));
+        titleView.setTextColor(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034475, ctx, "SemanticColorUtils")));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tall ? 18 : 16);
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         // Long titles stop at four lines and end with an ellipsis.
@@ -61,22 +61,22 @@ public abstract class NewsCardUtils {
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         text.addView(titleView);
 
-        String sourceId = item.sourceId;
-        String sourceName = item.sourceName;
-        String imageUrl = item.imageUrl;
+        String sourceId = item.publisherId;
+        String sourceName = item.publisherName;
+        String imageUrl = item.thumbnailUrl;
         boolean video = item.isVideo;
-        int durationSec = item.durationSeconds;
-        long publishedMs = item.publishedAt;
+        int durationSec = item.duration;
+        long publishedMs = item.publishTime;
         // The preferred set is reloaded for every card, so a change shows on the next build. The
         // pin appears only for preferred sources.
-        boolean preferred = NewsFeedStore.loadPreferredSources().contains(sourceId);
+        boolean preferred = NewsCache.loadPreferredSources().contains(sourceId);
         LinearLayout metaRow = new LinearLayout(ctx);
         metaRow.setOrientation(LinearLayout.HORIZONTAL);
         metaRow.setGravity(Gravity.CENTER_VERTICAL);
         metaRow.setPadding(0, dpToPx(ctx, 4), 0, 0);
         if (preferred) {
             ImageView pin = new ImageView(ctx);
-            pin.setImageDrawable(new MenuIconDrawable(ColorUtils.getColor(ctx, ColorResolver.resolve(2131034477, ctx, "SemanticColorUtils")), ctx, "pin"));
+            pin.setImageDrawable(new IconDrawable(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034477, ctx, "SemanticColorUtils")), ctx, "pin"));
             String lab = LocaleStrings.findTranslation("news.preferred");
             // When LocaleStrings has no entry, the key itself is shown. Every label in this file
             // falls back the same way.
@@ -110,7 +110,7 @@ public abstract class NewsCardUtils {
                     .replace("%@", String.valueOf(diff / 60 / 24));
         }
         meta.setText(sourceName + providerTag + " \u00b7 " + ago);
-        meta.setTextColor(ColorUtils.getColor(ctx, ColorResolver.resolve(2131034477, ctx, "SemanticColorUtils")));
+        meta.setTextColor(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034477, ctx, "SemanticColorUtils")));
         meta.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         meta.setSingleLine(true);
         meta.setEllipsize(TextUtils.TruncateAt.END);
@@ -121,7 +121,7 @@ public abstract class NewsCardUtils {
         ImageView share = new ImageView(ctx);
         share.setImageResource(2131297357);
         share.setImageTintList(ColorStateList.valueOf(
-                ColorUtils.getColor(ctx, ColorResolver.resolve(2131034477, ctx, "SemanticColorUtils"))));
+                ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034477, ctx, "SemanticColorUtils"))));
         String shareLabel = LocaleStrings.findTranslation("news.share");
         share.setContentDescription(shareLabel != null ? shareLabel : "news.share");
         // Mode 2: share button.
@@ -163,8 +163,8 @@ public abstract class NewsCardUtils {
             // The image is loaded later by the feed view.
             ImageRequest request = new ImageRequest();
             request.imageView = iv;
-            request.url = imageUrl;
-            request.width = targetWidth;
+            request.key = imageUrl;
+            request.requestId = targetWidth;
             feedView.imageSlots.add(request);
 
             if (video) {
@@ -181,7 +181,7 @@ public abstract class NewsCardUtils {
                 play.setContentDescription(item.title);
                 // With a video URL, playback starts inside the thumbnail frame. Otherwise mode 1
                 // hands the item to the feed view.
-                if (item.videoUrl != null) {
+                if (item.videoEmbedUrl != null) {
                     InlineVideoClickListener inlineListener = new InlineVideoClickListener();
                     inlineListener.feedView = feedView;
                     inlineListener.item = item;
@@ -240,27 +240,27 @@ public abstract class NewsCardUtils {
         cardListener.target = feedView;
         cardListener.item = item;
         card.setOnClickListener(cardListener);
-        NewsCardLongClickListener longClickListener = new NewsCardLongClickListener();
-        longClickListener.item = item;
-        longClickListener.feedView = feedView;
+        LongPressListener longClickListener = new LongPressListener();
+        longClickListener.controller = item;
+        longClickListener.item = feedView;
         card.setOnLongClickListener(longClickListener);
         return card;
     }
 
     /**
      * Builds the item menu. The ids 1 to 7 also set the order, so items always appear in this
-     * sequence. item.topics and item.sourceId must be non-null.
+     * sequence. item.topicIds and item.publisherId must be non-null.
      */
     public static void showMenu(final View anchor, final VideoItem item,
             final NewsFeedView feedView) {
         final Context ctx = anchor.getContext();
         PopupMenu menu = new PopupMenu(ctx, anchor);
         String url = item.url;
-        List<String> topics = item.topics;
-        String sourceGuid = item.sourceId;
+        List<String> topics = item.topicIds;
+        String sourceGuid = item.publisherId;
         boolean saved = isBookmarked(feedView, url);
         boolean preferred =
-                NewsFeedStore.loadPreferredSources().contains(sourceGuid);
+                NewsCache.loadPreferredSources().contains(sourceGuid);
         // Only the first topic is offered. An empty list drops the topic item.
         String topic = topics.isEmpty() ? null : topics.get(0);
         if (topic != null) {
@@ -273,7 +273,7 @@ public abstract class NewsCardUtils {
         String hide = LocaleStrings.findTranslation("news.hideSource");
         addMenuItem(ctx, menu, 2, "news_block",
                 NewsCatalogLoader.format(
-                        hide != null ? hide : "news.hideSource", item.sourceName));
+                        hide != null ? hide : "news.hideSource", item.publisherName));
         // Sources whose id starts with "own:" get no prefer/unprefer item.
         if (!sourceGuid.startsWith("own:")) {
             String lab = LocaleStrings.findTranslation(
@@ -295,8 +295,8 @@ public abstract class NewsCardUtils {
         menu.setForceShowIcon(true);
         NewsItemMenuListener listener = new NewsItemMenuListener();
         listener.topic = topic;
-        listener.feedView = feedView;
-        listener.item = item;
+        listener.feed = feedView;
+        listener.source = item;
         // The listener gets the preferred state as it was when the menu was built.
         listener.preferred = preferred;
         menu.setOnMenuItemClickListener(listener);
@@ -335,7 +335,7 @@ public abstract class NewsCardUtils {
             Context ctx, PopupMenu menu, int id, String icon, String title) {
         menu.getMenu()
                 .add(0, id, id, title)
-                .setIcon(new MenuIconDrawable(ThemeColors.iconColor(ctx), ctx, icon));
+                .setIcon(new IconDrawable(ThemeColors.iconColor(ctx), ctx, icon));
     }
 
     /**

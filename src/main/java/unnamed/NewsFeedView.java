@@ -28,6 +28,7 @@ import org.chromium.base.task.PostTask;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.chrome.R;
 import org.chromium.ui.base.WindowAndroid;
 
 /**
@@ -89,28 +90,28 @@ public final class NewsFeedView extends LinearLayout
 		long now = System.currentTimeMillis();
 		String currentRegion = NewsConfig.getRegion();
 		// A region change invalidates the cached feed
-		if ( !currentRegion.equals( NewsFeedStore.cachedRegion ) )
+		if ( !currentRegion.equals( NewsCache.cacheKey ) )
 		{
-			NewsFeedStore.cachedRegion = currentRegion;
-			NewsFeedStore.cachedItems = new ArrayList<>();
-			NewsFeedStore.currentItems = new ArrayList<>();
-			NewsFeedStore.cacheExpiresAt = 0L;
+			NewsCache.cacheKey = currentRegion;
+			NewsCache.cachedItems = new ArrayList<>();
+			NewsCache.currentItems = new ArrayList<>();
+			NewsCache.lastUpdateMillis = 0L;
 		}
 		// An empty cache always refetches, even inside the expiry window.
-		if ( now < NewsFeedStore.cacheExpiresAt && !NewsFeedStore.cachedItems.isEmpty() )
+		if ( now < NewsCache.lastUpdateMillis && !NewsCache.cachedItems.isEmpty() )
 		{
 			// currentItems becomes the cached list itself, and only the filtered view of it is
 			// shown.
-			showItems( NewsFeedStore.filterVisible( NewsFeedStore.currentItems = NewsFeedStore.cachedItems ) );
+			showItems( NewsCache.filterVisible( NewsCache.currentItems = NewsCache.cachedItems ) );
 			return;
 		}
 		// The 60 s window starts when the request is posted, not when it finishes. A load posted
 		// at t=0 is served from cache only until t=60 s.
-		NewsFeedStore.cacheExpiresAt = now + 60000L;
+		NewsCache.lastUpdateMillis = now + 60000L;
 		NewsStoreTask task = new NewsStoreTask( (byte) 1 );
 		task.region = currentRegion;
 		task.callback = callback;
-		PostTask.c( 3, task, TaskLocation.create( 109, "org/chromium/chrome/browser/example/ExampleNewsStore.java", "load" ) );
+		PostTask.c( 3, task, CallSite.create( 109, "org/chromium/chrome/browser/example/ExampleNewsStore.java", "load" ) );
 	}
 
 	/**
@@ -142,7 +143,7 @@ public final class NewsFeedView extends LinearLayout
 		// Runs backwards so removing slot i does not shift slots not yet visited.
 		for ( int i = slots.size() - 1; i >= 0; i-- )
 		{
-			ImageSlot slot = (ImageSlot) slots.get( i );
+			ImageRequest slot = (ImageRequest) slots.get( i );
 			ImageView imageView = slot.imageView;
 			if ( imageView.isAttachedToWindow() )
 			{
@@ -153,7 +154,7 @@ public final class NewsFeedView extends LinearLayout
 				{
 					String key = slot.key;
 					int requestId = slot.requestId;
-					ImageTargetCallback onLoaded = new ImageTargetCallback( (byte) 0 );
+					ImageTarget onLoaded = new ImageTarget( (byte) 0 );
 					onLoaded.target = imageView;
 					imageView.setTag( key );
 					Bitmap bitmap = (Bitmap) NewsImages.cache.get( key );
@@ -163,12 +164,12 @@ public final class NewsFeedView extends LinearLayout
 					}
 					else
 					{
-						ImageLoadTask task = new ImageLoadTask();
+						NewsImageLoader task = new NewsImageLoader();
 						task.url = key;
-						task.size = requestId;
+						task.maxWidth = requestId;
 						task.callback = onLoaded;
 						task.imageView = imageView;
-						PostTask.c( 3, task, TaskLocation.create( 57, "org/chromium/chrome/browser/example/ExampleNewsImages.java", "load" ) );
+						PostTask.c( 3, task, CallSite.create( 57, "org/chromium/chrome/browser/example/ExampleNewsImages.java", "load" ) );
 					}
 					// Removed on both the cache-hit and the posted-task path.
 					slots.remove( i );
@@ -255,7 +256,7 @@ public final class NewsFeedView extends LinearLayout
 				it.remove();
 			}
 		}
-		navigator.tab.loader.loadUrl( new LoadUrlParams( 0, url ), false );
+		navigator.load( 1, new LoadUrlParams( 0, url ) );
 	}
 
 	@Override
@@ -284,7 +285,7 @@ public final class NewsFeedView extends LinearLayout
 		if ( !( FeedUtils.isFeatureEnabled() ) )
 			return;
 		ArrayList pending = FeedUtils.pendingItems;
-		NewsRankingContext info = NewsFeedStore.buildFilterState();
+		NewsRankingContext info = NewsCache.buildFilterState();
 		long cutoffTime = System.currentTimeMillis();
 		ArrayList filtered = new ArrayList<>();
 		Iterator it = pending.iterator();
@@ -328,7 +329,7 @@ public final class NewsFeedView extends LinearLayout
 				continue;
 			}
 			LinearLayout.LayoutParams horizontalLayout = new LinearLayout.LayoutParams( -1, -2 );
-			int margin = NewsCardUtils.dp( getContext(), 12 );
+			int margin = NewsCardUtils.dpToPx( getContext(), 12 );
 
 			horizontalLayout.bottomMargin = margin;
 			Context ctx = getContext();
@@ -337,30 +338,30 @@ public final class NewsFeedView extends LinearLayout
 			LinearLayout headerRow = new LinearLayout( ctx );
 			headerRow.setOrientation( 0 );
 			headerRow.setGravity( 16 );
-			headerRow.setMinimumHeight( NewsCardUtils.dp( ctx, 48 ) );
+			headerRow.setMinimumHeight( NewsCardUtils.dpToPx( ctx, 48 ) );
 			ImageView youtubeIconView = new ImageView( ctx );
-			youtubeIconView.setImageDrawable( new MenuIconDrawable( 0, ctx, "youtube" ) );
-			int iconWidth = NewsCardUtils.dp( ctx, 28 );
-			int iconHeight = NewsCardUtils.dp( ctx, 20 );
+			youtubeIconView.setImageDrawable( new IconDrawable( 0, ctx, "youtube" ) );
+			int iconWidth = NewsCardUtils.dpToPx( ctx, 28 );
+			int iconHeight = NewsCardUtils.dpToPx( ctx, 20 );
 			headerRow.addView( youtubeIconView, new LinearLayout.LayoutParams( iconWidth, iconHeight ) );
 			TextView youtubeText = new TextView( ctx );
 			String label = LocaleStrings.findTranslation( "news.youtube" );
 			youtubeText.setText( label != null ? label : "news.youtube" );
-			youtubeText.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_primary, ctx, "SemanticColorUtils" ) ) );
+			youtubeText.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolveOrThrow( R.attr.news_text_primary, ctx, "SemanticColorUtils" ) ) );
 			youtubeText.setTextSize( 2, 18.0F );
 			youtubeText.setTypeface( Typeface.create( "sans-serif-medium", 0 ) );
 			LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams( 0, -2, 1.0F );
-			int displaySize_4 = NewsCardUtils.dp( ctx, 8 );
+			int displaySize_4 = NewsCardUtils.dpToPx( ctx, 8 );
 			titleParams.setMarginStart( displaySize_4 );
 			headerRow.addView( youtubeText, titleParams );
 			TextView openAll = new TextView( ctx );
 			String viewAllText = LocaleStrings.findTranslation( "news.youtube.open" );
 			openAll.setText( viewAllText != null ? viewAllText : "news.youtube.open" );
-			openAll.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
+			openAll.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolveOrThrow( R.attr.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
 			openAll.setTextSize( 2, 12.0F );
 			openAll.setGravity( 17 );
-			openAll.setMinimumHeight( NewsCardUtils.dp( ctx, 48 ) );
-			int horizPad = NewsCardUtils.dp( ctx, 8 );
+			openAll.setMinimumHeight( NewsCardUtils.dpToPx( ctx, 48 ) );
+			int horizPad = NewsCardUtils.dpToPx( ctx, 8 );
 			openAll.setPadding( horizPad, 0, 0, 0 );
 			YoutubeClickListener openListener = new YoutubeClickListener();
 			openListener.newsFeedView = this;
@@ -378,30 +379,30 @@ public final class NewsFeedView extends LinearLayout
 				int miniCard = -1;
 				// 78% of (screen width - 32dp), capped at 320dp. At 1080 px and density 3: (1080 -
 				// 96) * 0.78 = 767.52, rounded to 768, under the 960 px cap.
-				int min = Math.min( Math.round( (float) ( ctx.getResources().getDisplayMetrics().widthPixels - NewsCardUtils.dp( ctx, 32 ) ) * 0.78F ), NewsCardUtils.dp( ctx, 320 ) );
+				int min = Math.min( Math.round( (float) ( ctx.getResources().getDisplayMetrics().widthPixels - NewsCardUtils.dpToPx( ctx, 32 ) ) * 0.78F ), NewsCardUtils.dpToPx( ctx, 320 ) );
 				int margin_3 = 12;
 				for ( int i = 0; i < youtubeItems.size(); ++i )
 				{
 					LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams( min, horizontalCard );
 					if ( i > 0 )
-						cardParams.setMarginStart( NewsCardUtils.dp( ctx, margin_3 ) );
+						cardParams.setMarginStart( NewsCardUtils.dpToPx( ctx, margin_3 ) );
 
 					VideoItem horizItem = (VideoItem) youtubeItems.get( i );
 					LinearLayout scrollItem = new LinearLayout( ctx );
 					scrollItem.setOrientation( 1 );
 					GradientDrawable bg = new GradientDrawable();
-					bg.setColor( ColorUtils.resolveColor( R.color.news_card_bg, ctx, "SemanticColorUtils" ) );
-					bg.setCornerRadius( NewsCardUtils.dp( ctx, 16 ) );
+					bg.setColor( ColorUtils.resolveColor( R.attr.news_card_bg, ctx, "SemanticColorUtils" ) );
+					bg.setCornerRadius( NewsCardUtils.dpToPx( ctx, 16 ) );
 					scrollItem.setBackground( bg );
 					scrollItem.setClipToOutline( true );
-					ViewGroup thumbContainer = new ThumbnailContainer( ctx );
+					ViewGroup thumbContainer = new ThumbnailFrameLayout( ctx );
 					ImageView fullImage = new ImageView( ctx );
 					fullImage.setScaleType( ImageView.ScaleType.CENTER_CROP );
 					thumbContainer.addView( fullImage, new FrameLayout.LayoutParams( miniCard, -1 ) );
 					// Thumbnails are loaded lazily once they scroll near the viewport
 					if ( horizItem.thumbnailUrl != null )
 					{
-						ImageSlot slot = new ImageSlot();
+						ImageRequest slot = new ImageRequest();
 						slot.imageView = fullImage;
 						slot.key = horizItem.thumbnailUrl;
 						// The card width in pixels is passed as the image request size.
@@ -415,67 +416,67 @@ public final class NewsFeedView extends LinearLayout
 					int adding_7 = 6;
 					int val = 12;
 					int p4 = 4; 
-					infoContainer.setPadding( NewsCardUtils.dp( ctx, val ), NewsCardUtils.dp( ctx, adding_7 ), NewsCardUtils.dp( ctx, pad_6 ), NewsCardUtils.dp( ctx, p4 ) );
+					infoContainer.setPadding( NewsCardUtils.dpToPx( ctx, val ), NewsCardUtils.dpToPx( ctx, adding_7 ), NewsCardUtils.dpToPx( ctx, pad_6 ), NewsCardUtils.dpToPx( ctx, p4 ) );
 					LinearLayout hRow = new LinearLayout( ctx );
 					hRow.setOrientation( 0 );
 					hRow.setGravity( 16 );
 					int sz = 24;
-					hRow.setMinimumHeight( NewsCardUtils.dp( ctx, sz) );
-					if ( NewsFeedStore.loadPreferredSources().contains( horizItem.publisherId ) )
+					hRow.setMinimumHeight( NewsCardUtils.dpToPx( ctx, sz) );
+					if ( NewsCache.loadPreferredSources().contains( horizItem.publisherId ) )
 					{
 						ImageView pin = new ImageView( ctx );
-						pin.setImageDrawable( new MenuIconDrawable( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_secondary, ctx, "SemanticColorUtils" ) ), ctx, "pin" ) );
-						int pinSize = NewsCardUtils.dp( ctx, 10 );
+						pin.setImageDrawable( new IconDrawable( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolveOrThrow( R.attr.news_text_secondary, ctx, "SemanticColorUtils" ) ), ctx, "pin" ) );
+						int pinSize = NewsCardUtils.dpToPx( ctx, 10 );
 						LinearLayout.LayoutParams pinParams = new LinearLayout.LayoutParams( pinSize, pinSize );
-						int pinMargin = NewsCardUtils.dp( ctx, 3 );
+						int pinMargin = NewsCardUtils.dpToPx( ctx, 3 );
 						pinParams.setMarginEnd( pinMargin );
 						hRow.addView( pin, pinParams );
 					}
 					TextView pubView = new TextView( ctx );
 					pubView.setText( horizItem.publisherName );
-					pubView.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
+					pubView.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolveOrThrow( R.attr.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
 					pubView.setTextSize( 2, 10.0F );
 					pubView.setSingleLine( true );
 					pubView.setEllipsize( TextUtils.TruncateAt.END );
 					hRow.addView( pubView, new LinearLayout.LayoutParams( 0, -2, 1.0F ) );
 					ImageView shareIcon = new ImageView( ctx );
 					shareIcon.setImageResource( R.drawable.flat_icon_share );
-					ColorStateList tint = ColorStateList.valueOf( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
+					ColorStateList tint = ColorStateList.valueOf( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolveOrThrow( R.attr.news_text_secondary, ctx, "SemanticColorUtils" ) ) );
 					shareIcon.setImageTintList( tint );
 					String shareDesc = LocaleStrings.findTranslation( "news.share" );
 					if ( shareDesc == null )
 						shareDesc = "news.share";
 					shareIcon.setContentDescription( shareDesc );
-					NewsClickListener shareClick = new NewsClickListener( (byte) 1 );
-					shareClick.host = ctx;
+					NewsCardClickListener shareClick = new NewsCardClickListener( (byte) 2 );
+					shareClick.target = ctx;
 					shareClick.item = horizItem;
 					shareIcon.setOnClickListener( shareClick );
-					int shareSize = NewsCardUtils.dp( ctx, 12 );
+					int shareSize = NewsCardUtils.dpToPx( ctx, 12 );
 					LinearLayout.LayoutParams shareParams = new LinearLayout.LayoutParams( shareSize, shareSize );
-					int shareMargin = NewsCardUtils.dp( ctx, 8 );
+					int shareMargin = NewsCardUtils.dpToPx( ctx, 8 );
 					shareParams.setMarginStart( shareMargin );
 					hRow.addView( shareIcon, shareParams );
 					infoContainer.addView( hRow );
 					TextView titleView = new TextView( ctx );
 					titleView.setText( horizItem.title );
-					titleView.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolve( R.color.news_text_primary, ctx, "SemanticColorUtils" ) ) );
+					titleView.setTextColor( ColorUtils.resolveTypedValue( ctx, ColorResolver.resolveOrThrow( R.attr.news_text_primary, ctx, "SemanticColorUtils" ) ) );
 					titleView.setTextSize( 2, 16.0F );
 					titleView.setTypeface( Typeface.create( "sans-serif-medium", 0 ) );
 					titleView.setMaxLines( 2 );
 					titleView.setMinLines( 2 );
 					titleView.setEllipsize( TextUtils.TruncateAt.END );
 					LinearLayout.LayoutParams titleLP = new LinearLayout.LayoutParams( -1, -2 );
-					int topMargin = NewsCardUtils.dp( ctx, p4 );
+					int topMargin = NewsCardUtils.dpToPx( ctx, p4 );
 					titleLP.topMargin = topMargin;
 					infoContainer.addView( titleView, titleLP );
 					scrollItem.addView( infoContainer );
-					NewsClickListener clickListener = new NewsClickListener( (byte) 0 );
-					clickListener.host = this;
+					NewsCardClickListener clickListener = new NewsCardClickListener( (byte) 0 );
+					clickListener.target = this;
 					clickListener.item = horizItem;
 					scrollItem.setOnClickListener( clickListener );
 					LongPressListener longPress = new LongPressListener();
-					longPress.item = horizItem;
-					longPress.controller = this;
+					longPress.controller = horizItem;
+					longPress.item = this;
 					scrollItem.setOnLongClickListener( longPress );
 					scrollCard_2.addView( scrollItem, cardParams );
 				}
@@ -483,7 +484,7 @@ public final class NewsFeedView extends LinearLayout
 			scrollView.addView( scrollCard_2 );
 			LinearLayout.LayoutParams scrollParams_2 = new LinearLayout.LayoutParams( -1, -2 );
 			int margin_4 = 8;
-			scrollParams_2.topMargin = NewsCardUtils.dp( ctx, margin_4 );
+			scrollParams_2.topMargin = NewsCardUtils.dpToPx( ctx, margin_4 );
 			scrollCard.addView( scrollView, scrollParams_2 );
 			// Inserted at k+1 in views, items and flags together to keep them aligned. The flag is
 			// false.
@@ -559,7 +560,7 @@ public final class NewsFeedView extends LinearLayout
 			else
 				horizontal = false;
 			LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams( -1, -2 );
-			int margin = NewsCardUtils.dp( getContext(), 12 );
+			int margin = NewsCardUtils.dpToPx( getContext(), 12 );
 			cardParams.bottomMargin = margin;
 			View row = NewsCardUtils.createCard( getContext(), item, horizontal, this );
 			addView( row, cardParams );
@@ -588,10 +589,10 @@ public final class NewsFeedView extends LinearLayout
 			return;
 		long now = System.currentTimeMillis();
 		ArrayList due = new ArrayList<>();
-		ArrayList sources = OwnFeedSources.getSources();
+		ArrayList sources = OwnSettingsStore.getAll();
 		for ( Object o : sources )
 		{
-			FeedSource source = (FeedSource) o;
+			OwnSettingsItem source = (OwnSettingsItem) o;
 			if ( source.isDisabled() )
 				continue;
 			Long last = (Long) NewsPrefetchManager.lastFetchTimes.get( source.id );
@@ -617,7 +618,7 @@ public final class NewsFeedView extends LinearLayout
 			task.done = done;
 			task.remaining = remaining;
 			task.callback = placeholderCb;
-			PostTask.c( 3, task, TaskLocation.create( 67, "org/chromium/chrome/browser/example/ExampleNewsOwnFeed.java", "refresh" ) );
+			PostTask.c( 3, task, CallSite.create( 67, "org/chromium/chrome/browser/example/ExampleNewsOwnFeed.java", "refresh" ) );
 		}
 	}
 

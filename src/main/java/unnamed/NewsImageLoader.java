@@ -40,8 +40,8 @@ public final class NewsImageLoader
       {
         try (InputStream inputStream = connection.getInputStream())
         {
-          // The 12000000 limit passed to readBytes bounds how much of the body is taken.
-          bytes = NewsDownloads.readBytes(inputStream, 12000000);
+          // The 12000000 limit passed to readStream bounds how much of the body is taken.
+          bytes = NewsCache.readStream(inputStream, 12000000);
         }
       }
     }
@@ -81,7 +81,7 @@ public final class NewsImageLoader
     if (bitmap == null)
     {
       // With no bytes, or data that fails to decode, the callback itself is posted as the task.
-      PostTask.c(7, callback, CodeLocation.of(62, "org/chromium/chrome/browser/sverk/SverkNewsImages.java", "lambda$load$0"));
+      PostTask.c(7, callback, CallSite.of(62, "org/chromium/chrome/browser/sverk/SverkNewsImages.java", "lambda$load$0"));
       return;
     }
     // The bitmap is applied inside a posted task, so the ImageView is touched only there.
@@ -89,6 +89,6 @@ public final class NewsImageLoader
     applyTask.url = url;
     applyTask.bitmap = bitmap;
     applyTask.imageView = imageView;
-    PostTask.c(7, applyTask, CodeLocation.of(65, "org/chromium/chrome/browser/sverk/SverkNewsImages.java", "lambda$load$0"));
+    PostTask.c(7, applyTask, CallSite.of(65, "org/chromium/chrome/browser/sverk/SverkNewsImages.java", "lambda$load$0"));
   }
 }

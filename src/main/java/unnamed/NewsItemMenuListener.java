@@ -60,11 +60,11 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
                 String topicName = LocaleStrings.findTranslation(topicKey);
                 // A missing string falls back to its key, e.g. topic "sports" with no translation
                 // shows "news.topic.sports".
-                String topicMessage = MessageFormatter.format(topicHidden != null ? topicHidden : "news.topicHidden",
+                String topicMessage = NewsCatalogLoader.format(topicHidden != null ? topicHidden : "news.topicHidden",
                         topicName != null ? topicName : topicKey);
                 ImageTarget topicUndo = new ImageTarget((byte) 1);
                 topicUndo.topic = topic;
-                feed.showUndoMessage(topicMessage, topicUndo);
+                feed.showUndoSnackbar(topicMessage, topicUndo);
                 return true;
 
             case 2: // Hide source
@@ -91,11 +91,11 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
                 feed.removeMatching(change2);
                 feed.addYoutubeCard();
                 String sourceHidden = LocaleStrings.findTranslation("news.sourceHidden");
-                String sourceMessage = MessageFormatter.format(sourceHidden != null ? sourceHidden : "news.sourceHidden", sourceName);
+                String sourceMessage = NewsCatalogLoader.format(sourceHidden != null ? sourceHidden : "news.sourceHidden", sourceName);
                 SourceUndoTarget sourceUndo = new SourceUndoTarget();
                 sourceUndo.wasPreferred = wasPreferred;
                 sourceUndo.source = source;
-                feed.showUndoMessage(sourceMessage, sourceUndo);
+                feed.showUndoSnackbar(sourceMessage, sourceUndo);
                 return true;
 
             case 3: // Toggle preferred
@@ -122,7 +122,7 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
                 if (!preferred) {
                     Context context = feed.getContext();
                     String preferredOn = LocaleStrings.findTranslation("news.preferredOn");
-                    Toast.makeText(context, MessageFormatter.format(preferredOn != null ? preferredOn : "news.preferredOn", sourceName), 0).show();
+                    Toast.makeText(context, NewsCatalogLoader.format(preferredOn != null ? preferredOn : "news.preferredOn", sourceName), 0).show();
                 }
                 return true;
 
@@ -138,7 +138,7 @@ public final class NewsItemMenuListener implements PopupMenu.OnMenuItemClickList
 
             case 5: // Open link
                 String url = source.url;
-                feed.navigator.host.delegate.nav.load(8, new LoadUrlParams(0, url));
+                feed.navigator.load(8, new LoadUrlParams(0, url));
                 return true;
 
             case 6: {

@@ -102,7 +102,7 @@ public abstract class NewsReachProbe {
         HttpURLConnection conn = null;
         try {
             URL target = new URL(url);
-            String cacheKey = NewsFeedStore.cacheKey;
+            String cacheKey = NewsCache.cacheKey;
             conn = (HttpURLConnection) target.openConnection();
             // Both the connect and the read are limited to eight seconds.
             conn.setConnectTimeout(8000);

@@ -162,7 +162,7 @@ public abstract class NewsSourceFinder {
                 }
                 try (InputStream inputStream = httpURLConnection.getInputStream()) {
                     // Reads at most 2,000,000 bytes. A null result is reported as a read error.
-                    byte[] bytes = NewsFeedStore.readAtMost(inputStream, 2000000);
+                    byte[] bytes = NewsCache.readStream(inputStream, 2000000);
                     if (bytes == null) {
                         return new FetchResult(currentUrl, new byte[0], "news.own.error.read");
                     }

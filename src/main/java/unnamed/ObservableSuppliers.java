@@ -10,4 +10,9 @@ public final class ObservableSuppliers {
     public static ObservableSupplier of(Object value) {
         return new ObservableSupplier(value);
     }
+
+    /** The title holder of a news settings screen. */
+    public static TitleState createTitleState() {
+        return new TitleState();
+    }
 }

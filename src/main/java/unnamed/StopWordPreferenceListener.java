@@ -39,9 +39,9 @@ public final class StopWordPreferenceListener implements PreferenceClickHandler 
             }
             case 0: {
                 Context context = (Context)this.payload;
-                LocaleState locale = NewsStrings.currentLocale;
+                LocaleState locale = LocaleStrings.currentLocale;
                 EditText input = new EditText(context);
-                String hint = NewsStrings.lookup("news.words.hint");
+                String hint = LocaleStrings.findTranslation("news.words.hint");
                 String hintText = hint;
                 // Each lookup falls back to its own key when no string is found.
                 if (hint == null) {
@@ -57,7 +57,7 @@ public final class StopWordPreferenceListener implements PreferenceClickHandler 
                 layout.setPadding(padding, padding / 2, padding, 0);
                 layout.addView(input);
                 DialogBuilder builder = new DialogBuilder(context);
-                String title = NewsStrings.lookup("news.words.add");
+                String title = LocaleStrings.findTranslation("news.words.add");
                 String titleText = title;
                 if (title == null) {
                     titleText = "news.words.add";
@@ -65,13 +65,13 @@ public final class StopWordPreferenceListener implements PreferenceClickHandler 
                 DialogParams params = builder.params;
                 params.title = titleText;
                 params.view = layout;
-                String cancel = NewsStrings.lookup("common.cancel");
+                String cancel = LocaleStrings.findTranslation("common.cancel");
                 String cancelText = cancel;
                 if (cancel == null) {
                     cancelText = "common.cancel";
                 }
                 builder.setNegativeButton(cancelText, null);
-                String add = NewsStrings.lookup("news.own.addButton");
+                String add = LocaleStrings.findTranslation("news.own.addButton");
                 String addText = add;
                 if (add == null) {
                     addText = "news.own.addButton";

@@ -5,6 +5,10 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** Moves start toward end by fraction, plus base - start (callers pass base == start). */
     public static float interpolate(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;

@@ -30,9 +30,9 @@ public final class SverkNewsDialogListener implements DialogInterface.OnClickLis
                 SverkNewsOwnSettings s = settings;
                 String feedUrl = ((EditText) input).getText().toString();
                 s.probing = true;
-                String checking = LocalizedStrings.get("news.own.checking");
+                String checking = LocaleStrings.findTranslation("news.own.checking");
                 // Falls back to the key itself when there is no localized text.
-                s.add = checking != null ? checking : "news.own.checking";
+                s.addSummary = checking != null ? checking : "news.own.checking";
                 // Refreshed before the probe is posted, so the checking state shows at once.
                 s.refreshOwnSources();
                 NewsProbeCallback cb = new NewsProbeCallback();
@@ -43,7 +43,7 @@ public final class SverkNewsDialogListener implements DialogInterface.OnClickLis
                 PostTask.postTask(
                         3,
                         probe,
-                        SourceLocation.of(94, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "probe"));
+                        CallSite.of(94, "org/chromium/chrome/browser/sverk/SverkNewsProbe.java", "probe"));
                 return;
 
             default:
@@ -58,7 +58,7 @@ public final class SverkNewsDialogListener implements DialogInterface.OnClickLis
                 OwnSettingsStore.save(sources);
 
                 // Clears the add text before the list is refreshed.
-                s2.add = null;
+                s2.addSummary = null;
 
                 s2.refreshOwnSources();
                 return;

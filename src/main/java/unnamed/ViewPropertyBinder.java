@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ViewPropertyBinder implements ModelBinder2 {

@@ -22,4 +22,9 @@ public class BookmarkModel extends BookmarkBridge {
     public boolean d() {
         return true;
     }
+
+    /** Runs the task once the bookmarks are loaded (they always are here). */
+    public void g(Runnable task) {
+        task.run();
+    }
 }

@@ -3,6 +3,7 @@ package org.chromium.chrome.browser;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.Menu;
 import android.widget.Button;
@@ -10,13 +11,23 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.ScrollView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.firstrun.FirstRunActivity;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 
+import unnamed.FeedRefreshCallback;
+import unnamed.NewsConfig;
+import unnamed.NewsFeedView;
+import unnamed.SavedFeedState;
+import unnamed.SavedStateCache;
+import unnamed.ScrollWatcher;
 import unnamed.SettingsNavigationFactory;
+import unnamed.TabNavigator;
 
 /**
  * The browser's main window: a toolbar with the app menu above the new-tab page. On a first start
@@ -27,6 +38,8 @@ public class ChromeTabbedActivity extends Activity {
 
     /** The new-tab page's content; the news feed goes here. */
     public LinearLayout newTabPage;
+    /** The news feed on the new-tab page. */
+    public NewsFeedView newsFeed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,12 +61,48 @@ public class ChromeTabbedActivity extends Activity {
         newTabPage.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroller = new ScrollView(this);
         scroller.addView(newTabPage);
+        addNewsFeed(scroller);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(toolbar);
         root.addView(scroller, new LinearLayout.LayoutParams(-1, 0, 1f));
         setContentView(root);
+    }
+
+    /** Puts the news feed on the new-tab page, restoring this tab's saved feed, and loads it. */
+    private void addNewsFeed(ScrollView scroller) {
+        NewsFeedView feed = new NewsFeedView(new ContextThemeWrapper(this, R.style.NewsFeedTheme));
+        feed.setOrientation(LinearLayout.VERTICAL);
+        feed.items = new ArrayList();
+        feed.itemFlags = new ArrayList();
+        feed.imageSlots = new ArrayList();
+        feed.cards = new HashMap();
+        feed.activity = this;
+        feed.profile = ProfileManager.b();
+        feed.navigator = new TabNavigator();
+        feed.navigator.context = this;
+        SavedFeedState saved = (SavedFeedState) SavedStateCache.entries.get(feed.tabId);
+        if (saved != null && saved.cacheKey.equals(NewsConfig.getRegion())) feed.savedState = saved;
+        feed.refreshCallback = new FeedRefreshCallback((byte) 0);
+        feed.refreshCallback.feedView = feed;
+        NewsConfig.register(feed.refreshCallback);
+        feed.scrollWatcher = new ScrollWatcher();
+        feed.scrollWatcher.feedView = feed;
+        scroller.getViewTreeObserver().addOnScrollChangedListener(feed.scrollWatcher);
+        newTabPage.addView(feed);
+        newsFeed = feed;
+        feed.refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (newsFeed != null) {
+            NewsConfig.unregister(newsFeed.refreshCallback);
+            newsFeed.destroyed = true;
+            newsFeed.releaseCards();
+        }
+        super.onDestroy();
     }
 
     private void showAppMenu(Button anchor) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.json.JSONObject;
 
+import unnamed.ContentChangeNotifier;
 import unnamed.FeedUtils;
 import unnamed.HiddenChangeListener;
 import unnamed.HiddenRemoveListener;
@@ -28,7 +29,8 @@ import unnamed.yub;
 /**
  * Lists hidden news sources, each with an entry that brings it back.
  */
-public class SverkNewsHiddenSettings extends ChromeBaseSettingsFragment {
+public class SverkNewsHiddenSettings extends ChromeBaseSettingsFragment
+      implements ContentChangeNotifier<SettingsChangeListener> {
    public final ObservableTitle title;
    {
       title = j9a.a();
@@ -133,7 +135,7 @@ public class SverkNewsHiddenSettings extends ChromeBaseSettingsFragment {
             String key = entry.getKey();
             // Keys starting with "yt:" depend on one shared feed check rather than a per-source
             // probe.
-            boolean available = key.startsWith("yt:") ? FeedUtils.isAvailable() : NewsReachProbe.isAvailable(key);
+            boolean available = key.startsWith("yt:") ? FeedUtils.isFeatureEnabled() : NewsReachProbe.hasFailuresBelowLimit(key);
             // Unavailable sources are skipped and not counted. If every hidden source is
             // unavailable, the empty message is shown.
             if (available) {

@@ -14,6 +14,7 @@ import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.components.browser_ui.settings.TextMessagePreference;
 
 import unnamed.AddSourceListener;
+import unnamed.ContentChangeNotifier;
 import unnamed.LocaleStrings;
 import unnamed.NewsConfig;
 import unnamed.ObservableTitle;
@@ -26,7 +27,8 @@ import unnamed.j9a;
 import unnamed.yub;
 
 /** Settings page for own news sources: an entry for adding one and the list of those already added. */
-public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
+public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment
+      implements ContentChangeNotifier<SettingsChangeListener> {
    public final ObservableTitle title;
    {
       title = j9a.a();
@@ -41,6 +43,7 @@ public class SverkNewsOwnSettings extends ChromeBaseSettingsFragment {
 
    public String addSummary;
    public boolean limitReached;
+   public boolean probing;
    public SettingsChangeListener listener;
 
    @Override

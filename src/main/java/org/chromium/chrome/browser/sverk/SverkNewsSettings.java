@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
@@ -16,7 +17,6 @@ import unnamed.NewsConfig;
 import unnamed.ObservableSuppliers;
 import unnamed.OwnSettingsStore;
 import unnamed.PreferenceClickListener;
-import unnamed.PreferenceHelper;
 import unnamed.SettingChangeObserver;
 import unnamed.SwitchChangeListener;
 import unnamed.TitleState;
@@ -78,7 +78,7 @@ public class SverkNewsSettings extends ChromeBaseSettingsFragment {
      */
     @Override
     public final void i2(String rootKey, Bundle savedInstanceState) {
-        PreferenceHelper preferenceHelper = t0;
+        PreferenceManager preferenceHelper = t0;
         Context context = preferenceHelper.context;
         PreferenceScreen screen = preferenceHelper.createPreferenceScreen(context);
         setPreferenceScreen(screen);

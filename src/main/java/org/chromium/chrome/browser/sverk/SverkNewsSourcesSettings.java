@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import java.text.Collator;
@@ -24,7 +25,6 @@ import unnamed.NewsConfig;
 import unnamed.NewsReachProbe;
 import unnamed.NewsSourceEntry;
 import unnamed.ObservableSuppliers;
-import unnamed.PreferenceHelper;
 import unnamed.SourceClickListener;
 import unnamed.SourceComparator;
 import unnamed.SourceLoadListener;
@@ -103,7 +103,7 @@ public class SverkNewsSourcesSettings extends ChromeBaseSettingsFragment {
      */
     @Override
     public final void i2(String rootKey, Bundle savedInstanceState) {
-        PreferenceHelper preferenceHelper = t0;
+        PreferenceManager preferenceHelper = t0;
         Context context = preferenceHelper.context;
         PreferenceScreen screen = preferenceHelper.createPreferenceScreen(context);
         setPreferenceScreen(screen);

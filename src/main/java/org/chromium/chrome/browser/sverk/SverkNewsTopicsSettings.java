@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.sverk;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import java.util.HashSet;
@@ -15,7 +16,6 @@ import unnamed.LocaleStrings;
 import unnamed.NewsCatalogLoader;
 import unnamed.NewsConfig;
 import unnamed.ObservableSuppliers;
-import unnamed.PreferenceHelper;
 import unnamed.TitleState;
 import unnamed.TopicToggleListener;
 
@@ -36,7 +36,7 @@ public class SverkNewsTopicsSettings extends ChromeBaseSettingsFragment {
      */
     @Override
     public final void i2(String rootKey, Bundle savedInstanceState) {
-        PreferenceHelper preferenceHelper = t0;
+        PreferenceManager preferenceHelper = t0;
         Context context = preferenceHelper.context;
         PreferenceScreen screen = preferenceHelper.createPreferenceScreen(context);
         setPreferenceScreen(screen);

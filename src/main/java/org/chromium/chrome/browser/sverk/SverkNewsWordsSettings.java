@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import java.util.ArrayList;
@@ -12,17 +13,18 @@ import java.util.ArrayList;
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.components.browser_ui.settings.TextMessagePreference;
 
+import unnamed.ContentChangeNotifier;
 import unnamed.LocaleStrings;
 import unnamed.NewsConfig;
 import unnamed.ObservableSuppliers;
-import unnamed.PreferenceHelper;
 import unnamed.StopWordPreferenceListener;
 import unnamed.TitleState;
 import unnamed.WordsListener;
 import unnamed.WordsObserver;
 
 /** Управление списком исключаемых слов. */
-public class SverkNewsWordsSettings extends ChromeBaseSettingsFragment {
+public class SverkNewsWordsSettings extends ChromeBaseSettingsFragment
+        implements ContentChangeNotifier<WordsListener> {
 
     /**
      * Set by F and cleared by c0. It is notified at the end of every rebuild.
@@ -74,7 +76,7 @@ public class SverkNewsWordsSettings extends ChromeBaseSettingsFragment {
      */
     @Override
     public final void i2(String rootKey, Bundle savedInstanceState) {
-        PreferenceHelper preferenceHelper = t0;
+        PreferenceManager preferenceHelper = t0;
         PreferenceScreen screen = preferenceHelper.createPreferenceScreen(preferenceHelper.context);
         setPreferenceScreen(screen);
         String title = LocaleStrings.findTranslation("news.settings.words");
@@ -107,7 +109,7 @@ public class SverkNewsWordsSettings extends ChromeBaseSettingsFragment {
         // Adding is disabled at 100 words. At 99 one more is still allowed.
         add.setEnabled(words.size() < 100);
         StopWordPreferenceListener addListener = new StopWordPreferenceListener((byte) 0);
-        addListener.value = context;
+        addListener.payload = context;
         add.setOnPreferenceClickListener(addListener);
         addCategory.addPreference(add);
 
@@ -129,7 +131,7 @@ public class SverkNewsWordsSettings extends ChromeBaseSettingsFragment {
                 String removeWord = LocaleStrings.findTranslation("news.words.remove");
                 item.setSummary(removeWord != null ? removeWord : "news.words.remove");
                 StopWordPreferenceListener removeListener = new StopWordPreferenceListener((byte) 1);
-                removeListener.value = word;
+                removeListener.payload = word;
                 item.setOnPreferenceClickListener(removeListener);
                 listCategory.addPreference(item);
             }
