@@ -13,7 +13,7 @@ public final class CarouselAdapter extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
         int position = helper.snappedPosition(recyclerView, layoutManager.canScrollHorizontally());
-        if (position == model.selectedIndex || position >= model.items.size()) return;
+        if (position == model.selectedIndex) return;
         model.selectedIndex = position;
         SafetyPromoItem item = model.items.get(position);
         model.model.r(EmptyHolders.firstEmpty, item.emptyTitleRes);

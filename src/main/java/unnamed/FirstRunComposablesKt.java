@@ -714,7 +714,7 @@ public abstract class FirstRunComposablesKt {
                 flagValue = fragment.isFinished;
                 composer.updateRememberedValue(flagValue);
             }
-            // Unboxing throws NullPointerException if v0 is null, whereas t0 and u0 may be null
+            // isFinished is a plain boolean, whereas pendingValue and savedValue may be null
             // and are read as 0 below.
             boolean optionEnabled = (Boolean) flagValue;
             int buttonsChanged = indexBits == 32 ? 1 : 0;

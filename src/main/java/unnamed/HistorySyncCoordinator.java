@@ -15,15 +15,11 @@ import org.chromium.chrome.browser.profiles.Profile;
  */
 public final class HistorySyncCoordinator {
     public final ConfigChangeListener delegate;
-    public final Profile profile;
-    public final int accessPoint;
     public LinearLayout view;
 
     public HistorySyncCoordinator(Activity activity, ConfigChangeListener delegate, Profile profile, SyncMessages messages,
             int accessPoint, boolean showEmailInFooter, boolean shouldSignOutOnDecline, boolean useLandscapeLayout) {
         this.delegate = delegate;
-        this.profile = profile;
-        this.accessPoint = accessPoint;
         view = new LinearLayout(activity);
         view.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(activity);
