@@ -17,7 +17,7 @@ public final class AiBubbleActions implements BubbleInteractionListener, BubbleM
     public Object owner;
 
     @Override
-    public void onMenuSelected(BubbleMenuItem item) {
+    public void onMenuSelected(AiChatEntry item) {
         AiChatsHelper.findSandboxEntry(item, (AiBubbleActions) this.owner);
     }
 
@@ -97,7 +97,7 @@ public final class AiBubbleActions implements BubbleInteractionListener, BubbleM
         // Minutes become milliseconds, so 30 minutes hides the bubble until 1,800,000 ms from now.
         // 60000L keeps the product in long range.
         SharedPrefsHolder.prefs.edit().putLong("Chrome.Sverk.AiOverlayHiddenUntil", AiBubbleSettings.getOverlayHideMinutes() * 60000L + System.currentTimeMillis()).apply();
-        ViewRemovalTask viewRemovalTask = aiBubbleOverlay.dismissCallback;
+        BubbleDismissAction viewRemovalTask = aiBubbleOverlay.dismissCallback;
         // The field is cleared before running, so the removal task runs at most once.
         aiBubbleOverlay.dismissCallback = null;
         if (viewRemovalTask != null) {
@@ -126,14 +126,14 @@ public final class AiBubbleActions implements BubbleInteractionListener, BubbleM
             i = 2;
         }
         if (i == 1) {
-            AiChatsHelper.openSandboxTab(aiBubbleActions);
+            AiChatsHelper.restoreSandboxTab(aiBubbleActions);
             return;
         }
         if (i != 2) {
             AiChatsHelper.findSandboxEntry(null, aiBubbleActions);
             return;
         }
-        ViewRemovalTask viewRemovalTask = aiBubbleOverlay.dismissCallback;
+        BubbleDismissAction viewRemovalTask = aiBubbleOverlay.dismissCallback;
         aiBubbleOverlay.dismissCallback = null;
         if (viewRemovalTask != null) {
             viewRemovalTask.run();
@@ -165,7 +165,7 @@ public final class AiBubbleActions implements BubbleInteractionListener, BubbleM
         windowManager.addView(frameLayout, new WindowManager.LayoutParams(-1, -1, 2038, 256, -3));
         frameLayout.requestFocus();
         OverlayLayoutFactory.attachLayout(frameLayout, linearLayoutCreateLayout);
-        ViewRemovalTask viewRemovalTask2 = new ViewRemovalTask((byte) 0);
+        BubbleDismissAction viewRemovalTask2 = new BubbleDismissAction((byte) 0);
         viewRemovalTask2.windowManager = windowManager;
         viewRemovalTask2.layout = frameLayout;
         // Kept so the next snooze or mode change removes this frame first.

@@ -82,7 +82,7 @@ public final class AiBubbleOverlay implements AppStateCallback {
         // Cancels any queued re-show first, so at most one is pending.
         handler2.removeCallbacks(bubbleRunnable);
         if (ApplicationStatus.getStateForApplication() != 1) {
-            SharedPreferences prefs = ChromePrefs.sharedPreferences;
+            SharedPreferences prefs = SharedPrefsHolder.sharedPreferences;
             if (prefs.getBoolean("Chrome.Sverk.AiBubble", true) && AiBubbleSettings.getOverlayMode() != 0 && Settings.canDrawOverlays(context2)) {
                 // Milliseconds left in the hide period. Zero or less means expired or never set.
                 long hiddenUntil = prefs.getLong("Chrome.Sverk.AiOverlayHiddenUntil", 0) - System.currentTimeMillis();
@@ -105,7 +105,7 @@ public final class AiBubbleOverlay implements AppStateCallback {
                     FrameLayout frameLayout2 = new FrameLayout(context2);
                     frameLayout2.setClipChildren(false);
                     AiBubbleActions bubbleActions = new AiBubbleActions();
-                    bubbleActions.bubble = this;
+                    bubbleActions.owner = this;
                     AiBubbleView bubble = new AiBubbleView(context2, bubbleActions);
                     bubble.setAlpha(((float) AiBubbleSettings.getAiBubbleOpacity()) / 100.0f);
                     // Only mode 2 lets the bubble be hidden.

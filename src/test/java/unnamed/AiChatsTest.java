@@ -42,8 +42,8 @@ public class AiChatsTest {
 
         String[] opened = new String[1];
         ChatOpener opener = new ChatOpener() {
-            @Override public void openUrl(String url) { opened[0] = url; }
-            @Override public void switchToTab(int tabId) { opened[0] = "tab " + tabId; }
+            @Override public void onOpenUrl(String url) { opened[0] = url; }
+            @Override public void onLaunchIntent(int tabId) { opened[0] = "tab " + tabId; }
         };
         Locale.setDefault(new Locale("pt", "BR"));
         AiChatsHelper.findSandboxEntry(null, opener);

@@ -2,6 +2,7 @@ package org.chromium.chrome.browser;
 
 import android.app.Application;
 
+import unnamed.AiAppObservers;
 import unnamed.AppContextHolder;
 
 /** The program's application: hands its context to the code that reads it from AppContextHolder. */
@@ -10,5 +11,6 @@ public class ChromeApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.context = AppContextHolder.applicationContext = this;
+        AiAppObservers.register(this);
     }
 }
