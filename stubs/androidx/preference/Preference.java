@@ -222,7 +222,7 @@ public class Preference {
             icon.setImageDrawable(mIcon);
             icon.setVisibility(mIcon != null ? View.VISIBLE : mIconSpaceReserved ? View.INVISIBLE : View.GONE);
         }
-        setEnabledTree(row, mEnabled);
+        setEnabledTree(row, isEnabled());
         row.setOnClickListener(view -> performClick());
     }
 
@@ -239,7 +239,7 @@ public class Preference {
 
     /** A click on the row: its own action, then the click listener, else the fragment it opens. */
     public void performClick() {
-        if (!mEnabled || !mVisible) return;
+        if (!isEnabled() || !mVisible) return;
         onClick();
         if (v != null && v.onPreferenceClick(this)) return;
         PreferenceManager manager = getPreferenceManager();

@@ -10,12 +10,15 @@ import java.util.ArrayList;
 public abstract class PreferenceGroup extends Preference {
     /** The children, in the order they were added. */
     public final ArrayList<Preference> h0 = new ArrayList<>();
+    private int mNextOrder;
 
     public PreferenceGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public boolean addPreference(Preference preference) {
+        // A child without an order of its own is ordered as added.
+        if (preference.w == DEFAULT_ORDER) preference.w = mNextOrder++;
         h0.add(preference);
         preference.mParent = this;
         notifyChanged();

@@ -5,4 +5,7 @@ public interface AccountStateObserver {
     void onStateChanged();
 
     void onStatusChanged();
+
+    /** Checked again whenever the screen comes back. */
+    void onResumeRefresh();
 }

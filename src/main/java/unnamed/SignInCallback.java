@@ -30,10 +30,10 @@ public final class SignInCallback implements Callback {
             default:
                 List accounts = (List) result;
                 int signinOrigin = tabScope.accessPoint;
-                IdentityServicesProvider accountManagerFacadeProvider = IdentityServicesProvider.get();
+                IdentityAccess accountManagerFacadeProvider = IdentityAccess.get();
                 Profile profile2 = tabScope.profile;
                 accountManagerFacadeProvider.getClass();
-                IdentityManager identityManager = IdentityServicesProvider.getIdentityManager(profile2);
+                IdentityManager identityManager = IdentityAccess.identityManager(profile2);
                 // When identityManager.f() holds, the flow ends through onAlreadySignedIn.
                 if (identityManager.f()) {
                     tabScope.onAlreadySignedIn();

@@ -21,4 +21,12 @@ public class TabModelFactory {
     public static TabModelFactory forProfile(Profile profile) {
         return get(profile);
     }
+
+    /** Starts a password export from the settings screen in context, through the launcher. */
+    public void launch(android.content.Context context, TabModelListener launcher) {
+        exportContext = context;
+    }
+
+    /** The settings screen a password export was started from, until it is done. */
+    public android.content.Context exportContext;
 }

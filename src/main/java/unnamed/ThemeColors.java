@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import org.chromium.chrome.R;
 
@@ -12,5 +13,12 @@ public final class ThemeColors {
 
     public static int iconColor(Context context) {
         return ColorUtils.resolveColor(R.attr.news_text_primary, context, "SemanticColorUtils");
+    }
+
+    /** Settings icon tint: light grey on a dark theme, dark grey otherwise. */
+    public static int getIconTint(Context context) {
+        int night = context.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES ? 0xFFE3E3E3 : 0xFF444746;
     }
 }

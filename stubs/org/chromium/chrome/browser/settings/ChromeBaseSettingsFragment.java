@@ -30,8 +30,16 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.chromium.base.Callback;
+
+import unnamed.LifecycleState;
+import unnamed.LifecycleTracker;
 import unnamed.PageFragment;
 import unnamed.PreferenceHolder;
+import unnamed.RegisteredLauncher;
+import unnamed.ResultContract;
+import unnamed.ResultRegistry;
+import unnamed.ViewLifecycleHolder;
 
 public abstract class ChromeBaseSettingsFragment extends PageFragment
         implements PreferenceManager.OnPreferenceTreeClickListener {
@@ -47,6 +55,9 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
     public Bundle v;
     /** Set by each lifecycle method, as a check that overrides call through. */
     public boolean V;
+    /** The fragment's lifecycle state. */
+    public final LifecycleTracker g0 = new LifecycleTracker();
+    private ViewLifecycleHolder mViewLifecycle;
     private PreferenceScreen mScreen;
     private boolean mCreated;
     private boolean mHasOptionsMenu;
@@ -118,6 +129,17 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         return mScreen;
     }
 
+    /** The lifecycle of the fragment's view. */
+    public ViewLifecycleHolder h1() {
+        if (mViewLifecycle == null) mViewLifecycle = new ViewLifecycleHolder();
+        return mViewLifecycle;
+    }
+
+    /** Registers for an activity result: the launcher starts the contract's intent from the host. */
+    public RegisteredLauncher Q1(Callback callback, ResultContract contract) {
+        return new ResultRegistry(getHostActivity()).register(getClass().getName(), contract);
+    }
+
     /** The preference screen. */
     public PreferenceScreen g2() {
         return mScreen;
@@ -180,6 +202,9 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         t0.hierarchyChangedListener = this::p2;
         u0 = new RecyclerView(context);
         X = u0;
+        g0.i = LifecycleState.CREATED;
+        h1().initialize();
+        h1().registry.i = LifecycleState.CREATED;
         i2(null, savedInstanceState);
         perform(() -> M1(X, savedInstanceState), "M1");
         return X;
@@ -188,6 +213,9 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
     @Override
     public void onResume() {
         super.onResume();
+        g0.i = LifecycleState.STARTED;
+        h1().initialize();
+        h1().registry.i = LifecycleState.STARTED;
         perform(this::K1, "K1");
         perform(this::I1, "I1");
     }
@@ -195,22 +223,24 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        g0.i = LifecycleState.CREATED;
+        h1().registry.i = LifecycleState.DESTROYED;
         perform(this::L1, "L1");
         perform(this::y1, "y1");
     }
 
-    private static final class RowHolder extends RecyclerView.ViewHolder {
+    public static final class RowHolder extends RecyclerView.ViewHolder {
         RowHolder(View itemView) {
             super(itemView);
         }
     }
 
     /** Shows each visible preference of the screen as one row. */
-    private final class RowAdapter extends RecyclerView.Adapter<RowHolder> {
+    public static class RowAdapter extends RecyclerView.Adapter<RowHolder> {
         private final PreferenceScreen mRowsScreen;
         private List<Preference> mRows = new ArrayList<>();
 
-        RowAdapter(PreferenceScreen screen) {
+        public RowAdapter(PreferenceScreen screen) {
             mRowsScreen = screen;
         }
 
@@ -244,6 +274,7 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
 
         @Override
         public void onBindViewHolder(RowHolder holder, int position) {
+            holder.itemView.setTag(mRows.get(position));
             mRows.get(position).y(new PreferenceHolder(holder.itemView));
         }
     }

@@ -12,8 +12,14 @@ import androidx.preference.Preference;
 import unnamed.PreferenceHolder;
 
 public class ChromeBasePreference extends Preference {
+    /** Tells whether a policy controls a row; such a row is disabled. */
+    public interface ManagedPreferenceDelegate {
+        boolean isPreferenceControlledByPolicy(Preference preference);
+    }
+
     /** The theme attribute of the icon tint; 0 for none. */
     public int x;
+    private ManagedPreferenceDelegate mManagedDelegate;
 
     public ChromeBasePreference(Context context) {
         this(context, null);
@@ -21,6 +27,17 @@ public class ChromeBasePreference extends Preference {
 
     public ChromeBasePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Sets the delegate that tells whether a policy controls this row. */
+    public void o0(ManagedPreferenceDelegate delegate) {
+        mManagedDelegate = delegate;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return super.isEnabled()
+                && (mManagedDelegate == null || !mManagedDelegate.isPreferenceControlledByPolicy(this));
     }
 
     @Override

@@ -33,4 +33,15 @@ public class SigninManager {
     public IdentityManager getIdentityManager() {
         return mIdentityManager;
     }
+
+    /** The management domain of an account, fetched from the sign-in service; none here. */
+    public String q(String email) {
+        return null;
+    }
+
+    /** Signs in to the account; without a sign-in service the callback hears it failed. */
+    public void o(org.chromium.components.signin.base.CoreAccountInfo account, int accessPoint,
+            org.chromium.base.Callback<Boolean> callback) {
+        callback.onResult(false);
+    }
 }

@@ -49,13 +49,12 @@ import unnamed.AccountDelegate;
 import unnamed.AccountDelegates;
 import unnamed.AccountStateObserver;
 import unnamed.ActionListener;
-import unnamed.ActionRunnable;
+import unnamed.ActivityResultBinder;
 import unnamed.AppContextHolder;
 import unnamed.AutofillStrings;
 import unnamed.CallSite;
 import unnamed.CancelableRegistry;
 import unnamed.CancelableTasks;
-import unnamed.ClickListener;
 import unnamed.ColumnEntry;
 import unnamed.ColumnHolder;
 import unnamed.CrashReportsPrefs;
@@ -85,14 +84,15 @@ import unnamed.ProfilePrefs;
 import unnamed.PromoCardPresenter;
 import unnamed.PromoCardState;
 import unnamed.RecyclerAdapter;
-import unnamed.ResultBinder;
-import unnamed.ResultCallback;
+import unnamed.ResultContract;
 import unnamed.SafetyHubListener;
 import unnamed.SearchEngineListener;
 import unnamed.SearchEngineObserver;
 import unnamed.SelectionHighlighter;
 import unnamed.SettingsContext;
 import unnamed.SettingsFragmentInfo;
+import unnamed.SettingsActionRunnable;
+import unnamed.SettingsClickListener;
 import unnamed.SettingsHelper;
 import unnamed.SettingsObserver;
 import unnamed.SharedPrefsHolder;
@@ -178,7 +178,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             if (h.registry.i.isAtLeast(LifecycleState.CREATED)) {
                 RecyclerView recyclerView = this.u0;
                 if (recyclerView != null) {
-                    return recyclerView.F;
+                    return (ListLayoutManager) recyclerView.F;
                 }
             }
         }
@@ -251,14 +251,14 @@ public class MainSettings extends ChromeBaseSettingsFragment
 
     @Override
     public final void i2(String rootKey, Bundle savedInstanceState) {
-        ActionRunnable actionRunnable = new ActionRunnable((byte) 2);
+        SettingsActionRunnable actionRunnable = new SettingsActionRunnable((byte) 2);
         actionRunnable.fragment = this;
         SettingsObserver settingsObserver = new SettingsObserver();
         settingsObserver.fragment = this;
         settingsObserver.callback = actionRunnable;
 
-        ResultCallback resultCallback = new ResultCallback((byte) 4);
-        ResultBinder resultBinder = new ResultBinder();
+        ResultContract resultCallback = new ResultContract((byte) 4);
+        ActivityResultBinder resultBinder = new ActivityResultBinder();
         resultBinder.observer = settingsObserver;
         settingsObserver.launcher = this.Q1(resultBinder, resultCallback);
         this.settingsObserver = settingsObserver;
@@ -306,7 +306,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             signInObserver.statusListener = signInStateListener;
             // Wrapping through callbacks lets y1 cancel the observer if signInSupplier delivers
             // after teardown.
-            CancelableTasks.runWhenAvailable(this.callbacks.wrap(signInObserver), this.signInSupplier);
+            CancelableTasks.runWhenAvailable(this.callbacks.createCallbackCanceller(signInObserver), this.signInSupplier);
         }
         Profile modernProfile = this.B0;
         signInPref.i0 = modernProfile;
@@ -424,7 +424,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         Context ctx = U0();
         MenuIconDrawable icon = new MenuIconDrawable(0, ctx, "brand");
         defaultBrowser.T(icon);
-        ClickListener defaultBrowserListener = new ClickListener((byte) 2);
+        SettingsClickListener defaultBrowserListener = new SettingsClickListener((byte) 2);
         defaultBrowserListener.fragment = this;
         defaultBrowser.v = defaultBrowserListener;
         screen.l0(defaultBrowser);
@@ -759,7 +759,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
 
         if (FeatureFlags.defaultBrowserFlag.isEnabled()) {
             Preference pref = findOrRestorePreference("default_browser");
-            ClickListener defaultBrowserListener = new ClickListener((byte) 1);
+            SettingsClickListener defaultBrowserListener = new SettingsClickListener((byte) 1);
             defaultBrowserListener.fragment = this;
             pref.v = defaultBrowserListener;
         } else {
@@ -949,7 +949,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             removePreference("autofill_addresses");
             removePreference("autofill_options");
             Preference pref = findOrRestorePreference("autofill_and_passwords");
-            ClickListener listener = new ClickListener((byte) 0);
+            SettingsClickListener listener = new SettingsClickListener((byte) 0);
             listener.fragment = this;
             pref.v = listener;
         } else {
@@ -961,17 +961,17 @@ public class MainSettings extends ChromeBaseSettingsFragment
             Context ctx = U0();
             autofillPref.d0(AutofillStrings.getOptionsTitle(ctx));
             autofillPref.E = null;
-            ClickListener autofillListener = new ClickListener((byte) 3);
+            SettingsClickListener autofillListener = new SettingsClickListener((byte) 3);
             autofillListener.fragment = this;
             autofillPref.v = autofillListener;
 
             Preference paymentMethods = f2("autofill_payment_methods");
-            ClickListener paymentListener = new ClickListener((byte) 4);
+            SettingsClickListener paymentListener = new SettingsClickListener((byte) 4);
             paymentListener.fragment = this;
             paymentMethods.v = paymentListener;
 
             Preference addresses = f2("autofill_addresses");
-            ClickListener addressListener = new ClickListener((byte) 5);
+            SettingsClickListener addressListener = new SettingsClickListener((byte) 5);
             addressListener.fragment = this;
             addresses.v = addressListener;
 
@@ -981,7 +981,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             if (!PasswordManagerUtilBridge.a()) {
                 passwords.c0(2132020768);
             }
-            ClickListener passwordsListener = new ClickListener((byte) 6);
+            SettingsClickListener passwordsListener = new SettingsClickListener((byte) 6);
             passwordsListener.fragment = this;
             passwords.v = passwordsListener;
         }
@@ -1036,7 +1036,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         // Consumes the flag set by onResumeRefresh, so the deferred task is posted once.
         if (this.pendingStart) {
             this.pendingStart = false;
-            ActionRunnable runnable = new ActionRunnable((byte) 1);
+            SettingsActionRunnable runnable = new SettingsActionRunnable((byte) 1);
             runnable.fragment = this;
             PostTask.c(7, runnable,
                     CallSite.create(328, "org/chromium/chrome/browser/settings/MainSettings.java", "onStart"));
@@ -1112,7 +1112,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         // new Handler() binds to the calling thread's looper, so this must run on a thread that
         // has one.
         Handler mainHandler = new Handler();
-        ActionRunnable runnable = new ActionRunnable((byte) 0);
+        SettingsActionRunnable runnable = new SettingsActionRunnable((byte) 0);
         runnable.fragment = this;
         mainHandler.post(runnable);
     }

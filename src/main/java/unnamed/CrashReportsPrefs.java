@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** The crash report setting, kept in the shared preferences. */
+public final class CrashReportsPrefs {
+    private static final CrashReportsPrefs INSTANCE = new CrashReportsPrefs();
+    public static final String ENABLED_KEY = "sverk.crash_reports.enabled";
+
+    public static CrashReportsPrefs get() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences prefs() {
+        return SharedPrefsHolder.sharedPreferences;
+    }
+
+    /** Reporting is on unless the user turned it off. */
+    public boolean isEnabled() {
+        return prefs().getBoolean(ENABLED_KEY, true);
+    }
+
+    /** Uploads need a network that is not metered-only; here they are always allowed. */
+    public boolean isUploadAllowed() {
+        return true;
+    }
+
+    public void setEnabled(boolean enabled) {
+        prefs().edit().putBoolean(ENABLED_KEY, enabled).apply();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the homepage setting changes. */
+public interface HomepageObserver {
+    void onHomepageChanged();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** The homepage setting, kept in the shared preferences; observers are told when it changes. */
+public final class HomepageState {
+    public static final String ENABLED_KEY = "homepage";
+    private static HomepageState sInstance;
+
+    public final HomepageObserverList observers = new HomepageObserverList();
+
+    public static HomepageState getInstance() {
+        if (sInstance == null) sInstance = new HomepageState();
+        return sInstance;
+    }
+
+    /** The homepage row is hidden when a policy fixes the homepage; there is no policy here. */
+    public static boolean isPreferenceHidden() {
+        return false;
+    }
+
+    public boolean isEnabled() {
+        return SharedPrefsHolder.sharedPreferences.getBoolean(ENABLED_KEY, true);
+    }
+
+    public void setEnabled(boolean enabled) {
+        SharedPrefsHolder.sharedPreferences.edit().putBoolean(ENABLED_KEY, enabled).apply();
+        for (HomepageObserver observer : new java.util.ArrayList<>(observers.observers)) {
+            observer.onHomepageChanged();
+        }
+    }
+}
