@@ -89,4 +89,7 @@ public abstract class FeatureFlags {
             return value;
         }
     }
+
+    /** The first-run page variant (1..3 pick a page design; 0 is none). */
+    public static final IntFeatureParam pageVariant = new IntFeatureParam(0);
 }

@@ -33,7 +33,7 @@ public final class FirstRunCondition implements BooleanSupplier {
 
     private boolean theFirstRunCondition() {
         boolean firstRunFlag = FirstRunActivity.e1;
-        return !AppPrefs.preferences.getBoolean("skip_welcome_page", false);
+        return !SharedPrefsHolder.preferences.getBoolean("skip_welcome_page", false);
     }
 
     private boolean isVariantInRange() {
