@@ -55,6 +55,7 @@ import unnamed.AutofillStrings;
 import unnamed.CallSite;
 import unnamed.CancelableRegistry;
 import unnamed.CancelableTasks;
+import unnamed.ClickListener;
 import unnamed.ColumnEntry;
 import unnamed.ColumnHolder;
 import unnamed.CrashReportsPrefs;
@@ -92,7 +93,6 @@ import unnamed.SelectionHighlighter;
 import unnamed.SettingsContext;
 import unnamed.SettingsFragmentInfo;
 import unnamed.SettingsActionRunnable;
-import unnamed.SettingsClickListener;
 import unnamed.SettingsHelper;
 import unnamed.SettingsObserver;
 import unnamed.SharedPrefsHolder;
@@ -424,7 +424,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         Context ctx = U0();
         MenuIconDrawable icon = new MenuIconDrawable(0, ctx, "brand");
         defaultBrowser.T(icon);
-        SettingsClickListener defaultBrowserListener = new SettingsClickListener((byte) 2);
+        ClickListener defaultBrowserListener = new ClickListener((byte) 2);
         defaultBrowserListener.fragment = this;
         defaultBrowser.v = defaultBrowserListener;
         screen.l0(defaultBrowser);
@@ -759,7 +759,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
 
         if (FeatureFlags.defaultBrowserFlag.isEnabled()) {
             Preference pref = findOrRestorePreference("default_browser");
-            SettingsClickListener defaultBrowserListener = new SettingsClickListener((byte) 1);
+            ClickListener defaultBrowserListener = new ClickListener((byte) 1);
             defaultBrowserListener.fragment = this;
             pref.v = defaultBrowserListener;
         } else {
@@ -949,7 +949,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             removePreference("autofill_addresses");
             removePreference("autofill_options");
             Preference pref = findOrRestorePreference("autofill_and_passwords");
-            SettingsClickListener listener = new SettingsClickListener((byte) 0);
+            ClickListener listener = new ClickListener((byte) 0);
             listener.fragment = this;
             pref.v = listener;
         } else {
@@ -961,17 +961,17 @@ public class MainSettings extends ChromeBaseSettingsFragment
             Context ctx = U0();
             autofillPref.d0(AutofillStrings.getOptionsTitle(ctx));
             autofillPref.E = null;
-            SettingsClickListener autofillListener = new SettingsClickListener((byte) 3);
+            ClickListener autofillListener = new ClickListener((byte) 3);
             autofillListener.fragment = this;
             autofillPref.v = autofillListener;
 
             Preference paymentMethods = f2("autofill_payment_methods");
-            SettingsClickListener paymentListener = new SettingsClickListener((byte) 4);
+            ClickListener paymentListener = new ClickListener((byte) 4);
             paymentListener.fragment = this;
             paymentMethods.v = paymentListener;
 
             Preference addresses = f2("autofill_addresses");
-            SettingsClickListener addressListener = new SettingsClickListener((byte) 5);
+            ClickListener addressListener = new ClickListener((byte) 5);
             addressListener.fragment = this;
             addresses.v = addressListener;
 
@@ -981,7 +981,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             if (!PasswordManagerUtilBridge.a()) {
                 passwords.c0(2132020768);
             }
-            SettingsClickListener passwordsListener = new SettingsClickListener((byte) 6);
+            ClickListener passwordsListener = new ClickListener((byte) 6);
             passwordsListener.fragment = this;
             passwords.v = passwordsListener;
         }
