@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The activity that hosts the browser's menus, sheets and settings pages. */
-public class HostActivity extends ThemedContext {
+import android.app.Activity;
+
+import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
+
+/** The activity that hosts the browser's menus, sheets and settings pages; fragment is the settings page it shows. */
+public class HostActivity extends Activity {
+    public ChromeBaseSettingsFragment fragment;
 }
