@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,27 +22,62 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.firstrun.FirstRunActivity;
+import org.chromium.chrome.browser.firstrun.SafetyPromoCarouselFirstRunFragment;
+import org.chromium.chrome.browser.firstrun.SverkFirstRunFragment;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 
+import unnamed.FeatureFlags;
+import unnamed.PageFragment;
 import unnamed.SettingsIntentFactory;
+import unnamed.SharedPrefsHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** A fresh start: the app's prefs persist between tests, so they are cleared. */
+    @Before
+    public void clearPrefs() {
+        SharedPrefsHolder.prefs.edit().clear().commit();
+    }
+
+    @After
+    public void resetFlags() {
+        FeatureFlags.pageFeature.enabled = false;
+        FeatureFlags.pageVariant.value = 0;
+    }
+
+    private static PageFragment shownPage(FirstRunActivity activity) throws Exception {
+        Field field = FirstRunActivity.class.getDeclaredField("mPage");
+        field.setAccessible(true);
+        return (PageFragment) field.get(activity);
+    }
+
     @Test
-    public void firstStartRunsFirstRunAndLaterStartsShowTheMainWindow() {
-        Activity first = StartApp.launch();
-        assertTrue(first instanceof FirstRunActivity || first instanceof ChromeTabbedActivity);
-        if (first instanceof FirstRunActivity) {
-            while (!first.isFinishing()) ((FirstRunActivity) first).finishFlow();
-            assertEquals(ChromeTabbedActivity.class.getName(),
-                    shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-        }
+    public void firstStartRunsFirstRunAndLaterStartsShowTheMainWindow() throws Exception {
+        FirstRunActivity first = (FirstRunActivity) StartApp.launch();
+        assertEquals("onboarding/welcome", ((SverkFirstRunFragment) shownPage(first)).getStepKey());
+        while (!first.isFinishing()) first.finishFlow();
+        assertEquals(ChromeTabbedActivity.class.getName(),
+                shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertFalse(FirstRunActivity.isFirstRunNeeded());
 
         Activity next = StartApp.launch();
         assertTrue(next instanceof ChromeTabbedActivity);
         assertFalse(next.isFinishing());
         assertTrue(((ChromeTabbedActivity) next).newTabPage.isShown());
+    }
+
+    @Test
+    public void firstRunPagesShowAsTheirConditionsAllow() throws Exception {
+        SharedPrefsHolder.prefs.edit().putBoolean("skip_welcome_page", true).apply();
+        FeatureFlags.pageFeature.enabled = true;
+        FeatureFlags.pageVariant.value = 2;
+        FirstRunActivity activity = (FirstRunActivity) StartApp.launch();
+        assertEquals("onboarding/search", ((SverkFirstRunFragment) shownPage(activity)).getStepKey());
+        activity.finishFlow();
+        activity.finishFlow();
+        assertEquals("onboarding/ready", ((SverkFirstRunFragment) shownPage(activity)).getStepKey());
+        activity.finishFlow();
+        assertTrue(shownPage(activity) instanceof SafetyPromoCarouselFirstRunFragment);
     }
 
     @Test

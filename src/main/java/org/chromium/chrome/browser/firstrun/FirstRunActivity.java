@@ -8,18 +8,18 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
-import org.chromium.chrome.browser.profiles.ProfileManager;
 
 import unnamed.CallbackList;
+import unnamed.FeatureFlagTable;
 import unnamed.FirstRunPageList;
 import unnamed.HistogramRecorder;
 import unnamed.PageFragment;
-import unnamed.ProfileProvider;
 import unnamed.ProfileProvider;
 
 /**
@@ -68,12 +68,11 @@ public class FirstRunActivity extends Activity {
             mPage.performDestroyView();
             mPage = null;
         }
-        List<String> pages = FirstRunPageList.pages;
+        List<FeatureFlagTable> pages = FirstRunPageList.pages;
         while (++mPageIndex < pages.size()) {
-            String name = pages.get(mPageIndex);
-            // Pages join as their package lands; one not in the build yet is passed over.
-            if (!isBuilt(name)) continue;
-            mPage = PageFragment.instantiate(this, name, null);
+            FeatureFlagTable page = pages.get(mPageIndex);
+            if (!((BooleanSupplier) page.second).getAsBoolean()) continue;
+            mPage = PageFragment.instantiate(this, (String) page.first, null);
             mPage.attach(this);
             mContainer.addView(mPage.performCreateView(mContainer));
             mPage.performResume();
@@ -117,14 +116,5 @@ public class FirstRunActivity extends Activity {
 
     public void recordOutcome(int outcome) {
         HistogramRecorder.recordEnumeratedHistogram(outcome, 30, "MobileFre.Progress");
-    }
-
-    private static boolean isBuilt(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
