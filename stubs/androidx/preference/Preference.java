@@ -204,6 +204,16 @@ public class Preference {
         if (manager != null) manager.onHierarchyChanged();
     }
 
+    /** Tells the list showing the row that it changed (notifyChanged). */
+    public void u() {
+        notifyChanged();
+    }
+
+    /** Whether the row is enabled (isEnabled). */
+    public boolean t() {
+        return isEnabled();
+    }
+
     /** Binds the row view: title, summary, icon, enabled state and clicks. */
     public void y(PreferenceHolder holder) {
         View row = holder.rootView;

@@ -68,4 +68,9 @@ public abstract class AiBubbleSettings {
         }
         return "https://www.google.com/search?udm=50&hl=".concat(language);
     }
+
+    /** The hide-for choice shown in settings: the minutes the overlay hides for. */
+    public static int getHideForMode() {
+        return getOverlayHideMinutes();
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.function.Supplier;
 
 /** A value that can be read, set and observed; a screen's title lives in one. */
-public class ObservableValue implements Supplier {
+public class ObservableValue implements Supplier, ObservableString {
     public Object value;
     public final ArrayList<Callback> observers = new ArrayList<>();
 

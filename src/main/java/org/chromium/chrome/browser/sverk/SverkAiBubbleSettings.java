@@ -10,6 +10,7 @@ import android.provider.Settings;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
@@ -30,7 +31,6 @@ import unnamed.ObservableSuppliers;
 import unnamed.OpacityPreference;
 import unnamed.OverlayActionListener;
 import unnamed.OverlayModeListener;
-import unnamed.PreferenceHost;
 import unnamed.SeekBarChangeHandler;
 import unnamed.SeekBarKeyHandler;
 import unnamed.SharedPrefsHolder;
@@ -65,9 +65,9 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
      */
     @Override
     public final void i2(String rootKey, Bundle savedInstanceState) {
-        PreferenceHost host = this.t0;
+        PreferenceManager host = this.t0;
         Context context = host.context;
-        PreferenceScreen screen = host.createScreen(context);
+        PreferenceScreen screen = host.createPreferenceScreen(context);
         this.o2(screen);
 
         String rootTitle = LocaleStrings.findTranslation("ai.settings.root");
@@ -201,7 +201,7 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
         AiOverlayModePreference modePreference = new AiOverlayModePreference(context, null);
         // Placeholder selection; updateOverlayPreferences at the end of this method sets the real
         // one.
-        modePreference.selectedOption = 1;
+        modePreference.selectedMode = 1;
         modePreference.W = 2131624875;
         modePreference.V("sverk_ai_overlay_mode");
         modePreference.J_2 = false;
@@ -332,7 +332,7 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
             int overlayMode = AiBubbleSettings.getOverlayMode();
             modePreference.O(bubbleOn);
             // With the bubble off, the selector shows 0 whatever overlay mode is stored.
-            modePreference.selectedOption = bubbleOn ? overlayMode : 0;
+            modePreference.selectedMode = bubbleOn ? overlayMode : 0;
             modePreference.u();
             Preference hideFor = overlayHideForPreference;
             if (hideFor != null) {

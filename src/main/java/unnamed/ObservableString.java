@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A title a settings screen sets and its host shows (an ObservableValue). */
+public interface ObservableString {
+    void set(Object value);
+}
