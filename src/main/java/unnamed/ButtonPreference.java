@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.chrome.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
@@ -127,5 +129,23 @@ public class SettingsScreensPiecesTest {
         assertEquals(4, RowPropertyKeys.PRIMARY_KEYS.length);
         assertEquals(13, RowPropertyKeys.ALL_KEYS.length);
         assertFalse(Arrays.asList(RowPropertyKeys.ALL_KEYS).contains(RowPropertyKeys.TITLE_KEY));
+    }
+
+    @Test
+    public void buttonRowShowsItsButtonAndRunsTheActionOnlyFromIt() {
+        ButtonPreference pref = new ButtonPreference(mContext);
+        pref.buttonText = "Clear";
+        boolean[] ran = {false};
+        pref.buttonClickAction = () -> ran[0] = true;
+        View row = LayoutInflater.from(mContext).inflate(pref.W, null);
+
+        pref.y(new PreferenceHolder(row));
+
+        Button button = row.findViewById(org.chromium.chrome.R.id.text_button);
+        assertEquals("Clear", button.getText().toString());
+        assertEquals(View.GONE, row.findViewById(org.chromium.chrome.R.id.button_icon).getVisibility());
+        assertFalse(row.isClickable());
+        button.performClick();
+        assertTrue(ran[0]);
     }
 }
