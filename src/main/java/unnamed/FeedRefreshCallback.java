@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Rebuilds the feed view from the current items under the current filters: kind 0 after a
- * settings change the view did not make itself, kind 1 after the channel sync, kind 2 after the
- * own feeds were fetched.
+ * settings change the view did not make itself (or after the channel sync), kind 2 after the own
+ * feeds were fetched.
  */
 public final class FeedRefreshCallback implements Runnable {
     public final byte kind;
@@ -23,9 +23,7 @@ public final class FeedRefreshCallback implements Runnable {
             if (!NewsConfig.getRegion().equals(view.region)) view.fetchStarted = false;
             view.refresh();
         }
-        if (kind == 1) {
-            view.addYoutubeCard();
-        } else if (NewsConfig.isEnabled()) {
+        if (NewsConfig.isEnabled()) {
             view.setItems(NewsCache.filterVisible(NewsCache.currentItems));
         }
         view.loadVisibleImages();

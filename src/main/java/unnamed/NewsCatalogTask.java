@@ -28,8 +28,10 @@ public final class NewsCatalogTask implements Runnable {
         }
         ArrayList loaded = sources;
         PostTask.c(7, () -> {
-            if (key.equals(NewsCatalogLoader.cachedKey) && !loaded.isEmpty()) NewsCatalogLoader.cachedSources = loaded;
-            callback.onLoaded(loaded);
+            boolean current = key.equals(NewsCatalogLoader.cachedKey);
+            // With nothing loaded, the catalog already in memory stays.
+            if (current && !loaded.isEmpty()) NewsCatalogLoader.cachedSources = loaded;
+            callback.onLoaded(current ? NewsCatalogLoader.cachedSources : loaded);
         }, CallSite.of(0, "unnamed/NewsCatalogTask.java", "run"));
     }
 }

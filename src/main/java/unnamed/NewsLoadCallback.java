@@ -33,9 +33,8 @@ public final class NewsLoadCallback implements NewsCatalogCallback {
         FeedFetchBatch batch = new FeedFetchBatch();
         batch.sources = channels;
         batch.results = channels;
-        FeedRefreshCallback refresh = new FeedRefreshCallback((byte) 1);
-        refresh.feedView = feedView;
-        batch.onComplete = refresh;
+        // Every open feed rebuilds with the channel videos.
+        batch.onComplete = NewsConfig::onPreferencesChanged;
         for (Object o : channels) {
             NewsSource source = (NewsSource) o;
             PostTask.c(3, () -> {
