@@ -27,9 +27,4 @@ public final class CallSite {
     public static CallSite at(int line, String file, String method) {
         return create(line, file, method);
     }
-
-    @Override
-    public String toString() {
-        return file + ":" + line + " " + method;
-    }
 }

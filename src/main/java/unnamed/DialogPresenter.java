@@ -35,8 +35,4 @@ public class DialogPresenter {
             lastDismissReason = reason;
         }
     }
-
-    public PropertyModel current() {
-        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
-    }
 }

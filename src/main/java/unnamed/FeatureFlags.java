@@ -43,6 +43,19 @@ public abstract class FeatureFlags {
         }
     }
 
+    /** An int parameter read as getValue(). */
+    public static final class IntParam {
+        public int value;
+
+        public IntParam(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     /** A text parameter of a feature. */
     public static final class TextParam {
         public String value;
@@ -76,19 +89,6 @@ public abstract class FeatureFlags {
     public static final Flag startCompositingFlag = new Flag(false);
     public static final Flag pageFeature = new Flag(false);
     public static final Flag defaultBrowserPromoFre = new Flag(false);
-
-    /** An int parameter read as getValue(). */
-    public static final class IntParam {
-        public int value;
-
-        public IntParam(int value) {
-            this.value = value;
-        }
-
-        public int getValue() {
-            return value;
-        }
-    }
 
     /** The first-run page variant (1..3 pick a page design; 0 is none). */
     public static final IntFeatureParam pageVariant = new IntFeatureParam(0);
