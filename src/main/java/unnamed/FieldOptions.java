@@ -5,4 +5,9 @@ public class FieldOptions {
     public int tag;
     public int fieldNumber;
     public int order;
+
+    /** The field number, whichever name it was set under. */
+    public int number() {
+        return tag != 0 ? tag : fieldNumber != 0 ? fieldNumber : order;
+    }
 }
