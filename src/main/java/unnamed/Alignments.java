@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 /** Alignments of children, under the names the composables use. */
 public final class Alignments {
-    public static final AlignmentValue start = new AlignmentValue(Gravity.START);
+    public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
     public static final AlignmentValue top = new AlignmentValue(Gravity.TOP);
     public static final AlignmentValue center = new AlignmentValue(Gravity.CENTER);
     public static final AlignmentValue centerVertically = new AlignmentValue(Gravity.CENTER_VERTICAL);

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 /** Arrangements of children along the main axis. */
 public final class Arrangements {
-    public static final AlignmentValue top = new AlignmentValue(Gravity.TOP);
+    public static final VerticalArrangement top = new VerticalArrangement(Gravity.TOP);
     public static final AlignmentValue start = new AlignmentValue(Gravity.START);
     public static final AlignmentValue START = start;
 }

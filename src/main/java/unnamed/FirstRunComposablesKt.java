@@ -810,7 +810,7 @@ public abstract class FirstRunComposablesKt {
                 addressBarValue = BooleanHolders.of(AddressBarPreference.m0());
                 composer.updateRememberedValue(addressBarValue);
             }
-            ValueHolder addressBarState = (ValueHolder) addressBarValue;
+            MutableValue addressBarState = (MutableValue) addressBarValue;
             int shieldChanged = indexBits == 32 ? 1 : 0;
             Object shieldValue = composer.rememberedValue();
             if (shieldChanged != 0 || shieldValue == empty) {
@@ -826,7 +826,7 @@ public abstract class FirstRunComposablesKt {
                 shieldValue = BooleanHolders.of(service == null || service.b("sverk.shield.enabled"));
                 composer.updateRememberedValue(shieldValue);
             }
-            ValueHolder shieldState = (ValueHolder) shieldValue;
+            MutableValue shieldState = (MutableValue) shieldValue;
             FeatureFlagTable current = LocaleStrings.cachedLocale;
             String translation = LocaleStrings.findTranslation("ready.start");
             String startLabel = translation == null ? "ready.start" : translation;
@@ -921,7 +921,7 @@ public abstract class FirstRunComposablesKt {
                 selectedValue = BooleanHolders.of(defaultId);
                 composer.updateRememberedValue(selectedValue);
             }
-            ValueHolder selectedState = (ValueHolder) selectedValue;
+            MutableValue selectedState = (MutableValue) selectedValue;
             FeatureFlagTable current = LocaleStrings.cachedLocale;
             String translation = LocaleStrings.findTranslation("search.next");
             String nextLabel = translation == null ? "search.next" : translation;

@@ -110,7 +110,7 @@ public final class FirstRunContent implements ContentLambda {
             case 1:
                 {
                     FirstRunStyle style = this.style;
-                    ValueHolder state = (MutableValue) this.state;
+                    MutableValue state = (MutableValue) this.state;
                     SverkFirstRunFragment fragment = this.fragment;
                     ComposeContext composer = (ComposeContext) composerObject;
                     int flags = (Integer) changedFlags;
@@ -176,7 +176,7 @@ public final class FirstRunContent implements ContentLambda {
                             toggleAction.state = state;
                             composer.updateRememberedValue(remembered);
                         }
-                        FirstRunComposablesKt.EnableBlock(checked, (ValueCallback) remembered, composer, 0);
+                        FirstRunComposablesKt.TabBar(checked, (ValueCallback) remembered, composer, 0);
                         composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.width(16.0F));
                         // The icon reads the state directly, so it shows the same value as the

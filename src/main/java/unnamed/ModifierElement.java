@@ -11,6 +11,7 @@ public final class ModifierElement implements UiModifier {
     public static final byte PADDING = 2;
     public static final byte BACKGROUND = 3;
     public static final byte CLICK = 4;
+    public static final byte SCROLL = 5;
 
     public final byte kind;
     public float left = Float.NaN;

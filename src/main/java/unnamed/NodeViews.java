@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.List;
 
@@ -39,7 +40,13 @@ public final class NodeViews {
         if (modifier instanceof ColorScheme) {
             apply(view, params, ((ColorScheme) modifier).elements(), density);
         }
-        view.setLayoutParams(params);
+        View shown = view;
+        if (modifier instanceof ColorScheme && scrolls(((ColorScheme) modifier).elements())) {
+            ScrollView scroll = new ScrollView(context);
+            scroll.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            shown = scroll;
+        }
+        shown.setLayoutParams(params);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             if (policy instanceof NodeLayout && view instanceof LinearLayout && ((NodeLayout) policy).spacing() > 0) {
@@ -49,7 +56,16 @@ public final class NodeViews {
                 group.addView(build(context, child, group));
             }
         }
-        return view;
+        return shown;
+    }
+
+    private static boolean scrolls(List<ColorScheme> elements) {
+        for (ColorScheme element : elements) {
+            if (element instanceof ModifierElement && ((ModifierElement) element).kind == ModifierElement.SCROLL) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void apply(View view, ViewGroup.LayoutParams params, List<ColorScheme> elements, float density) {
@@ -76,12 +92,17 @@ public final class NodeViews {
                     case ModifierElement.BACKGROUND:
                         background(view, density, e.shape).setColor(ColorLongs.isSpecified(e.color) ? ColorLongs.toArgb(e.color) : 0);
                         break;
+                    case ModifierElement.SCROLL:
+                        break;
                     default:
                         Object action = e.action;
                         view.setSelected(e.selected);
                         view.setOnClickListener(v -> Actions.run(action, null));
                         break;
                 }
+            } else if (element instanceof ClickState) {
+                ShapeStyle callback = ((ClickState) element).callback;
+                view.setOnClickListener(v -> Actions.run(callback, 0));
             } else if (element instanceof Border) {
                 Border border = (Border) element;
                 background(view, density, border.shape).setStroke(Math.round(border.width * density),

@@ -14,9 +14,21 @@ public final class SverkContent implements ScopeKey, Function2<Object, Object, O
     @Override
     public Object invoke(Object composer, Object changed) {
         int index = controller.stateHolder.value;
-        // FirstRunComposablesKt (compose package) is not in the build yet; its pages join here:
-        // welcome StartPage(fragment), search SearchPage, import SearchEnginePage, ready ReadyPage,
-        // each with (controller.fragment, index, composer, 0).
+        StateStore c = (StateStore) composer;
+        switch (stepKey) {
+            case "onboarding/welcome":
+                FirstRunComposablesKt.StartPage(controller.fragment, c, 0);
+                break;
+            case "onboarding/search":
+                FirstRunComposablesKt.SearchPage(controller.fragment, index, c, 0);
+                break;
+            case "onboarding/import":
+                FirstRunComposablesKt.SearchEnginePage(controller.fragment, index, c, 0);
+                break;
+            default:
+                FirstRunComposablesKt.ReadyPage(controller.fragment, index, c, 0);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

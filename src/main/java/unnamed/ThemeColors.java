@@ -21,4 +21,9 @@ public final class ThemeColors {
                 & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES ? 0xFFE3E3E3 : 0xFF444746;
     }
+
+    /** A compose theme colour by token; only the surface is kept (the platform switch draws its own). */
+    public static long color(int token, StateStore composer) {
+        return ThemeHolder.current(composer).colors.surface;
+    }
 }

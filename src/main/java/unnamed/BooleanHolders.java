@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BooleanHolders {
+    public static MutableValue of(Object value) {
+        return new MutableValue(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Checks {
+    public static boolean isAvailable(Object service) {
+        return service != null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A button's click action. */
+public interface ClickAction extends SpaceSelectCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ContentBoxArgs {
+    public byte byteValue;
+    public SubscriptionState state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ToggleIconArgs {
+    public boolean checked;
+}

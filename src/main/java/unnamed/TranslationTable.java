@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The translations of the first-run pages (held by LocaleStrings). */
+public final class TranslationTable {
+}
