@@ -23,8 +23,8 @@ public final class AutofillSigninPromo extends SigninPromoBase {
                         "Chrome.SigninPromoAutofillAndPasswords.Dismissed", false)
                 && !isDismissLimitReached()
                 && !CoroutineUtils.isRestricted(profile)) {
-            SigninManagerProvider.get();
-            var signinManager = SigninManagerProvider.getSigninManager(profile);
+            IdentityAccess.get();
+            var signinManager = IdentityAccess.signinManager(profile);
             shown = signinManager.isSigninAllowed() ? 1 : 0;
         }
         var changed = this.shown != shown;

@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static String o(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Whether sign-in is restricted for the profile: an off-the-record profile cannot sign in. */
+    public static boolean isRestricted(org.chromium.chrome.browser.profiles.Profile profile) {
+        return profile.i();
+    }
 }

@@ -120,4 +120,19 @@ public class AccountAndSigninTest {
         assertTrue(helper.shownUndo.themeChanged);
         assertEquals(1, HistogramRecorder.getCount("Sync.SyncedSetup.Undo", 0));
     }
+
+    @Test
+    public void signinPromoCountsDismissalsUpToTheLimit() {
+        AutofillSigninPromo promo = new AutofillSigninPromo(
+                RuntimeEnvironment.getApplication(), ProfileManager.b(), null, null);
+        promo.prefKey = "Chrome.SigninPromoAutofillAndPasswords.DismissCount";
+        for (int i = 0; i < 19; i++) promo.recordDismissal();
+        assertFalse(promo.isDismissLimitReached());
+        promo.recordDismissal();
+        assertTrue(promo.isDismissLimitReached());
+        assertEquals(20, promo.getImpressionCount());
+        // Past the limit the promo stays hidden, and hiding a hidden promo is no change.
+        assertFalse(promo.updateVisibility(new PromoContext()));
+        assertFalse(promo.isShown());
+    }
 }

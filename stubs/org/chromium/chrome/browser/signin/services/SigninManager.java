@@ -25,6 +25,10 @@ public class SigninManager {
         mObservers.remove(observer);
     }
 
+    public boolean isSigninAllowed() {
+        return p(false);
+    }
+
     /** Signs out; nobody is signed in. */
     public void b(boolean forceWipeUserData) {}
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a sign-in promo is shown. */
+public final class PromoContext {
+}
