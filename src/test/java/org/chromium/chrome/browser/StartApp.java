@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -59,6 +60,7 @@ public class StartApp {
     }
 
     public static String describe(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
         describe(activity.getWindow().getDecorView().findViewById(android.R.id.content), out);
         return out.toString();
@@ -82,10 +84,11 @@ public class StartApp {
         }
     }
 
-    /** Clicks the first shown view whose text is the given text. */
+    /** Clicks the first shown view whose text is the given text, or the row that holds it. */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("nothing shows " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }
 

@@ -17,7 +17,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import org.chromium.chrome.R;
@@ -26,7 +28,10 @@ import org.chromium.chrome.browser.firstrun.SafetyPromoCarouselFirstRunFragment;
 import org.chromium.chrome.browser.firstrun.SverkFirstRunFragment;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 
+import org.chromium.chrome.browser.sverk.SverkNewsSettings;
+
 import unnamed.FeatureFlags;
+import unnamed.LocaleStrings;
 import unnamed.PageFragment;
 import unnamed.SettingsIntentFactory;
 import unnamed.SharedPrefsHolder;
@@ -94,5 +99,23 @@ public class StartTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         assertNull(intent.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
+    }
+
+    @Test
+    public void settingsScreensOpenFromRowsAndBackReturns() {
+        Intent intent = SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                SverkNewsSettings.class.getName(), null, false, false);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        assertTrue(StartApp.describe(settings).contains(LocaleStrings.findTranslation("news.settings.region")));
+
+        StartApp.click(settings, LocaleStrings.findTranslation("news.settings.topics"));
+        String topics = StartApp.describe(settings);
+        assertTrue(topics, topics.contains(LocaleStrings.findTranslation("news.settings.topics.text")));
+
+        settings.onBackPressed();
+        assertTrue(StartApp.describe(settings).contains(LocaleStrings.findTranslation("news.settings.region")));
+        assertFalse(settings.isFinishing());
+        settings.onBackPressed();
+        assertTrue(settings.isFinishing());
     }
 }
