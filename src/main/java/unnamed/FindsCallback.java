@@ -13,6 +13,17 @@ public class FindsCallback extends SnackbarManager {
         current = snackbar;
     }
 
+    @Override
+    public void show(SnackbarMessage snackbar) {
+        current = snackbar;
+        super.show(snackbar);
+    }
+
+    @Override
+    protected void onRemoved(SnackbarMessage snackbar) {
+        if (current == snackbar) current = null;
+    }
+
     public void dismiss() {
         current = null;
     }

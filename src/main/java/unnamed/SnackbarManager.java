@@ -23,11 +23,19 @@ public class SnackbarManager {
             action.setText(snackbar.actionText);
             action.setOnClickListener(v -> {
                 parent.removeView(bar);
+                onRemoved(snackbar);
                 ((Runnable) snackbar.controller).run();
             });
             bar.addView(action);
         }
         parent.addView(bar);
-        bar.postDelayed(() -> parent.removeView(bar), snackbar.durationMs);
+        bar.postDelayed(() -> {
+            parent.removeView(bar);
+            onRemoved(snackbar);
+        }, snackbar.durationMs);
+    }
+
+    /** Told when a shown bar goes away. */
+    protected void onRemoved(SnackbarMessage snackbar) {
     }
 }

@@ -10,6 +10,10 @@ public final class SnackbarMessage {
     public String secondaryText;
     public int durationMs;
 
+    public static SnackbarMessage make(String text, Object controller, int type, int identifier) {
+        return create(text, controller, type, identifier);
+    }
+
     public static SnackbarMessage create(String text, Object controller, int type, int identifier) {
         SnackbarMessage message = new SnackbarMessage();
         message.text = text;
