@@ -259,4 +259,33 @@ public class NewsFeedTest {
         assertEquals("news.own.error.read", NewsSourceFinder.validateFeed("https://s.example/rss",
                 rss.getBytes(StandardCharsets.UTF_8), "https://s.example/", "feed").error);
     }
+
+    @Test
+    public void cardBinderShowsTitleHidesAnEmptySubtitleAndFallsBackToAPlaceholder() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout card = new android.widget.LinearLayout(context);
+        android.widget.TextView title = new android.widget.TextView(context);
+        title.setId(org.chromium.chrome.R.id.title);
+        android.widget.TextView subtitle = new android.widget.TextView(context);
+        subtitle.setId(org.chromium.chrome.R.id.subtitle);
+        ImageView image = new ImageView(context);
+        image.setId(org.chromium.chrome.R.id.image);
+        card.addView(title);
+        card.addView(subtitle);
+        card.addView(image);
+        org.chromium.ui.modelutil.PropertyModel model = new org.chromium.ui.modelutil.PropertyModel(
+                NewsPropertyKeys.TITLE, NewsPropertyKeys.SUBTITLE, NewsPropertyKeys.IMAGE);
+        model.t(NewsPropertyKeys.TITLE, "T");
+        model.t(NewsPropertyKeys.SUBTITLE, "");
+        ViewPropertyBinder binder = new ViewPropertyBinder();
+        binder.bind(model, card, NewsPropertyKeys.TITLE);
+        binder.bind(model, card, NewsPropertyKeys.SUBTITLE);
+        binder.bind(model, card, NewsPropertyKeys.IMAGE);
+        assertEquals("T", title.getText().toString());
+        assertEquals(View.GONE, subtitle.getVisibility());
+        assertNotNull(image.getDrawable());
+        model.t(NewsPropertyKeys.IMAGE, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        binder.bind(model, card, NewsPropertyKeys.IMAGE);
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
 }
