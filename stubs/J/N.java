@@ -16,7 +16,8 @@ public final class N {
     public static Object OIO(int p0, int p1, Object p2) { return null; }
     public static Object OJ(int p0, long p1) { return null; }
     public static Object OJOZ(int p0, long p1, Object p2, boolean p3) { return null; }
-    public static Object OO(int p0, Object p1) { return null; }
+    // 56, the shield's per-site exceptions joined by newlines: none without the engine.
+    public static Object OO(int p0, Object p1) { return p0 == 56 ? "" : null; }
     public static void V(int p0) {}
     public static void VDO(int p0, double p1, Object p2) {}
     public static void VI(int p0, int p1) {}

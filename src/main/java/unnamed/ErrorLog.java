@@ -60,4 +60,9 @@ public final class ErrorLog {
     public static void fail(String message) {
         Log.e("ErrorLog", message);
     }
+
+    /** Logs a warning that the caller carries on from, under the tag given last. */
+    public static void warn(String message, String detail, String tag) {
+        Log.w(tag, message + detail);
+    }
 }

@@ -39,6 +39,7 @@ import unnamed.PreferenceHolder;
 import unnamed.RegisteredLauncher;
 import unnamed.ResultContract;
 import unnamed.ResultRegistry;
+import unnamed.TabModelListener;
 import unnamed.ViewLifecycleHolder;
 
 public abstract class ChromeBaseSettingsFragment extends PageFragment
@@ -53,6 +54,8 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
     public View X;
     /** The fragment's arguments. */
     public Bundle v;
+    /** Opens the screen's help pages. */
+    public TabModelListener C0 = new TabModelListener();
     /** Set by each lifecycle method, as a check that overrides call through. */
     public boolean V;
     /** The fragment's lifecycle state. */

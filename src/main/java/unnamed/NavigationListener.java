@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user navigates back to a screen. */
+public interface NavigationListener {
+    void onNavigated();
+}
