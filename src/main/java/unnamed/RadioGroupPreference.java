@@ -10,9 +10,4 @@ public abstract class RadioGroupPreference extends Preference {
     public RadioGroupPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Binds the row again after the selection was set from outside. */
-    public void u() {
-        notifyChanged();
-    }
 }
