@@ -5,7 +5,7 @@ public final class ScopedInvoker
     public ComposeContext scope;
 
     /**
-     * A StateHolder value is first resolved through its three-argument model with default colors
+     * A ComposedModifier value is first resolved through its three-argument model with default colors
      * and the scope. Other values apply unchanged.
      */
     @Override
@@ -16,8 +16,8 @@ public final class ScopedInvoker
         ColorScheme target = (ColorScheme) scheme;
         ColorScheme obj = (ColorSchemeValue) value;
 
-        if (obj instanceof StateHolder) {
-            StateHolder holder = (StateHolder) obj;
+        if (obj instanceof ComposedModifier) {
+            ComposedModifier holder = (ComposedModifier) obj;
             TernaryFunction function = holder.model;
             ArityChecks.checkArity(3, function);
 

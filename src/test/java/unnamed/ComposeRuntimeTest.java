@@ -109,4 +109,22 @@ public class ComposeRuntimeTest {
         IdentityScheme scaled = (IdentityScheme) ScaleTransformFactory.createScaleTransform(1.2f, 1f);
         assertEquals(1.2f, scaled.scaleX, 0f);
     }
+
+    @Test
+    public void composedModifierIsMadeWithTheComposerBeforeChaining() {
+        ComposeContext composer = new ComposeContext();
+        ColorScheme padding = Insets.padding(null, 4f);
+        ComposedModifier composed = new ComposedModifier();
+        Object[] seen = new Object[1];
+        composed.model = (modifier, c, changed) -> {
+            seen[0] = c;
+            return padding;
+        };
+        ScopedInvoker fold = new ScopedInvoker();
+        fold.scope = composer;
+        ColorScheme size = Sizes.size(10f);
+        ColorScheme result = (ColorScheme) fold.invoke(size, composed);
+        assertSame(composer, seen[0]);
+        assertEquals(java.util.Arrays.asList(size, padding), result.elements());
+    }
 }
