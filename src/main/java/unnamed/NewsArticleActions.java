@@ -14,7 +14,7 @@ public final class NewsArticleActions
   public FocusListenerHost host;
   
   @Override
-  public boolean openArticle(CacheEntry article, boolean openInIncognito)
+  public boolean openArticle(NewsArticle article, boolean openInIncognito)
   {
     FocusListenerHost host = this.host;
     Context context = host.activity;

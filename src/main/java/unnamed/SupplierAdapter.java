@@ -7,7 +7,7 @@ public final class SupplierAdapter implements Supplier {
 
     @Override
     public final Object get() {
-        StreamResult result = (StreamResult) owner.resultRef.get();
+        FeedStreamResult result = (FeedStreamResult) owner.resultRef.get();
         // Returns null while resultRef is empty; otherwise a snapshot of the current result.
         return result != null ? result.snapshot() : null;
     }

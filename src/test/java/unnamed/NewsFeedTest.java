@@ -288,4 +288,44 @@ public class NewsFeedTest {
         binder.bind(model, card, NewsPropertyKeys.IMAGE);
         assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
+
+    @Test
+    public void feedHostOpensArticlesThroughTheLauncherAndSuppliesASnapshot() {
+        HostActivity activity = org.robolectric.Robolectric.buildActivity(HostActivity.class).setup().get();
+        FocusListenerHost host = new FocusListenerHost();
+        host.activity = activity;
+        host.tabModelSelectorSupplier = () -> new StreamResult() {
+            @Override
+            public boolean isIncognitoSelected() {
+                return false;
+            }
+
+            @Override
+            public TabCollection getModel(boolean incognito) {
+                return () -> incognito ? 3 : 5;
+            }
+        };
+        NewsArticleActions actions = new NewsArticleActions();
+        actions.host = host;
+        NewsArticle article = new NewsArticle();
+        assertFalse(actions.openArticle(article, true));
+        assertEquals(-1, host.dismissReason);
+        article.link = "https://a.example/x";
+        assertTrue(actions.openArticle(article, true));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("org.chromium.chrome.browser.document.ChromeLauncherActivity", intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB", false));
+        assertEquals(3, intent.getIntExtra("com.android.chrome.tab_index", -1));
+        assertEquals(21, intent.getIntExtra("org.chromium.chrome.browser.tab_launch_type", 0));
+        assertEquals(6, host.dismissReason);
+
+        SupplierAdapter supplier = new SupplierAdapter();
+        supplier.owner = host;
+        assertNull(supplier.get());
+        FeedStreamResult result = new FeedStreamResult();
+        result.articles.add(article);
+        host.resultRef.set(result);
+        assertEquals(result.articles, supplier.get());
+        assertFalse(result.articles == supplier.get());
+    }
 }
