@@ -34,4 +34,9 @@ public final class CoroutineUtils {
     public static boolean isRestricted(org.chromium.chrome.browser.profiles.Profile profile) {
         return profile.i();
     }
+
+    /** Starts a change to the fragments of a fragment manager. */
+    public static ChromeActionDispatcher openTransaction(RecyclerViewState manager, Object host) {
+        return new ChromeActionDispatcher(manager);
+    }
 }

@@ -27,10 +27,10 @@ public final class IdentityErrorClickListener implements View.OnClickListener {
         int type = pref.q0;
 
         settings.getClass();
-        IdentityServices services = IdentityServices.get();
+        IdentityAccess services = IdentityAccess.get();
         Profile profile = settings.B0;
         services.getClass();
-        CoreAccountInfo info = IdentityServices.forProfile(profile).primaryAccount();
+        CoreAccountInfo info = IdentityAccess.identityManager(profile).getPrimaryAccountInfo();
 
         if (info != null) {
             switch (type) {

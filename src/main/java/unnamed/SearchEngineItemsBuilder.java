@@ -34,7 +34,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
         this.context = context;
         this.list = adapterContext;
         this.profile = profile;
-        this.searchEngines = TemplateUrlServices.forProfile(profile);
+        this.searchEngines = TemplateUrlServiceProvider.get(profile);
         this.faviconFetcher = new FaviconFetcher(profile);
         this.iconSizePx = context.getResources().getDimensionPixelSize(2131231372);
     }

@@ -33,8 +33,4 @@ public abstract class SigninPromoBase {
 
     public abstract boolean isShown();
 
-    /** Re-decides and tells the screen when the promo came or went. */
-    public final void refresh(PromoContext promoContext) {
-        if (updateVisibility(promoContext)) onVisibilityChanged.run();
-    }
 }
