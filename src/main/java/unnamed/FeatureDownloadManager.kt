@@ -43,13 +43,13 @@ class FeatureDownloadManager {
 
     suspend fun downloadFeature(
         feature: Feature,
-        task: DownloadTask,
+        task: FeatureDownloadTask,
         required: Boolean,
         deferred: DownloadDeferred?,
         listener: DownloadListener,
     ) {
         try {
-            val callback = DownloadCallback()
+            val callback = FeatureDownloadCallback()
             callback.required = required
             callback.task = task
             callback.deferred = deferred
@@ -78,7 +78,7 @@ class FeatureDownloadManager {
     fun markFailed(
         feature: Feature,
         e: GenAiException,
-        task: DownloadTask,
+        task: FeatureDownloadTask,
     ) {
         // Marking the feature makes getDownloadStatus skip it from now on. Only a failure of the
         // main feature fails the task.
