@@ -129,4 +129,33 @@ public class ComposeInternalsTest {
         } catch (ClassCastException expected) {
         }
     }
+
+    private static kotlin.Unit added(java.util.List<Object> seen, Object item) {
+        seen.add(item);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void dragReportsStartDeltasAndStop() throws Exception {
+        java.util.List<Object> seen = new ArrayList<>();
+        GestureNode node = new GestureNode();
+        node.setOnStart(start -> added(seen, "start"));
+        node.setOnDelta(delta -> added(seen, delta));
+        node.setOnStop(stop -> added(seen, "stop"));
+        node.setOnCancel(() -> added(seen, "cancel"));
+        var channel = node.channel;
+        node.send(new GestureDelta(1f));
+        node.send(new GestureStart(0f, 0f));
+        node.send(new GestureDelta(5f));
+        node.send(new GestureStop(0f));
+        channel.close(null);
+        DocumentLoadCoroutine loop = new DocumentLoadCoroutine(node);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loop.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+            fail();
+        } catch (kotlinx.coroutines.channels.ClosedReceiveChannelException expected) {
+        }
+        assertEquals(Arrays.asList("start", 5f, "stop"), seen);
+    }
 }
