@@ -39,4 +39,8 @@ public final class CoroutineUtils {
     public static ChromeActionDispatcher openTransaction(RecyclerViewState manager, Object host) {
         return new ChromeActionDispatcher(manager);
     }
+
+    public static String concatStrings(String a, String b) {
+        return a + b;
+    }
 }

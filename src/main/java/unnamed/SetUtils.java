@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class SetUtils {
     /** The separator joinPath puts between routes of one stack entry. */
@@ -24,5 +26,9 @@ public final class SetUtils {
         ArrayList copy = new ArrayList(items);
         copy.sort(comparator);
         return copy;
+    }
+
+    public static Set toSet(List items) {
+        return new LinkedHashSet(items);
     }
 }

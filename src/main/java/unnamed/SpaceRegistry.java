@@ -63,7 +63,7 @@ public abstract class SpaceRegistry {
             }
             final String json = new JSONObject().put("spaces", (Object)jsonArray).put("tabs", (Object)jsonObject).toString();
             // apply() writes asynchronously, so listeners may run before the value reaches disk.
-            AppPreferences.prefs.edit().putString("Chrome.Sverk.Spaces", json).apply();
+            SharedPrefsHolder.prefs.edit().putString("Chrome.Sverk.Spaces", json).apply();
             final SpaceChangeListeners listeners = SpaceRegistry.SPACE_CHANGE_LISTENERS;
             final LoadRequestIterator iterator = JvmHelpers.snapshotIterator(listeners, listeners);
             while (iterator.hasNext()) {
@@ -144,7 +144,7 @@ public abstract class SpaceRegistry {
             return;
         }
         loaded = true;
-        final String string = AppPreferences.prefs.getString("Chrome.Sverk.Spaces", (String)null);
+        final String string = SharedPrefsHolder.prefs.getString("Chrome.Sverk.Spaces", (String)null);
         if (string == null) {
             return;
         }

@@ -41,7 +41,7 @@ public final class SpacesBar extends LinearLayout {
          selected = space;
       }
 
-      int selectedIndex = selected.colorIndex;
+      int selectedIndex = selected.color;
       int size = views.size();
       int index = 0;
 
@@ -155,7 +155,7 @@ public final class SpacesBar extends LinearLayout {
          }
       }
 
-      String title = CoroutineUtils.concatStrings(selected != null ? selected.title : this.defaultTitle, "  \u25be");
+      String title = CoroutineUtils.concatStrings(selected != null ? selected.name : this.defaultTitle, "  \u25be");
       boolean expanded = this.expanded;
       boolean collapsed = !expanded;
       int pillColor;
@@ -163,7 +163,7 @@ public final class SpacesBar extends LinearLayout {
          pillColor = this.selectedColor;
       } else {
          // The index is clamped to 0–7, so a stored value outside that range still picks a colour.
-         pillColor = SpaceRegistry.LIGHT_COLORS[RangeUtils.clamp(selected.colorIndex, 0, 7)];
+         pillColor = SpaceRegistry.SPACE_COLORS_LIGHT[RangeUtils.clamp(selected.color, 0, 7)];
       }
 
       titleView.setText(title);
@@ -190,7 +190,7 @@ public final class SpacesBar extends LinearLayout {
          dot = new GradientDrawable();
          dot.setShape(1);
          // On a highlighted pill the dot turns white so it stays visible against the space colour.
-         dot.setColor(!highlighted ? SpaceRegistry.getColorValue(selected.colorIndex) : -1);
+         dot.setColor(!highlighted ? SpaceRegistry.getColorValue(selected.color) : -1);
          dot.setSize(this.dp(8), this.dp(8));
       } else {
          dot = null;
@@ -202,7 +202,7 @@ public final class SpacesBar extends LinearLayout {
       String translated = LocaleStrings.findTranslation("spaces.title");
       // Falls back to the key itself when no translation exists.
       String label = translated != null ? translated : "spaces.title";
-      String spaceName = selected != null ? selected.title : this.titleDescription;
+      String spaceName = selected != null ? selected.name : this.titleDescription;
       titleView.setContentDescription(label + ": " + spaceName);
       arrowView.setColorFilter(this.accentColor);
       // While expanded the highlight moves from the title pill to the arrow.
@@ -257,7 +257,7 @@ public final class SpacesBar extends LinearLayout {
       PopupDismissListener dismissListener = new PopupDismissListener();
       dismissListener.stateHolder = stateHolder;
       popupWindow.setOnDismissListener(dismissListener);
-      ((Invokable) navigationHolder.value).invoke(query);
+      ((ShapeStyle) navigationHolder.value).invoke(query);
       // Anchored 4dp below the title.
       popupWindow.showAsDropDown(this.titleView, 0, this.dp(4));
    }
@@ -268,14 +268,14 @@ public final class SpacesBar extends LinearLayout {
       SpacesObserver observer = this.spacesObserver;
       // Registered on attach and removed on detach, so the registry stops notifying a detached
       // bar. Changes made while detached are caught by the updateTitle call.
-      SpaceRegistry.changeListeners.addObserver(observer);
+      SpaceRegistry.SPACE_CHANGE_LISTENERS.addObserver(observer);
       this.updateTitle();
    }
 
    @Override
    public final void onDetachedFromWindow() {
       SpacesObserver observer = this.spacesObserver;
-      SpaceRegistry.changeListeners.removeObserver(observer);
+      SpaceRegistry.SPACE_CHANGE_LISTENERS.removeObserver(observer);
       super.onDetachedFromWindow();
    }
 }

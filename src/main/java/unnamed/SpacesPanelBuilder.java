@@ -72,7 +72,7 @@ public final class SpacesPanelBuilder implements ShapeStyle {
                 // read.
                 SpaceRegistry.load();
                 // Count the tabs assigned to this space.
-                Iterable assigned = (Iterable) SpaceRegistry.tabSpaces.values();
+                Iterable assigned = (Iterable) SpaceRegistry.tabCache.values();
                 int count = 0;
                 // Counts the assigned tabs whose space id equals this row's id. If the count wraps
                 // past Integer.MAX_VALUE, it throws instead of showing a negative number.
@@ -128,7 +128,7 @@ public final class SpacesPanelBuilder implements ShapeStyle {
         } else {
 
             // Space edit.
-            BackNavigationCallback navigationListener = new BackNavigationCallback();
+            SpacesBackCallback navigationListener = new SpacesBackCallback();
             // Back navigation goes through the shared navigation holder, the same one the list's
             // edit buttons use.
             navigationListener.holder = navigationHolder;
@@ -187,7 +187,7 @@ public final class SpacesPanelBuilder implements ShapeStyle {
             GridLayout g = new GridLayout(bar.getContext());
             g.setColumnCount(4);
             ArrayList dots = new ArrayList();
-            String[] temp = SpaceRegistry.SPACE_NAMES;
+            String[] temp = SpaceRegistry.COLOR_KEYS;
             // Eight colour dots in four columns make two rows. The dot at position i carries
             // colour index i.
             for (int i = 0; i < 8; i++) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's coerceIn. */
+public final class RangeUtils {
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

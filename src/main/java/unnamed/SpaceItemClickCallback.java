@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/** Choosing a space in the popup selects it and closes the popup. */
+public final class SpaceItemClickCallback implements SpaceSelectCallback {
+    public PopupWindow popup;
+    public SpacesBar bar;
+    public Space space;
+
+    @Override
+    public Object invoke() {
+        SpaceRegistry.setSelectedSpace(space.id);
+        popup.dismiss();
+        return UnitResult.INSTANCE;
+    }
+}

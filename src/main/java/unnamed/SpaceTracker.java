@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry's tracker slot; nothing fills it yet. */
+public final class SpaceTracker {
+}
