@@ -54,7 +54,11 @@ public class SverkAiChatTest {
     }
 
     /** A sandbox tab whose AI page answers each command from the given replies (command -> JSON). */
-    private static void placeSandboxTab(String... replies) {
+    private static Tab placeSandboxTab(String... replies) {
+        return placeSandboxTab(new java.util.ArrayList<>(), replies);
+    }
+
+    private static Tab placeSandboxTab(java.util.List<String> loaded, String... replies) {
         WebContents contents = (WebContents) Proxy.newProxyInstance(WebContents.class.getClassLoader(),
                 new Class<?>[] {WebContents.class}, (proxy, method, args) -> {
                     if (!method.getName().equals("evaluateJavaScript")) return false;
@@ -72,11 +76,34 @@ public class SverkAiChatTest {
                         case "getId": return 7;
                         case "getUrl": return new GURL("https://www.google.com/search?udm=50&mstk=k1");
                         case "b": return null;
+                        case "loadUrl": loaded.add(((org.chromium.content_public.browser.LoadUrlParams) args[0]).url); return null;
                         default: return false;
                     }
                 });
         TabRegistry.getInstance().tabs.put(7, tab);
         SharedPrefsHolder.prefs.edit().putInt("Chrome.Sverk.AiSandboxTab", 7).commit();
+        return tab;
+    }
+
+    @Test
+    public void sharedChatIsLoadedIntoTheSandboxTabWhenTheAppComesBack() {
+        java.util.List<String> loaded = new java.util.ArrayList<>();
+        placeSandboxTab(loaded);
+        AiConversation conversation = AiConversation.load();
+        conversation.page = "https://www.google.com/search?udm=50&mstk=k2";
+        conversation.touched = 5000L;
+        conversation.save();
+        unnamed.AiSyncTabObserver.instance.onApplicationStateChange(1);
+        assertTrue(loaded.isEmpty());
+
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.Sverk.AiWidgetShared", true).commit();
+        unnamed.AiSyncTabObserver.instance.onApplicationStateChange(1);
+        assertEquals(java.util.List.of(conversation.page), loaded);
+        assertEquals(5000L, SharedPrefsHolder.prefs.getLong("Chrome.Sverk.AiSyncSandboxTouched", 0));
+        assertTrue(SharedPrefsHolder.prefs.getLong("Chrome.Sverk.AiSyncSynced", 0) > 0);
+        // The same touched value is not pushed twice.
+        unnamed.AiSyncTabObserver.instance.onApplicationStateChange(1);
+        assertEquals(1, loaded.size());
     }
 
     @Test
