@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The marker of an empty remembered slot. */
-public final class Sentinel {
+public final class Sentinel extends l53 {
 }

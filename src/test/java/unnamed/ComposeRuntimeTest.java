@@ -127,4 +127,61 @@ public class ComposeRuntimeTest {
         assertSame(composer, seen[0]);
         assertEquals(java.util.Arrays.asList(size, padding), result.elements());
     }
+
+    private static void collect(android.view.View view, java.util.List<android.view.View> out) {
+        out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static TabItemData item(String title, Boolean checked) {
+        TabItemData item = new TabItemData();
+        item.title = title;
+        item.icon = new android.graphics.drawable.ColorDrawable(0xFF336699);
+        item.tinted = true;
+        item.checked = checked;
+        return item;
+    }
+
+    @Test
+    public void tabSheetShowsTilesAndRowsAndReportsClicks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Object> clicked = new ArrayList<>();
+        ArrayList items = new ArrayList(java.util.Arrays.asList(item("Tile A", null), item("Tile B", null)));
+        ArrayList groups = new ArrayList(java.util.Arrays.asList(item("Row A", true), item("Row B", false)));
+        u76 onItem = index -> clicked.add("item " + index);
+        u76 onGroup = index -> clicked.add("group " + index);
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(content((composer, changed) -> {
+            TabIconComposables.TabGroupList(items, groups, onItem, onGroup, (yb6) composer, 0);
+            return UnitResult.INSTANCE;
+        }));
+        activity.setContentView(host);
+        java.util.List<android.view.View> views = new ArrayList<>();
+        collect(host, views);
+        java.util.List<String> texts = new ArrayList<>();
+        int images = 0;
+        for (android.view.View view : views) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof android.widget.ImageView) {
+                images++;
+            }
+        }
+        assertEquals(java.util.Arrays.asList("Tile A", "Tile B", "Row A", "\u2713", "Row B"), texts);
+        assertEquals(4, images);
+        for (android.view.View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals("Row B")) {
+                ((android.view.View) view.getParent()).performClick();
+            }
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals("Tile A")) {
+                ((android.view.View) view.getParent()).performClick();
+            }
+        }
+        assertEquals(java.util.Arrays.asList("item 0", "group 1"), clicked);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy (short name): a column (ry2), row (pyc) or box (iu8). */
+public interface pyc extends ViewPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class xb {
+    public static void w(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
