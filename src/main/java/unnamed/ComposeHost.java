@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -38,6 +39,8 @@ public class ComposeHost extends FrameLayout {
     public void recompose() {
         if (content != null) {
             composer.locals.put(AndroidLocals.LOCAL_CONTEXT, getContext());
+            boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            composer.locals.put(LocalPalette.palette, night ? ColorPalette.DARK : ColorPalette.LIGHT);
             NodeViews.render(composer.compose(content), this);
         }
     }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -20,6 +21,8 @@ import java.util.List;
 
 import org.chromium.base.ContextUtils;
 
+import unnamed.ColorLongs;
+import unnamed.ColorPalette;
 import unnamed.LocaleStrings;
 import unnamed.ProfilePrefs;
 
@@ -107,5 +110,12 @@ public class FirstRunPagesTest {
         text(page, "import.phone.title");
         click(text(page, "import.phone.enable"));
         assertTrue(ProfilePrefs.of(page.getProfile()).b("autofill.using_virtual_view_structure"));
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void nightModeShowsTheDarkPalette() throws Exception {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        assertEquals(ColorLongs.toArgb(ColorPalette.DARK.textColor), text(shownPage(activity), "welcome.title").getCurrentTextColor());
     }
 }
