@@ -7,6 +7,27 @@ import java.util.List;
 
 public class ActorKeyedService {
     public final List<ActorTask> tasks = new ArrayList<>();
+    public final List<Object> observers = new ArrayList<>();
+
+    /** The tasks not stopped. */
+    public List<ActorTask> c() {
+        List<ActorTask> running = new ArrayList<>();
+        for (ActorTask task : tasks) {
+            if (!task.stopped) running.add(task);
+        }
+        return running;
+    }
+
+    /** The task acting in the tab with tabId (a stopped one only if includeStopped). */
+    public ActorTask b(int tabId, boolean includeStopped) {
+        Integer id = findTaskId(tabId, includeStopped);
+        return id != null ? getTask(id) : null;
+    }
+
+    /** Removes an observer. */
+    public void g(Object observer) {
+        observers.remove(observer);
+    }
 
     /** The id of the task acting in the tab at tabIndex (a stopped one only if includeStopped). */
     public Integer findTaskId(int tabIndex, boolean includeStopped) {

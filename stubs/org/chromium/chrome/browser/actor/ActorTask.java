@@ -1,5 +1,5 @@
 // Stand-in for org.chromium.chrome.browser.actor.ActorTask: an agent task the engine runs in a tab;
-// it keeps its id, the tab it acts in and whether it was stopped.
+// it keeps its id, the tab it acts in (index or id) and whether it was stopped.
 package org.chromium.chrome.browser.actor;
 
 public class ActorTask {

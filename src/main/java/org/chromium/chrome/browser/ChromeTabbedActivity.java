@@ -26,6 +26,7 @@ import unnamed.NewsFeedView;
 import unnamed.SavedFeedState;
 import unnamed.SavedStateCache;
 import unnamed.ScrollWatcher;
+import unnamed.BrowserActivity;
 import unnamed.SettingsNavigationFactory;
 import unnamed.TabNavigator;
 
@@ -33,7 +34,7 @@ import unnamed.TabNavigator;
  * The browser's main window: a toolbar with the app menu above the new-tab page. On a first start
  * it hands over to FirstRunActivity instead.
  */
-public class ChromeTabbedActivity extends Activity {
+public class ChromeTabbedActivity extends BrowserActivity {
     public static final Set n3_2 = new HashSet();
 
     /** The new-tab page's content; the news feed goes here. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** The browser's window activity, which holds the toolbar. */
+public class BrowserActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears what the toolbar's buttons do. */
+public interface ToolbarController {
+    void onButtonAction(int action, boolean fromMenu);
+}
