@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.chrome.browser.firstrun.SverkFirstRunFragment;
 
-/** The import page's content: its title, text and the passwords-from-this-phone block. */
+/** The import page's content: its title, the passwords-from-this-phone block and the from-a-file block. */
 public final class ImportPageContent implements ContentLambda {
     public ColorPalette palette;
     public String autofillProvider;
@@ -16,6 +16,11 @@ public final class ImportPageContent implements ContentLambda {
         StateStore composer = (StateStore) composerObject;
         FirstRunComposablesKt.Footer(Pages.text("import.title"), composer, 0);
         Pages.block(2, autofillProvider, fragment, palette, composer);
+        FileImportBlock file = new FileImportBlock();
+        file.style = FirstRunStyle.of(palette);
+        file.fragment = fragment;
+        file.importedCount = firstCount;
+        FirstRunComposablesKt.ContentBox(0, ComposableLambdas.rememberComposableLambda(-1086383167, file, composer), composer, 0);
         return UnitResult.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.firstrun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import org.chromium.chrome.browser.signin.SigninFirstRunFragment;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
 
+import unnamed.LocaleStrings;
 import unnamed.ProfilePrefs;
 import unnamed.SkipFirstRunRunnable;
 
@@ -64,7 +69,8 @@ public class FirstRunTest {
     private static SverkFirstRunFragment importFile(String html) throws Exception {
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SverkFirstRunFragment page = importPage(activity);
-        page.resultLauncher.launch("text/html");
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(page.view, LocaleStrings.findTranslation("import.file.pick"));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         Uri uri = Uri.parse("content://files/bookmarks" + page.hashCode() + ".html");
@@ -78,6 +84,22 @@ public class FirstRunTest {
         }
         assertFalse(page.isFinished);
         return page;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
     }
 
     private static ArrayList<String> titles(BookmarkModel model, BookmarkId folder) {
@@ -97,6 +119,9 @@ public class FirstRunTest {
                 + "<DT><H3>Other bookmarks</H3><DL><p><DT><A HREF=\"https://o.com/\">O</A></DL>"
                 + "<DT><A HREF=\"https://loose.com/\">Loose</A></DL>");
         assertEquals(Integer.valueOf(4), page.pendingValue);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(page.view, "\u2713  " + LocaleStrings.findTranslation("import.folder") + " \u00b7 4"));
+        assertNotNull(findText(page.view, LocaleStrings.findTranslation("import.file.again")));
         BookmarkModel model = BookmarkModel.B(page.getProfile());
         assertEquals("[A, News]", titles(model, model.p()).toString());
         BookmarkId news = model.m(model.p()).get(1);
@@ -108,6 +133,8 @@ public class FirstRunTest {
     public void aFileWithNothingToImportEndsWithNoBookmarks() throws Exception {
         SverkFirstRunFragment page = importFile("<html><body>no bookmarks</body></html>");
         assertEquals(Integer.valueOf(0), page.pendingValue);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(page.view, LocaleStrings.findTranslation("import.error")));
     }
 
     @Test
@@ -126,7 +153,8 @@ public class FirstRunTest {
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SverkFirstRunFragment page = importPage(activity);
         int state = page.controller.stateHolder.value;
-        page.enableAutofill();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(page.view, LocaleStrings.findTranslation("import.phone.enable"));
         assertTrue(ProfilePrefs.of(page.getProfile()).b("autofill.using_virtual_view_structure"));
         assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE",
                 shadowOf(activity).getNextStartedActivity().getAction());
