@@ -16,6 +16,10 @@ public final class CollectionUtils {
         return builder.append(a).append(b).append(c).toString();
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** The error of an encoder that cannot encode value. */
     public static RuntimeException unsupported(Object value) {
         return new UnsupportedOperationException("Cannot encode " + value);

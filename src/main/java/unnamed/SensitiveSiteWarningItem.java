@@ -7,13 +7,13 @@ import android.view.View;
 /** Item representing the state of sensitive site notices. */
 public final class SensitiveSiteWarningItem implements SafetySectionItem {
     public final Context context;
-    public final ProfileActionHandler delegate;
+    public final SensitiveSiteDelegate delegate;
     public final String hostName;
     public final boolean isSiteBlocked;
 
     public SensitiveSiteWarningItem(
             Context context,
-            ProfileActionHandler delegate,
+            SensitiveSiteDelegate delegate,
             String hostName,
             boolean isSiteBlocked) {
         this.context = context;

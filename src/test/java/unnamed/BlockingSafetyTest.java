@@ -150,4 +150,24 @@ public class BlockingSafetyTest {
         assertEquals(2, clicks[0]);
         assertFalse(module.findViewById(2130775290).hasOnClickListeners());
     }
+
+    @Test
+    public void sensitiveSiteNoticeFollowsHostAndBlockedState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> actions = new ArrayList<>();
+        SensitiveSiteDelegate delegate = (state, host) -> actions.add(state + " " + host);
+        SensitiveSiteWarningItem open = new SensitiveSiteWarningItem(activity, delegate, "example.com", false);
+        String message = activity.getString(org.chromium.chrome.R.string.sensitive_site_description);
+        assertEquals("example.com\n" + message, open.getDescription().toString());
+        assertEquals(activity.getString(org.chromium.chrome.R.string.sensitive_site_title_host), open.getTitle());
+        open.getPrimaryClickListener().onClick(null);
+
+        SensitiveSiteWarningItem blocked = new SensitiveSiteWarningItem(activity, delegate, "example.com", true);
+        assertEquals(message, blocked.getDescription().toString());
+        assertEquals(activity.getString(org.chromium.chrome.R.string.sensitive_site_title_blocked), blocked.getTitle());
+        assertEquals(activity.getString(org.chromium.chrome.R.string.sensitive_site_button_blocked), blocked.getButtonText());
+        blocked.getPrimaryClickListener().onClick(null);
+        new SensitiveSiteWarningItem(activity, delegate, null, false).getPrimaryClickListener().onClick(null);
+        assertEquals(Arrays.asList("0 example.com", "2 example.com", "1 null"), actions);
+    }
 }
