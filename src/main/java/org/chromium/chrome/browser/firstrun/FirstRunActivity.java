@@ -41,6 +41,7 @@ public class FirstRunActivity extends Activity {
     private PageFragment mPage;
     private int mPageIndex = -1;
     private boolean mResumed;
+    private boolean mResumedBefore;
 
     public static boolean isFirstRunNeeded() {
         SharedPreferences prefs = ContextUtils.getAppSharedPreferences();
@@ -92,6 +93,10 @@ public class FirstRunActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from another activity (the autofill service picker, the file picker), the page
+        // shown resumes too and reads its values again.
+        if (mResumedBefore && mPage != null) mPage.performResume();
+        mResumedBefore = true;
         mResumed = true;
     }
 

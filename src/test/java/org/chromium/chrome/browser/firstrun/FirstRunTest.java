@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -149,8 +150,9 @@ public class FirstRunTest {
     }
 
     @Test
-    public void enablingAutofillSetsThePrefsOpensThePickerAndRefreshesThePage() throws Exception {
-        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+    public void enablingAutofillSetsThePrefsOpensThePickerAndRefreshesThePageOnReturn() throws Exception {
+        ActivityController<FirstRunActivity> controller = Robolectric.buildActivity(FirstRunActivity.class).setup();
+        FirstRunActivity activity = controller.get();
         SverkFirstRunFragment page = importPage(activity);
         int state = page.controller.stateHolder.value;
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,6 +161,8 @@ public class FirstRunTest {
         assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE",
                 shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(state + 1, page.controller.stateHolder.value);
+        controller.pause().resume();
+        assertEquals(state + 2, page.controller.stateHolder.value);
     }
 
     @Test
