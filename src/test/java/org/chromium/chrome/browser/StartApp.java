@@ -62,25 +62,25 @@ public class StartApp {
     public static String describe(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
-        describe(activity.getWindow().getDecorView().findViewById(android.R.id.content), out);
+        describe(activity.getWindow().getDecorView().findViewById(android.R.id.content), out, false);
         return out.toString();
     }
 
-    private static void describe(View view, StringBuilder out) {
+    /** Texts in a view that reacts to clicks are shown as [controls]. */
+    private static void describe(View view, StringBuilder out, boolean control) {
         if (view.getVisibility() != View.VISIBLE) return;
+        control |= view.hasOnClickListeners();
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (view instanceof EditText) {
             out.append("  field: ").append(text).append(" (").append(((EditText) view).getHint()).append(")\n");
-        } else if (view instanceof Button || (view.isClickable() && text != null)) {
-            out.append("  [").append(text).append("]\n");
         } else if (text != null && text.length() > 0) {
-            out.append("  ").append(text).append('\n');
+            out.append(control || view instanceof Button ? "  [" + text + "]\n" : "  " + text + "\n");
         } else if (view.getContentDescription() != null) {
             out.append("  (").append(view.getContentDescription()).append(")\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out);
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out, control);
         }
     }
 
