@@ -92,6 +92,9 @@ public class ComposeRuntimeTest {
         assertSame(scope[0], created.scope);
         assertEquals(1, released.size());
         assertNull(created.subscription);
+        assertEquals(2, StateUtils.shiftBy(1, 0));
+        assertEquals(16, StateUtils.shiftBy(1, 1));
+        assertEquals(2, StateUtils.shiftBy(1, 10));
     }
 
     @Test
