@@ -37,7 +37,6 @@ import org.json.JSONObject;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.StartApp;
@@ -158,7 +157,12 @@ public class NewsFeedTest {
         assertFalse(feed.items.stream().anyMatch(o -> ((VideoItem) o).publisherId.equals("p1")));
         assertEquals(feed.items.size(), feed.getChildCount());
         assertTrue(NewsConfig.getStringSet("hidden_sources").contains("p1"));
-        assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("Pub p1"));
+        String undo = LocaleStrings.findTranslation("news.undo");
+        String shown = StartApp.describe(feed.activity);
+        assertTrue(shown, shown.contains("Pub p1") && shown.contains(undo));
+        StartApp.click(feed.activity, undo);
+        assertTrue(feed.items.stream().anyMatch(o -> ((VideoItem) o).publisherId.equals("p1")));
+        assertTrue(NewsConfig.getStringSet("hidden_sources").isEmpty());
 
         feed.getChildAt(0).performLongClick();
         menu = ShadowPopupMenu.getLatestPopupMenu();

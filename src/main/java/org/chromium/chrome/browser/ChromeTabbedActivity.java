@@ -19,6 +19,7 @@ import java.util.Set;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.firstrun.FirstRunActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.FeedRefreshCallback;
 import unnamed.NewsConfig;
@@ -28,6 +29,8 @@ import unnamed.SavedStateCache;
 import unnamed.ScrollWatcher;
 import unnamed.BrowserActivity;
 import unnamed.SettingsNavigationFactory;
+import unnamed.SnackbarManager;
+import unnamed.SnackbarManagerProvider;
 import unnamed.TabNavigator;
 
 /**
@@ -62,17 +65,20 @@ public class ChromeTabbedActivity extends BrowserActivity {
         newTabPage.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroller = new ScrollView(this);
         scroller.addView(newTabPage);
-        addNewsFeed(scroller);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(toolbar);
         root.addView(scroller, new LinearLayout.LayoutParams(-1, 0, 1f));
+        addNewsFeed(scroller, root);
         setContentView(root);
     }
 
-    /** Puts the news feed on the new-tab page, restoring this tab's saved feed, and loads it. */
-    private void addNewsFeed(ScrollView scroller) {
+    /**
+     * Puts the news feed on the new-tab page, restoring this tab's saved feed, and loads it; its
+     * undo bars show at the window's bottom.
+     */
+    private void addNewsFeed(ScrollView scroller, LinearLayout root) {
         NewsFeedView feed = new NewsFeedView(new ContextThemeWrapper(this, R.style.NewsFeedTheme));
         feed.setOrientation(LinearLayout.VERTICAL);
         feed.items = new ArrayList();
@@ -83,6 +89,10 @@ public class ChromeTabbedActivity extends BrowserActivity {
         feed.profile = ProfileManager.b();
         feed.navigator = new TabNavigator();
         feed.navigator.context = this;
+        feed.windowAndroid = new WindowAndroid(this);
+        SnackbarManager snackbars = new SnackbarManager();
+        snackbars.parent = root;
+        SnackbarManagerProvider.managers.put(feed.windowAndroid, snackbars);
         SavedFeedState saved = (SavedFeedState) SavedStateCache.entries.get(feed.tabId);
         if (saved != null && saved.cacheKey.equals(NewsConfig.getRegion())) feed.savedState = saved;
         feed.refreshCallback = new FeedRefreshCallback((byte) 0);
