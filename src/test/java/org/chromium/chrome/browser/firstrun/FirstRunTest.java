@@ -139,6 +139,24 @@ public class FirstRunTest {
     }
 
     @Test
+    public void aNewerPickOutdatesTheCountOfAnEarlierOne() throws Exception {
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        SverkFirstRunFragment page = importPage(activity);
+        String[] files = {"<A HREF=\"https://1.com/\">1</A><A HREF=\"https://2.com/\">2</A>", "<A HREF=\"https://3.com/\">3</A>"};
+        for (String html : files) {
+            Uri uri = Uri.parse("content://files/" + html.length());
+            shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                    new ByteArrayInputStream(html.getBytes(StandardCharsets.UTF_8)));
+            page.onFilePicked(uri);
+        }
+        for (int i = 0; i < 500 && page.isFinished; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Integer.valueOf(1), page.pendingValue);
+    }
+
+    @Test
     public void aCancelledPickStartsNoImport() throws Exception {
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SverkFirstRunFragment page = importPage(activity);
