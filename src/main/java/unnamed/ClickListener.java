@@ -3,18 +3,21 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.preference.Preference;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
  * Click on a main settings row; the kind says which: 0 the combined autofill and passwords row,
  * 1 and 2 the default browser rows, 3 autofill options, 4 payment methods, 5 addresses,
- * 6 passwords. A list row's listener holds its model and entry instead.
+ * 6 passwords. A list row's listener holds its model and entry instead: a click hands the entry
+ * to the model's ON_CLICK callback.
  */
-public final class ClickListener implements Preference.OnPreferenceClickListener {
+public final class ClickListener implements Preference.OnPreferenceClickListener, View.OnClickListener {
     public final byte kind;
     public ChromeBaseSettingsFragment fragment;
     public PropertyModel model;
@@ -46,5 +49,11 @@ public final class ClickListener implements Preference.OnPreferenceClickListener
                 // The autofill and password rows open the screen each row names.
                 return false;
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onClick(View view) {
+        ((Callback<ModelEntry>) model.h(ListRowProperties.ON_CLICK)).onResult(entry);
     }
 }

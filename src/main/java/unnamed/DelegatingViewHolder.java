@@ -6,8 +6,8 @@ public final class DelegatingViewHolder extends BindableViewHolder {
     public final ViewHolderDelegate delegate;
 
     public DelegatingViewHolder(ViewHolderDelegate viewHolderDelegate, View view) {
-        this.delegate = viewHolderDelegate;
         super(view);
+        this.delegate = viewHolderDelegate;
     }
 
     @Override

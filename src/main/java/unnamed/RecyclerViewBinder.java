@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.chromium.chrome.R;
+
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class RecyclerViewBinder implements ModelBinder2 {

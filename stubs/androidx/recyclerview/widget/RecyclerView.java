@@ -182,6 +182,10 @@ public class RecyclerView extends ViewGroup {
         return index < 0 ? -1 : parent.mHolders.get(index).mPosition;
     }
 
+    public ViewHolder getChildViewHolder(View child) {
+        return mHolders.get(indexOfChild(child));
+    }
+
     @SuppressWarnings("unchecked")
     private void rebuild() {
         for (ViewHolder holder : mHolders) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binds list entries to their views. */
+public interface EntryBinder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the images a gallery shows. */
+public interface GalleryLoader {
+}

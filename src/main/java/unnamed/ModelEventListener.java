@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives model events. */
+public interface ModelEventListener {
+    void onEvent(ModelEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refreshes the content of a DelegatingViewHolder. */
+public interface ViewHolderDelegate {
+    void onRefresh();
+}
