@@ -7,4 +7,9 @@ public final class Clickables {
         element.action = action;
         return ModifierElement.on(modifier, element);
     }
+
+    /** A click modifier with its enabled flag, label, role and defaults mask; the action runs on a click. */
+    public static ColorScheme clickable(Object modifier, boolean enabled, String label, Object role, Object action, int mask) {
+        return clickable(modifier, action);
+    }
 }

@@ -23,4 +23,10 @@ public final class ColorMath {
 
     /** A colour as a value: its packed colour long. */
     public long value;
+
+    public static SolidColor fromValue(long color) {
+        SolidColor value = new SolidColor();
+        value.value = color;
+        return value;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * A column, row or box: shown as a vertical or horizontal LinearLayout or a FrameLayout, with the
  * alignment as gravity and a spaced arrangement's gap between children.
  */
-public final class NodeLayout extends RowPolicy implements MeasurePolicy, RowMeasurePolicy, BoxPolicy, ry2, pyc, iu8 {
+public final class NodeLayout extends RowPolicy implements MeasurePolicy, RowMeasurePolicy, BoxPolicy, ry2, pyc, iu8, ColumnPolicy, IntrinsicsVisitor {
     public static final byte COLUMN = 0;
     public static final byte ROW = 1;
     public static final byte BOX = 2;

@@ -17,4 +17,16 @@ public final class SizeModifiers {
     public static UiModifier fillMaxWidth(float fraction) {
         return ModifierElement.size(ModifierElement.FILL, Float.NaN);
     }
+
+    public static ColorScheme dimensions(float width, float height) {
+        return Sizes.size(width, height);
+    }
+
+    public static ColorScheme size(float size) {
+        return Sizes.size(size);
+    }
+
+    public static ColorScheme minHeight(Object modifier, float height) {
+        return Sizes.minHeight(modifier, height);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style slot of the shield section that nothing reads yet. */
+public final class ColorSet {
+}
