@@ -6,7 +6,8 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 /**
  * A row holder bound to one model: binding applies every key of the model and then each change;
- * binding null (or another model) stops following the old one.
+ * binding null (or another model) stops following the old one. The binder gets the view's tag
+ * when the row's builder set one (the row's view holder), else the view.
  */
 public class ItemHolder extends ViewHolderBase implements PropertyModel.Observer {
     public final ModelBinder2 binder;
@@ -25,7 +26,7 @@ public class ItemHolder extends ViewHolderBase implements PropertyModel.Observer
         if (model != null) model.removeObserver(this);
         model = newModel;
         if (newModel == null) return;
-        for (Object key : newModel.b.keySet()) binder.bind(newModel, itemView, key);
+        for (Object key : newModel.b.keySet()) onPropertyChanged(newModel, key);
         newModel.addObserver(this);
     }
 
@@ -35,6 +36,6 @@ public class ItemHolder extends ViewHolderBase implements PropertyModel.Observer
 
     @Override
     public void onPropertyChanged(PropertyModel source, Object propertyKey) {
-        binder.bind(source, itemView, propertyKey);
+        binder.bind(source, itemView.getTag() != null ? itemView.getTag() : itemView, propertyKey);
     }
 }

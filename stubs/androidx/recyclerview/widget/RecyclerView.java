@@ -130,7 +130,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (mAdapter != null) mAdapter.mAttached.remove(this);
+        if (mAdapter != null) {
+            mAdapter.mAttached.remove(this);
+            for (ViewHolder holder : mHolders) mAdapter.onViewRecycled(holder);
+            mHolders.clear();
+        }
         mAdapter = adapter;
         if (adapter != null) adapter.mAttached.add(this);
         rebuild();
