@@ -16,4 +16,14 @@ public class BottomControlsProvider {
     public void removeObserver(Object observer) {
         observers.removeObserver(observer);
     }
+
+    /** Sets the height and tells each {@link BottomControlsObserver}. */
+    public void setHeight(int height) {
+        this.height = height;
+        for (Object observer : observers) {
+            if (observer instanceof BottomControlsObserver) {
+                ((BottomControlsObserver) observer).onHeightChanged(height);
+            }
+        }
+    }
 }

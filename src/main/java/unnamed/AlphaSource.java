@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where an {@link AlphaTarget}'s alpha comes from. */
+public interface AlphaSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The object an {@link ObserverBinding} was made for. */
+public final class BindingOwner {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The action a popup runs after a press held inside it. */
+public interface DelayedPopupAction extends Runnable {}

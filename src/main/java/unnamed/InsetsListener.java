@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/** Applies window insets to a view, in the form the listener reads them; set on a view it gets them from the platform. */
+public interface InsetsListener extends View.OnApplyWindowInsetsListener {
+    default InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+        return insets;
+    }
+
+    @Override
+    default WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        return onApplyWindowInsets(view, new InsetsSnapshot(insets)).impl.platformInsets;
+    }
+}

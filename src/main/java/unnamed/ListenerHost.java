@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds insets listeners. */
+public class ListenerHost {
+    public final List<InsetsListener> listeners = new ArrayList<>();
+
+    public void addListener(InsetsListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(InsetsListener listener) {
+        listeners.remove(listener);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A menu presenter session. */
+public final class MenuPresenterImpl {}

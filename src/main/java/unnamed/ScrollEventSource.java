@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A scrolling view's source of insets events. */
+public class ScrollEventSource extends ListenerHost {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A transform at a point in time. */
+public interface TransformState {}
