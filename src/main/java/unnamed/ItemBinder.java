@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import org.chromium.chrome.R;
+
 /**
  * Binds one of several item kinds to a row view, chosen by the viewType byte given at
  * construction. Each case casts item and view to the types that kind uses, so a mismatch throws

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.url.GURL;
@@ -241,6 +243,20 @@ public class ViewsMvcTest {
         forwarding.onScrolled(5);
         forwarding.onStateChanged(0);
         assertEquals(2, refreshes[0]);
+    }
+
+    // Toggle rows: title, on/off label and switch follow the item; a click asks for the opposite.
+    @Test
+    public void toggleRowShowsStateAndAsksForOpposite() {
+        ItemBinder binder = new ItemBinder(new LinearLayout(mContext), R.layout.toggle_item_row, (byte) 2);
+        List<Boolean> asked = new ArrayList<>();
+        binder.bind(binder.itemView, new ToggleItem("Ads", true, asked::add));
+        assertEquals("Ads", ((TextView) binder.itemView.findViewById(R.id.header_title)).getText().toString());
+        assertEquals(mContext.getString(R.string.homepage_on),
+                ((TextView) binder.itemView.findViewById(R.id.switch_label)).getText().toString());
+        assertTrue(((SwitchCompat) binder.itemView.findViewById(R.id.switch_view)).isChecked());
+        binder.itemView.performClick();
+        assertEquals(List.of(false), asked);
     }
 
     // RecyclerView binding: the animator parked and restored; a look change rebinds every row.
