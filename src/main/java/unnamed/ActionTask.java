@@ -21,10 +21,10 @@ public final class ActionTask implements DefaultEventListener {
     } else {
       owner.remove(this);
       var coordinator = ((TabModelHost) payload).coordinator;
-      // readyFlag is always set, but onReady runs only when both profile flags are true.
-      coordinator.readyFlag = true;
+      // restoreRequested is always set, but onComplete runs only when both profile flags are true.
+      coordinator.restoreRequested = true;
       if (coordinator.regularProfileMissing && coordinator.incognitoProfileMissing) {
-        coordinator.callback.onReady();
+        coordinator.restoreCallback.onComplete();
       }
     }
   }

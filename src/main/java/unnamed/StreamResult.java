@@ -4,6 +4,6 @@ package unnamed;
 public interface StreamResult {
     boolean isIncognitoSelected();
 
-    /** The incognito or the regular model. */
-    TabCollection getModel(boolean incognito);
+    /** The tab model of the mode. */
+    org.chromium.chrome.browser.tabmodel.TabModel getModel(boolean incognito);
 }

@@ -11,4 +11,15 @@ public final class TabData {
     public TabFieldModel fieldModel;
     public TabDataObserver observer;
     public String title;
+
+    private static final java.util.WeakHashMap<Tab, TabData> sByTab = new java.util.WeakHashMap<>();
+
+    /** The data attached to the tab, made on first use. */
+    public static TabData from(Tab tab) {
+        return sByTab.computeIfAbsent(tab, t -> {
+            TabData data = new TabData();
+            data.tab = t;
+            return data;
+        });
+    }
 }

@@ -11,7 +11,7 @@ public final class TabDataFunction implements Function {
             return null;
         } else {
             TabData tabData = TabData.from((Tab) tab);
-            return tabData != null ? tabData.value : null;
+            return tabData != null ? tabData.title : null;
         }
     }
 }

@@ -8,6 +8,6 @@ public final class TabStripContext {
     /**
      * Both fields are public and not set here, so either may be null.
      */
-    public TabStripCollection stripCollection;
+    public TabStripCollection collection;
     public Profile profile;
 }

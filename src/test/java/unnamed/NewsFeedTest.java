@@ -305,8 +305,10 @@ public class NewsFeedTest {
             }
 
             @Override
-            public TabCollection getModel(boolean incognito) {
-                return () -> incognito ? 3 : 5;
+            public org.chromium.chrome.browser.tabmodel.TabModel getModel(boolean incognito) {
+                org.chromium.chrome.browser.tabmodel.TabModel model = new org.chromium.chrome.browser.tabmodel.TabModel(null);
+                for (int i = 0; i < (incognito ? 3 : 5); i++) model.tabs.add(null);
+                return model;
             }
         };
         NewsArticleActions actions = new NewsArticleActions();

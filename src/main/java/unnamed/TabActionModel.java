@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The actions offered on a tab. */
+public class TabActionModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a tab for its tab data. */
+public class TabDataObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fields shown for a tab. */
+public class TabFieldModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the storage coordinator of a window's tab models. */
+public class TabModelHost {
+    public TabStorageCoordinator coordinator;
+}

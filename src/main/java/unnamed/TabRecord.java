@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a tab id. */
+public interface TabRecord {
+    int getId();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Watches a tab model's collection once its tabs are restored. */
+public class TabRestoreObserver {
+    public TabStorageCoordinator coordinator;
+}
