@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Observes a popup's anchor while the popup shows. */
+public interface PopupListener {}

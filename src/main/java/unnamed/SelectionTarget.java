@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Selects an item by position. */
+public interface SelectionTarget {
+    void select(Integer position);
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.AppCompatSpinner$SavedState;
+import androidx.customview.view.AbsSavedState;
+import org.robolectric.RuntimeEnvironment;
+
+import org.chromium.ui.modelutil.PropertyModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewUtilTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void doneSubmitsOnlyNonBlankTextButAlwaysConsumes() {
+        List<Object> submitted = new ArrayList<>();
+        SearchHost host = new SearchHost() {
+            @Override
+            public void onSubmit(Object target, int flags) {
+                submitted.add(target);
+            }
+        };
+        host.searchInput = new EditText(context);
+        host.submitTarget = "target";
+        EditorActionSubmitListener listener = new EditorActionSubmitListener();
+        listener.host = host;
+        host.searchInput.setText("   ");
+        assertTrue(listener.onEditorAction(host.searchInput, 6, null));
+        assertTrue(submitted.isEmpty());
+        host.searchInput.setText("abc");
+        assertFalse(listener.onEditorAction(host.searchInput, 3, null));
+        assertTrue(listener.onEditorAction(host.searchInput, 6, null));
+        assertEquals(List.of("target"), submitted);
+    }
+
+    @Test
+    public void clickabilityFollowsTouchAndEnabledStates() {
+        ClickableHolder holder = new ClickableHolder();
+        holder.view = new View(context);
+        ViewClickableListener listener = new ViewClickableListener();
+        listener.view = holder;
+        listener.onTouchStateChanged(1);
+        assertFalse(holder.view.isClickable());
+        listener.onEnabledChanged(1);
+        assertTrue(holder.view.isClickable());
+        listener.onPressStateChanged(1);
+        assertFalse(holder.view.isClickable());
+    }
+
+    @Test
+    public void scalePropertyResizesFromBaseSize() {
+        FrameLayout parent = new FrameLayout(context);
+        ScalableItem item = new ScalableItem();
+        item.view = new View(context);
+        parent.addView(item.view, new FrameLayout.LayoutParams(100, 100));
+        item.baseWidth = 100;
+        item.baseHeight = 100;
+        LayoutScaleProperty property = new LayoutScaleProperty("scale");
+        ObjectAnimator animator = ObjectAnimator.ofFloat(item, property, 1f, 0.55f);
+        animator.start();
+        animator.end();
+        assertEquals(55, item.view.getLayoutParams().width);
+        assertEquals(55, item.view.getLayoutParams().height);
+        assertEquals(0.55f, property.get(item), 0f);
+    }
+
+    @Test
+    public void absSavedStateReadsBackOnlyEmptySuperState() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(null, 0);
+        parcel.setDataPosition(0);
+        assertSame(AbsSavedState.r, AbsSavedState.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+        Parcel withSuper = Parcel.obtain();
+        withSuper.writeParcelable(new Rect(1, 2, 3, 4), 0);
+        withSuper.setDataPosition(0);
+        assertNull(AbsSavedState.CREATOR.createFromParcel(withSuper));
+    }
+
+    @Test
+    public void modelClickRunsStoredAction() {
+        int[] runs = {0};
+        PropertyModel model = new PropertyModel(ItemProperties.CLICK_ACTION);
+        model.t(ItemProperties.CLICK_ACTION, (Runnable) () -> runs[0]++);
+        ModelClickListener listener = new ModelClickListener();
+        listener.model = model;
+        View row = new View(context);
+        row.setOnClickListener(listener);
+        row.performClick();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void popupDismissRestoresAnchorImportanceOnce() {
+        PopupController controller = new PopupController();
+        controller.savedView = new View(context);
+        controller.savedImportance = View.IMPORTANT_FOR_ACCESSIBILITY_NO;
+        PopupDismissListener2 listener = new PopupDismissListener2();
+        listener.owner = controller;
+        View anchor = controller.savedView;
+        listener.onDismiss();
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, anchor.getImportantForAccessibility());
+        assertNull(controller.savedView);
+        anchor.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        listener.onDismiss();
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, anchor.getImportantForAccessibility());
+    }
+
+    @Test
+    public void detachFromWindowStopsTrackingOnce() {
+        ViewTracker tracker = new ViewTracker();
+        View view = new View(context);
+        tracker.track(view);
+        AttachStateListener listener = new AttachStateListener();
+        listener.target = tracker;
+        view.addOnAttachStateChangeListener(listener);
+        listener.onViewDetachedFromWindow(view);
+        assertNull(tracker.view);
+        tracker.track(view);
+        view.removeOnAttachStateChangeListener(listener);
+        assertSame(view, tracker.view);
+    }
+
+    @Test
+    public void spinnerStateKeepsPopupShowingFlagThroughParcel() {
+        AppCompatSpinner$SavedState state = new AppCompatSpinner$SavedState(AbsSavedState.r);
+        state.q = true;
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(AppCompatSpinner$SavedState.CREATOR.createFromParcel(parcel).q);
+        assertEquals(3, new SpinnerSavedStateCreator().newArray(3).length);
+    }
+
+    @Test
+    public void toolbarTaskSlidesBarUpByItsHeight() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActionBarOverlayLayout overlay = new ActionBarOverlayLayout(activity);
+        overlay.t = new View(activity);
+        overlay.addView(overlay.t, new FrameLayout.LayoutParams(100, 56));
+        activity.setContentView(overlay);
+        ShadowLooper.idleMainLooper();
+        ToolbarAnimationTask hide = new ToolbarAnimationTask((byte) 1);
+        hide.overlay = overlay;
+        hide.run();
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(-56f, overlay.t.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void overlayFollowsStateTwoOnly() {
+        OverlayController overlay = new OverlayController();
+        VisibilityListener3 listener = new VisibilityListener3();
+        listener.target = overlay;
+        listener.onShown(1);
+        assertFalse(overlay.visible);
+        listener.onShown(2);
+        assertTrue(overlay.visible);
+        listener.onHidden(2);
+        assertFalse(overlay.visible);
+        assertEquals(1, overlay.updates);
+    }
+
+    @Test
+    public void deferredRunnableDismissesPopupBeforeFollowUp() {
+        PopupOwner owner = new PopupOwner();
+        owner.popup = new Popup();
+        owner.popup.controller = new PopupWindow(new View(context), 10, 10);
+        owner.listener = new PopupListener() {};
+        owner.popup.anchor.observers.addObserver(owner.listener);
+        List<String> order = new ArrayList<>();
+        owner.popup.controller.setOnDismissListener(() -> order.add("dismissed"));
+        DeferredRunnable runnable = new DeferredRunnable((byte) 1);
+        runnable.target = owner;
+        runnable.payload = (Runnable) () -> order.add("follow-up");
+        runnable.run();
+        assertEquals(List.of("follow-up"), order.subList(order.size() - 1, order.size()));
+        assertTrue(owner.popup.anchor.observers.isEmpty());
+        owner.popup = null;
+        runnable.run();
+        assertEquals("follow-up", order.get(order.size() - 1));
+        Integer[] selected = {null};
+        DeferredRunnable select = new DeferredRunnable((byte) 0);
+        select.target = (SelectionTarget) position -> selected[0] = position;
+        select.payload = 2;
+        select.run();
+        assertEquals(Integer.valueOf(2), selected[0]);
+    }
+
+    @Test
+    public void transitionSuppressesLayoutUntilPausedOrEnded() {
+        FrameLayout group = new FrameLayout(context);
+        TransitionBase transition = new TransitionBase();
+        ViewGroupLayoutSuppressor suppressor = new ViewGroupLayoutSuppressor();
+        suppressor.group = group;
+        transition.addListener(suppressor);
+        suppressor.onStart();
+        assertTrue(group.isLayoutSuppressed());
+        suppressor.onPause(transition);
+        assertFalse(group.isLayoutSuppressed());
+        suppressor.onEnd(transition);
+        assertTrue(transition.listeners.isEmpty());
+    }
+
+    @Test
+    public void bottomBarHeightPadsListAndTurnsClipOff() {
+        ScrollView list = new ScrollView(context);
+        BottomControlsProvider bar = new BottomControlsProvider();
+        BottomInsetApplier applier = new BottomInsetApplier();
+        applier.contentView = list;
+        applier.paddingBottom = 8;
+        applier.clipEnabled = true;
+        applier.bottomBarListener = bar;
+        bar.addObserver(applier);
+        bar.setHeight(56);
+        assertEquals(64, list.getPaddingBottom());
+        assertFalse(list.getClipToPadding());
+        bar.setHeight(56);
+        assertEquals(64, list.getPaddingBottom());
+        applier.destroy();
+        assertEquals(8, list.getPaddingBottom());
+        assertTrue(list.getClipToPadding());
+        bar.setHeight(30);
+        assertEquals(8, list.getPaddingBottom());
+    }
+
+    @Test
+    public void colorAnimationBlendsHalfway() {
+        ColorAnimationUpdater updater = new ColorAnimationUpdater();
+        updater.startColor = Color.RED;
+        updater.endColor = Color.BLUE;
+        updater.drawable = new GradientDrawable();
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(updater);
+        animator.setCurrentFraction(0.5f);
+        assertEquals(Color.argb(255, 128, 0, 128), updater.drawable.getColor().getDefaultColor());
+    }
+
+    @Test
+    public void longPressRunsItemActionAndConsumes() {
+        LongPressItem item = new LongPressItem();
+        int[] runs = {0};
+        item.longPressAction = () -> runs[0]++;
+        LongClickListener listener = new LongClickListener();
+        listener.owner = item;
+        View view = new View(context);
+        view.setOnLongClickListener(listener);
+        assertTrue(view.performLongClick());
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void preDrawActionRunsOnce() {
+        View view = new View(context);
+        int[] runs = {0};
+        OneShotPreDrawListener listener = new OneShotPreDrawListener();
+        listener.view = view;
+        listener.action = () -> runs[0]++;
+        view.getViewTreeObserver().addOnPreDrawListener(listener);
+        view.getViewTreeObserver().dispatchOnPreDraw();
+        view.getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void overlayRemovedBeforeEndActionRuns() {
+        OverlayAnimator owner = new OverlayAnimator();
+        owner.container = new FrameLayout(context);
+        owner.overlay = new View(context);
+        owner.container.addView(owner.overlay);
+        owner.controller.animating = true;
+        boolean[] removedFirst = {false};
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addListener(new RemoveViewOnAnimationEndListener(owner,
+                () -> removedFirst[0] = owner.overlay.getParent() == null));
+        animator.start();
+        animator.end();
+        assertTrue(removedFirst[0]);
+        assertFalse(owner.controller.animating);
+        assertTrue(animator.getListeners() == null || animator.getListeners().isEmpty());
+    }
+
+    @Test
+    public void dialogInStateOneTellsControllerPositiveAction() {
+        List<Integer> actions = new ArrayList<>();
+        PropertyModel model = new PropertyModel(ModalDialogProperties.STATE, ModalDialogProperties.CONTROLLER);
+        model.t(ModalDialogProperties.CONTROLLER, (Binder) (m, action) -> actions.add(action));
+        new VisibilityPropertyBinder().onBind(model);
+        assertTrue(actions.isEmpty());
+        model.t(ModalDialogProperties.STATE, 1);
+        new VisibilityPropertyBinder().onBind(model);
+        assertEquals(List.of(0), actions);
+    }
+
+    @Test
+    public void rectMapsThroughScrolledParent() {
+        FrameLayout root = new FrameLayout(context);
+        FrameLayout middle = new FrameLayout(context);
+        View child = new View(context);
+        root.addView(middle);
+        middle.addView(child);
+        middle.layout(0, 0, 100, 100);
+        child.layout(10, 20, 20, 30);
+        middle.scrollTo(0, 5);
+        Rect rect = new Rect(0, 0, 10, 10);
+        ViewRectUtils.mapRectToAncestor(root, child, rect);
+        assertEquals(new Rect(10, 15, 20, 25), rect);
+    }
+}
