@@ -43,4 +43,14 @@ public final class CoroutineUtils {
     public static String concatStrings(String a, String b) {
         return a + b;
     }
+
+    /** Starts a change to the max lifecycle of a fragment manager's fragments. */
+    public static FragmentTransaction createTransaction(RecyclerViewState manager, Object host) {
+        return new FragmentTransaction(manager);
+    }
+
+    /** The error for a lifecycle callback list that is not empty (none is registered). */
+    public static RuntimeException unsupported(java.util.Iterator iterator) {
+        return new UnsupportedOperationException("lifecycle callback " + iterator.next());
+    }
 }

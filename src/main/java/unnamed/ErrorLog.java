@@ -65,4 +65,8 @@ public final class ErrorLog {
     public static void warn(String message, String detail, String tag) {
         Log.w(tag, message + detail);
     }
+
+    public static void fail(Object value, String message) {
+        Log.e("ErrorLog", message + value);
+    }
 }

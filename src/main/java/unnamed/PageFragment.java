@@ -22,6 +22,7 @@ public class PageFragment {
     public View view;
     public Bundle arguments;
     public boolean menuVisible = true;
+    public LifecycleState maxLifecycle = LifecycleState.RESUMED;
     public PageFragment parentFragment;
     public StoreOwner storeOwner;
     private final ArrayList<ResultLauncher> mResultLaunchers = new ArrayList<>();

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Told of a pager fragment's lifecycle changes. */
+public interface FragmentStateListener {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a pager selects another page. */
+public abstract class PageCallback {
+    public void onPageSelected(int position) {}
+}

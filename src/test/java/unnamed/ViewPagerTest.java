@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewPagerTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private ViewPager2 pager(Context context, FragmentAdapter adapter) {
+        ViewPager2 pager = new ViewPager2(context);
+        pager.setAdapter(adapter);
+        return pager;
+    }
+
+    private FragmentAdapter adapter(int count, RecyclerViewState manager) {
+        List<PageFragment> pages = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            PageFragment page = new PageFragment();
+            page.attach(activity);
+            pages.add(page);
+        }
+        FragmentAdapter adapter = new FragmentAdapter(pages, manager);
+        for (int i = 0; i < count; i++) adapter.onBindViewHolder(null, i);
+        return adapter;
+    }
+
+    @Test
+    public void lifecycleEventResumesOnlyCurrentPage() {
+        FragmentAdapter adapter = adapter(3, new RecyclerViewState());
+        ViewPagerStateUpdater updater = new ViewPagerStateUpdater();
+        updater.adapter = adapter;
+        updater.viewPager = pager(activity, adapter);
+        updater.lastSelectedId = -1;
+        updater.viewPager.g(1, false);
+        HideOnEventListener listener = new HideOnEventListener();
+        listener.owner = updater;
+        listener.onNavigationEvent(null, null);
+        assertEquals(LifecycleState.STARTED, adapter.pages.get(0).maxLifecycle);
+        assertEquals(LifecycleState.RESUMED, adapter.pages.get(1).maxLifecycle);
+        assertEquals(LifecycleState.STARTED, adapter.pages.get(2).maxLifecycle);
+        assertTrue(adapter.pages.get(1).menuVisible);
+        assertFalse(adapter.pages.get(2).menuVisible);
+        assertEquals(1, updater.lastSelectedId);
+    }
+
+    @Test
+    public void savedStateOrScrollingLeavesLifecyclesAlone() {
+        RecyclerViewState manager = new RecyclerViewState();
+        FragmentAdapter adapter = adapter(2, manager);
+        ViewPagerStateUpdater updater = new ViewPagerStateUpdater();
+        updater.adapter = adapter;
+        updater.viewPager = pager(activity, adapter);
+        updater.lastSelectedId = -1;
+        manager.stateSaved = true;
+        updater.updateFragmentVisibility(true);
+        manager.stateSaved = false;
+        updater.viewPager.B.f = 1;
+        updater.updateFragmentVisibility(true);
+        assertEquals(LifecycleState.RESUMED, adapter.pages.get(1).maxLifecycle);
+        assertEquals(-1, updater.lastSelectedId);
+    }
+
+    @Test
+    public void pageActionsMoveHelperPagerOnlyWhenInputEnabled() {
+        FragmentAdapter adapter = adapter(5, new RecyclerViewState());
+        ViewPager2 pager = pager(activity, adapter);
+        pager.g(2, false);
+        PagerAccessibilityHelper helper = new PagerAccessibilityHelper();
+        helper.viewPager = pager;
+        PagerNavigator next = new PagerNavigator((byte) 0);
+        next.helper = helper;
+        PagerNavigator previous = new PagerNavigator((byte) 1);
+        previous.helper = helper;
+        assertTrue(next.perform(pager));
+        assertEquals(3, pager.t);
+        assertTrue(previous.perform(pager));
+        assertEquals(2, pager.t);
+        pager.G = false;
+        assertTrue(next.perform(pager));
+        assertEquals(2, pager.t);
+    }
+}
