@@ -27,4 +27,16 @@ public final class HistogramRecorder {
     public static void record(int sample, int max, String name) {
         add(name, sample);
     }
+
+    public static void recordDuration(long millis, String name) {
+        add(name, (int) millis);
+    }
+
+    public static void recordSecondaryDuration(long millis, String name) {
+        add(name, (int) millis);
+    }
+
+    public static void recordEnum(int sample, int max, String name) {
+        add(name, sample);
+    }
 }

@@ -6,4 +6,8 @@ public final class TextUtil {
     public static String join(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

@@ -107,4 +107,10 @@ public final class ApplicationStatus {
     public static void l(ApplicationStateListener listener) {
         sApplicationListeners.remove(listener);
     }
+
+    /** The activities created and not yet destroyed. */
+    public static List<Activity> getRunningActivities() {
+        ensureInitialized();
+        return new ArrayList<>(sStates.keySet());
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An alert the notification backend has shown. */
+public final class AlertInfo {}

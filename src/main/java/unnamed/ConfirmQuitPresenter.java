@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/** Asks before the browser quits: confirming ends it, cancelling drops the dialog. */
+public final class ConfirmQuitPresenter {
+    public AlertDialog confirmDialog;
+    public boolean isShowing;
+
+    public void show(Activity activity) {
+        ConfirmQuitRunnable quit = new ConfirmQuitRunnable((byte) 1);
+        quit.presenter = this;
+        ConfirmQuitRunnable cancel = new ConfirmQuitRunnable((byte) 0);
+        cancel.presenter = this;
+        confirmDialog = new AlertDialog.Builder(activity)
+                .setPositiveButton(android.R.string.ok, (d, w) -> quit.run())
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(d -> {
+                    if (isShowing) {
+                        isShowing = false;
+                        cancel.run();
+                    }
+                })
+                .create();
+        isShowing = true;
+        confirmDialog.show();
+    }
+
+    public void dismiss(boolean quitting) {
+        if (confirmDialog != null) confirmDialog.dismiss();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A feature flag's value. */
+public interface FlagValue {}

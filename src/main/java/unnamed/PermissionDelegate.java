@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Answers permission checks in place of the platform. */
+public interface PermissionDelegate {}

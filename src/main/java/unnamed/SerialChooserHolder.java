@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Holds the serial chooser dialog state a dialog reference points at. */
+public final class SerialChooserHolder {}

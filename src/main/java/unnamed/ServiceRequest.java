@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A request the notification service passes to its bridge. */
+public final class ServiceRequest {}

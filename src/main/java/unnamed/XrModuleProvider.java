@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the XR module, loaded by class name. */
+public interface XrModuleProvider {}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.ArrayList;
+
+import org.chromium.base.CommandLine;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowserServicesTest {
+    @Test
+    public void profileSupplierGivesPrimaryIncognitoProfile() {
+        ProfileSupplier supplier = new ProfileSupplier();
+        supplier.holder = new OtrProfileHolder();
+        Profile regular = ProfileManager.b();
+        assertSame(regular, supplier.getRegularProfile());
+        Profile otr = supplier.getProfile(true);
+        assertTrue(otr.i());
+        assertSame(otr, supplier.getProfile(true));
+        ProfileAvailabilityChecker checker = new ProfileAvailabilityChecker();
+        checker.profileSupplier = () -> supplier.getProfile(false);
+        assertTrue(checker.isProfileAvailable());
+        ProfileState state = (ProfileState) new ProfileStateFunction().apply(regular);
+        assertSame(regular, state.profile);
+        assertTrue(state.listeners.isEmpty());
+    }
+
+    @Test
+    public void scopedTimerRecordsOnceAndBatchRecordsDuration() {
+        HistogramRecorder.samples.clear();
+        ScopedTimer timer = ScopedTimer.createWallTimer("Foo.Time");
+        timer.startTime -= 50;
+        timer.close();
+        timer.close();
+        assertEquals(1, HistogramRecorder.samples.size());
+        ChildBindingBatch batch = new ChildBindingBatch();
+        ChildBindingBatch.current = batch;
+        batch.startTime = android.os.SystemClock.uptimeMillis();
+        batch.close();
+        assertNull(ChildBindingBatch.current);
+        assertEquals(1, HistogramRecorder.getCount("Android.ChildProcessBinding.BatchScopeDurationOnMainThread", 0));
+    }
+
+    @Test
+    public void connectionErrorReaderReportsFailedStatusWithBody() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = (ex.getRequestURI().getPath().equals("/ok") ? "fine" : "nope").getBytes();
+            ex.sendResponseHeaders(ex.getRequestURI().getPath().equals("/ok") ? 200 : 404, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            ConnectionErrorReader reader = new ConnectionErrorReader();
+            reader.connection = (HttpURLConnection) new URL(base + "/missing").openConnection();
+            assertEquals("Unable to fetch " + base + "/missing. Failed with 404\nnope\n", reader.getErrorMessage());
+            reader.close();
+            reader.connection = (HttpURLConnection) new URL(base + "/ok").openConnection();
+            assertNull(reader.getErrorMessage());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void confirmQuitCancelRecordsTwoAndConfirmQuits() {
+        HistogramRecorder.samples.clear();
+        ConfirmQuitPresenter presenter = new ConfirmQuitPresenter();
+        ConfirmQuitRunnable cancel = new ConfirmQuitRunnable((byte) 0);
+        cancel.presenter = presenter;
+        cancel.run();
+        assertEquals(1, HistogramRecorder.getCount("Android.ConfirmQuit.Result", 2));
+        ConfirmQuitRunnable quit = new ConfirmQuitRunnable((byte) 1);
+        quit.presenter = presenter;
+        quit.run();
+        assertEquals(1, HistogramRecorder.getCount("Android.ConfirmQuit.Result", 0));
+    }
+
+    @Test
+    public void smallJobs() {
+        SplitFileInfo a = new SplitFileInfo();
+        a.splitFile = new File("/a/b.apk");
+        a.splitId = "feature";
+        SplitFileInfo b = new SplitFileInfo();
+        b.splitFile = new File("/a/b.apk");
+        b.splitId = "feature";
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertEquals("SplitFileInfo{splitFile=/a/b.apk, splitId=feature}", a.toString());
+
+        CapturedContentDump.sDumpMode = 0;
+        assertFalse(CapturedContentDump.isDumpCapturedContent());
+        CommandLine.d.appendSwitch("dump-captured-content-to-logcat-for-testing");
+        assertFalse(CapturedContentDump.isDumpCapturedContent());
+        CapturedContentDump.sDumpMode = 0;
+        assertTrue(CapturedContentDump.isDumpCapturedContent());
+
+        ArrayList<Integer> events = new ArrayList<>();
+        ModeDispatchRunnable dispatch = new ModeDispatchRunnable((byte) 0);
+        dispatch.webApkEventDispatcher = new EventDispatcher();
+        dispatch.webApkEventDispatcher.listeners.add((event, args) -> events.add(event));
+        dispatch.run();
+        assertEquals(6, (int) events.get(0));
+
+        EnabledFlagCheck check = new EnabledFlagCheck();
+        check.mode = 3;
+        FlagStates.states[3] = true;
+        assertTrue(check.isEnabled());
+        FlagStates.states[3] = false;
+        assertFalse(check.isEnabled());
+
+        Context context = RuntimeEnvironment.getApplication();
+        assertFalse(PermissionUtils.hasPermission(context, "android.permission.CAMERA"));
+    }
+
+    @Test
+    public void dnsPrefetchRunsPendingPreconnect() throws Exception {
+        DnsPrefetchManager manager = new DnsPrefetchManager();
+        manager.prefetchDnsForUrlInBackground("http://localhost/");
+        manager.maybePreconnectUrlAndSubResources(ProfileManager.b(), "http://localhost/");
+        for (int i = 0; i < 100 && !manager.preconnected.contains("http://localhost/"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(manager.preconnected.contains("http://localhost/"));
+        assertTrue(manager.pendingDnsRequests.isEmpty());
+        assertTrue(manager.pendingPreconnects.isEmpty());
+    }
+}
