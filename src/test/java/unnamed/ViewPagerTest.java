@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -93,5 +98,46 @@ public class ViewPagerTest {
         pager.G = false;
         assertTrue(next.perform(pager));
         assertEquals(2, pager.t);
+    }
+
+    private static List<Integer> actionIds(View view) {
+        List<Integer> ids = new ArrayList<>();
+        for (AccessibilityActionSpec spec : AccessibilityActionHelper.getActions(view)) ids.add(spec.id);
+        return ids;
+    }
+
+    @Test
+    public void pageActionsOfferOnlyPossibleDirections() {
+        ViewPager2 pager = pager(activity, adapter(5, new RecyclerViewState()));
+        ViewPagerAccessibility accessibility = new ViewPagerAccessibility();
+        accessibility.viewPager = pager;
+        accessibility.forwardAction = view -> true;
+        accessibility.backwardAction = view -> true;
+        accessibility.updateAccessibilityActions();
+        assertEquals(List.of(android.R.id.accessibilityActionPageRight), actionIds(pager));
+        pager.g(4, false);
+        accessibility.updateAccessibilityActions();
+        assertEquals(List.of(android.R.id.accessibilityActionPageLeft), actionIds(pager));
+        pager.G = false;
+        accessibility.updateAccessibilityActions();
+        assertTrue(actionIds(pager).isEmpty());
+    }
+
+    @Test
+    public void oldPagerScrollsByAccessibilityOnlyWithinPages() {
+        ViewPager pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int e() {
+                return 2;
+            }
+        });
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        pager.onInitializeAccessibilityNodeInfo(info);
+        assertTrue(info.isScrollable());
+        assertFalse(pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
+        assertTrue(pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertEquals(1, pager.v);
+        assertFalse(pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
     }
 }
