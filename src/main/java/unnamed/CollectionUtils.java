@@ -2,6 +2,11 @@ package unnamed;
 
 /** Arithmetic helpers of the colour math. */
 public final class CollectionUtils {
+    /** Iterates a snapshot of the listeners. */
+    public static ListenerIterator iterate(Iterable<?> listeners, Object owner) {
+        return new ListenerIterator(listeners);
+    }
+
     /** (minuend - a * b) / divisor. */
     public static float subtractProductDivide(float a, float b, float minuend, float divisor) {
         return (minuend - a * b) / divisor;

@@ -7,6 +7,10 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
+    public static void report(String message) {
+        Log.e("ErrorReporter", message);
+    }
+
     public static void report(Throwable error, int severity) {
         Log.w("ErrorReporter", "severity " + severity, error);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MenuToggleObserver implements ToggleListener {
+public final class MenuToggleObserver implements MenuStateListener {
     public MenuController menu;
 
     @Override

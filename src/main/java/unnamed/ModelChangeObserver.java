@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class ModelChangeObserver implements PropertyModelObserver {
+public final class ModelChangeObserver implements ModelListObserver {
     public DialogHost dialog;
     public ModelUpdateTarget observer;
 

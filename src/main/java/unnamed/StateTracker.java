@@ -7,4 +7,9 @@ public class StateTracker {
     public void setState(int state) {
         this.state = state;
     }
+
+    /** Told the state the sheet reached. */
+    public void notifyState(int state) {
+        this.state = state;
+    }
 }

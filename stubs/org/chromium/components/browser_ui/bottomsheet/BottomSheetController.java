@@ -31,4 +31,6 @@ public interface BottomSheetController {
     void f(Object observer);
 
     Object getCurrentSheetContent();
+
+    void removeObserver(Object observer);
 }

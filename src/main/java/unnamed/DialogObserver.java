@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes the dialog of a StepState. */
+public interface DialogObserver {
+}

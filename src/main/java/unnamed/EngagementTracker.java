@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Counts feature engagement events by name. */
+public class EngagementTracker {
+    public final HashMap<String, Integer> events = new HashMap<>();
+
+    public void notifyEvent(String event) {
+        events.merge(event, 1, Integer::sum);
+    }
+}

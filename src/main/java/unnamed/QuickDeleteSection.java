@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One section of the quick delete dialog. */
+public class QuickDeleteSection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SheetStateCallback {
+    void onSheetState(int state);
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Paint;
+import android.widget.FrameLayout;
+
+import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SheetsDialogsTest {
+    @Test
+    public void readerModeLineHeightComesFromTheSpanFields() {
+        BaselineLineHeightSpan span = new BaselineLineHeightSpan();
+        span.lineHeight = 24;
+        span.baseline = 6;
+        Paint.FontMetricsInt fm = new Paint.FontMetricsInt();
+        span.chooseHeight("text", 0, 4, 0, 99, fm);
+        assertEquals(-18, fm.ascent);
+        assertEquals(6, fm.descent);
+        assertEquals(-18, fm.top);
+        assertEquals(6, fm.bottom);
+    }
+
+    @Test
+    public void fingerprintBundleRoundTripsAndIgnoresOrder() throws Exception {
+        FingerprintBundle a = FingerprintBundle.create("pkg", new ArrayList<>(Arrays.asList(new byte[] {2}, new byte[] {1, 1})));
+        FingerprintBundle b = FingerprintBundle.create("pkg", new ArrayList<>(Arrays.asList(new byte[] {1, 1}, new byte[] {2})));
+        assertEquals(a, b);
+        FingerprintBundle parsed = new FingerprintBundle();
+        parsed.data = a.data;
+        parsed.ensureParsed();
+        assertEquals("pkg", parsed.name);
+        assertEquals(2, parsed.hashes.size());
+        assertTrue(Arrays.equals(new byte[] {2}, (byte[]) parsed.hashes.get(0)));
+    }
+
+    @Test
+    public void fingerprintBundleStopsOnShortRead() throws Exception {
+        FingerprintBundle full = FingerprintBundle.create("p", new ArrayList<>(Arrays.asList(new byte[] {1, 2, 3})));
+        FingerprintBundle cut = new FingerprintBundle();
+        cut.data = Arrays.copyOf(full.data, full.data.length - 1);
+        cut.ensureParsed();
+        assertEquals("p", cut.name);
+        assertEquals(0, cut.hashes.size());
+    }
+
+    @Test
+    public void cancelIsForwardedOnlyWhileTheFragmentHoldsADialog() {
+        BaseDialogFragment fragment = new BaseDialogFragment();
+        DialogCancelListener listener = new DialogCancelListener();
+        listener.owner = fragment;
+        listener.onCancel(null);
+        assertFalse(fragment.cancelled);
+        fragment.dialog = new Dialog(RuntimeEnvironment.getApplication());
+        listener.onCancel(null);
+        assertTrue(fragment.cancelled);
+    }
+
+    @Test
+    public void stepsShowThenDismissOnce() {
+        StepState state = new StepState();
+        state.presenter = new DialogPresenter(Robolectric.buildActivity(android.app.Activity.class).get());
+        state.model = new PropertyModel();
+        state.phase = 1;
+        StepRunnable show = new StepRunnable((byte) 0);
+        show.holder = state;
+        show.run();
+        assertEquals(1, state.presenter.shown.size());
+        assertTrue(state.presenter.observers.contains(state));
+        state.phase = 2;
+        StepRunnable dismiss = new StepRunnable((byte) 2);
+        dismiss.holder = state;
+        dismiss.run();
+        assertEquals(5, state.phase);
+        assertEquals(17, state.presenter.lastDismissReason);
+        assertTrue(state.presenter.shown.isEmpty());
+    }
+
+    @Test
+    public void removedModelClearsTheShownOneAndKeyZeroUpdatesForward() {
+        DialogHost host = new DialogHost();
+        PropertyModel model = new PropertyModel();
+        host.currentModel = model;
+        ModelChangeObserver observer = new ModelChangeObserver();
+        observer.dialog = host;
+        int[] forwarded = new int[1];
+        observer.observer = (m, kind) -> forwarded[0] += kind;
+        observer.onModelRemoved(new PropertyModel(), 0);
+        assertEquals(model, host.currentModel);
+        observer.onModelRemoved(model, 0);
+        assertNull(host.currentModel);
+        observer.onModelUpdated(model, 3);
+        observer.onModelUpdated(model, 0);
+        assertEquals(1, forwarded[0]);
+    }
+
+    @Test
+    public void offlineIndicatorFiresOnFirstRunAndOnChangesOnly() {
+        OfflineStatusIndicator indicator = new OfflineStatusIndicator();
+        ArrayList<Boolean> heard = new ArrayList<>();
+        indicator.listener = heard::add;
+        indicator.mode = 1;
+        indicator.connected = true;
+        OfflineStatusRunnable runnable = new OfflineStatusRunnable();
+        runnable.owner = indicator;
+        runnable.run();
+        runnable.run();
+        indicator.paused = true;
+        runnable.run();
+        assertEquals(Arrays.asList(true, false), heard);
+    }
+
+    @Test
+    public void sheetContentAddsViewAndTellsCallbackFullAndHiddenStates() {
+        BottomSheetState sheet = new BottomSheetState();
+        sheet.container = new FrameLayout(RuntimeEnvironment.getApplication());
+        sheet.stateTracker = new StateTracker();
+        ArrayList<Integer> states = new ArrayList<>();
+        sheet.listener = states::add;
+        SheetContentController controller = new SheetContentController();
+        controller.sheet = sheet;
+        controller.addContent(new FrameLayout(RuntimeEnvironment.getApplication()), 2);
+        assertEquals(1, sheet.container.getChildCount());
+        assertEquals(2, sheet.stateTracker.state);
+        controller.onSheetStateChanged(3);
+        controller.onSheetStateChanged(6);
+        assertEquals(Arrays.asList(6), states);
+        assertEquals(6, sheet.stateTracker.state);
+    }
+
+    @Test
+    public void bottomBarTaskHidesTheBar() {
+        CustomTabBottomBarView bar = new CustomTabBottomBarView(RuntimeEnvironment.getApplication());
+        ViewRemovalTask task = new ViewRemovalTask((byte) 1);
+        task.target = bar;
+        task.run();
+        assertEquals(8, bar.getVisibility());
+    }
+}
