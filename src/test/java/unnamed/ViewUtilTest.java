@@ -333,4 +333,33 @@ public class ViewUtilTest {
         ViewRectUtils.mapRectToAncestor(root, child, rect);
         assertEquals(new Rect(10, 15, 20, 25), rect);
     }
+
+    @Test
+    public void popupDismissedOnWidthChangeOnlyWhenAskedTo() {
+        PopupConfigListener listener = new PopupConfigListener();
+        listener.config = new PopupSettings();
+        listener.popupWindow = new AnchoredPopupWindow(new View(context), 10, 10);
+        FrameLayout anchor = new FrameLayout(context);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        activity.setContentView(anchor);
+        listener.popupWindow.showAsDropDown(anchor);
+        android.content.res.Configuration config = new android.content.res.Configuration();
+        config.screenWidthDp = 400;
+        listener.onConfigurationChanged(config);
+        assertTrue(listener.popupWindow.isShowing());
+        assertEquals(0, listener.lastScreenWidth);
+        listener.config.dismissOnRotate = true;
+        listener.onConfigurationChanged(config);
+        assertFalse(listener.popupWindow.isShowing());
+        assertEquals(400, listener.lastScreenWidth);
+    }
+
+    @Test
+    public void fontNeedsResourceAndUnrestrictedContext() {
+        android.content.res.TypedArray array = context.obtainStyledAttributes(new int[] {android.R.attr.fontFamily});
+        TypedArrayWrapper wrapper = new TypedArrayWrapper(context, array);
+        assertNull(wrapper.getFont(0, 0, null));
+        assertNull(wrapper.getDrawableFromCache(0));
+        wrapper.recycle();
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Part of an anchored popup (one end of its anchor). */
+public final class PopupAnchor {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an anchored popup behaves. */
+public final class PopupSettings {
+    public boolean dismissOnRotate;
+}
