@@ -26,4 +26,5 @@ public interface NotificationChannelBridge {
     void queryChannels(Callback callback);
     void queryChannelGroups(Callback callback);
     void cancelNotification(int id);
+    void execute(Runnable task);
 }

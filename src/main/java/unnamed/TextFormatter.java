@@ -14,4 +14,8 @@ public final class TextFormatter {
         }
         return spec;
     }
+
+    public static String format(int schemeDisplay, String url) {
+        return formatUrl(schemeDisplay, new GURL(url));
+    }
 }

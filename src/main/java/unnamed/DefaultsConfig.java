@@ -1,0 +1,6 @@
+package unnamed;
+
+/** App-wide defaults: the notification backend. */
+public final class DefaultsConfig {
+    public NotificationBackend backend;
+}
