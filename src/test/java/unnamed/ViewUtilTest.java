@@ -362,4 +362,36 @@ public class ViewUtilTest {
         assertNull(wrapper.getDrawableFromCache(0));
         wrapper.recycle();
     }
+
+    @Test
+    public void requestViewShowsBitmapOrErrorAndTogglesActions() {
+        FrameLayout root = new FrameLayout(context);
+        android.widget.ImageView image = new android.widget.ImageView(context);
+        image.setId(org.chromium.chrome.R.id.view_util_request_image);
+        android.widget.TextView error = new android.widget.TextView(context);
+        error.setId(org.chromium.chrome.R.id.view_util_request_error);
+        error.setVisibility(View.GONE);
+        View first = new View(context);
+        first.setId(org.chromium.chrome.R.id.view_util_request_first_action);
+        View second = new View(context);
+        second.setId(org.chromium.chrome.R.id.view_util_request_second_action);
+        root.addView(image);
+        root.addView(error);
+        root.addView(first);
+        root.addView(second);
+        RequestParams params = new RequestParams();
+        params.context = context;
+        params.view = root;
+        PropertyModel model = new PropertyModel(ViewBinderKeys.BITMAP, ViewBinderKeys.ERROR_TEXT);
+        ViewBinder binder = new ViewBinder();
+        model.t(ViewBinderKeys.ERROR_TEXT, "Failed");
+        binder.bind(model, params, ViewBinderKeys.ERROR_TEXT);
+        assertEquals("Failed", error.getText().toString());
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertFalse(first.isEnabled() || second.isEnabled());
+        model.t(ViewBinderKeys.BITMAP, android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888));
+        binder.bind(model, params, ViewBinderKeys.BITMAP);
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(first.isEnabled() && second.isEnabled());
+    }
 }
