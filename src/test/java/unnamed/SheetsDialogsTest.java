@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.graphics.Paint;
 import android.widget.FrameLayout;
 
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerImpl;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,5 +152,55 @@ public class SheetsDialogsTest {
         task.target = bar;
         task.run();
         assertEquals(8, bar.getVisibility());
+    }
+
+    private static ChromeTabbedActivity mainWindow() {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        return Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+    }
+
+    @Test
+    public void mainWindowSheetShowsContentAndBackHidesItTellingTheContent() {
+        ChromeTabbedActivity activity = mainWindow();
+        BottomSheetControllerImpl controller = activity.bottomSheetController;
+        SheetContent2 content = new SheetContent2();
+        content.controller = controller;
+        content.view = new FrameLayout(activity);
+        content.active = true;
+        int[] ran = new int[1];
+        content.callback = () -> ran[0]++;
+        SheetStateObserver observer = new SheetStateObserver();
+        observer.sheetContent = content;
+        assertTrue(controller.c(content, true));
+        controller.f(observer);
+        assertEquals(content.view, controller.container.getChildAt(0));
+        assertEquals(0, ran[0]);
+        activity.onBackPressed();
+        assertEquals(1, ran[0]);
+        assertFalse(content.active);
+        assertTrue(controller.y());
+        assertEquals(0, controller.container.getChildCount());
+    }
+
+    @Test
+    public void customTabSheetReportsCloseResultAndDetaches() {
+        ChromeTabbedActivity activity = mainWindow();
+        BottomSheetControllerImpl controller = activity.bottomSheetController;
+        BottomSheetResultCoordinator coordinator = new BottomSheetResultCoordinator();
+        ArrayList<Integer> results = new ArrayList<>();
+        coordinator.resultCallback = results::add;
+        coordinator.sheetController = controller;
+        ResultCodeHandler handler = new ResultCodeHandler();
+        handler.CustomTabBottomSheetCoordinator = coordinator;
+        coordinator.sheetObserver = handler;
+        controller.f(handler);
+        SheetContent4 content = new SheetContent4();
+        content.view = new FrameLayout(activity);
+        controller.c(content, false);
+        activity.onBackPressed();
+        assertEquals(Arrays.asList(3), results);
+        assertFalse(controller.observers.contains(handler));
+        handler.onSheetClosed(10);
+        assertEquals(Arrays.asList(3), results);
     }
 }

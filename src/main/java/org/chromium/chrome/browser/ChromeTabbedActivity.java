@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.Menu;
+import android.widget.FrameLayout;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -19,6 +20,7 @@ import java.util.Set;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.firstrun.FirstRunActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerImpl;
 import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.FeedRefreshCallback;
@@ -44,6 +46,8 @@ public class ChromeTabbedActivity extends BrowserActivity {
     public LinearLayout newTabPage;
     /** The news feed on the new-tab page. */
     public NewsFeedView newsFeed;
+    /** The window's bottom sheet, under the page. */
+    public BottomSheetControllerImpl bottomSheetController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +75,9 @@ public class ChromeTabbedActivity extends BrowserActivity {
         root.addView(toolbar);
         root.addView(scroller, new LinearLayout.LayoutParams(-1, 0, 1f));
         addNewsFeed(scroller, root);
+        FrameLayout sheet = new FrameLayout(this);
+        root.addView(sheet);
+        bottomSheetController = new BottomSheetControllerImpl(sheet);
         setContentView(root);
     }
 
@@ -114,6 +121,16 @@ public class ChromeTabbedActivity extends BrowserActivity {
             newsFeed.releaseCards();
         }
         super.onDestroy();
+    }
+
+    /** Back closes an open bottom sheet first (reason 1, back press). */
+    @Override
+    public void onBackPressed() {
+        if (bottomSheetController != null && bottomSheetController.p()) {
+            bottomSheetController.hide(1);
+            return;
+        }
+        super.onBackPressed();
     }
 
     private void showAppMenu(Button anchor) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whoever launched a custom tab request and hears its result. */
+public interface LaunchOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The browser window a window-scoped feature belongs to. */
+public class WindowScope {
+}
