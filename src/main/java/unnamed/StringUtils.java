@@ -6,4 +6,12 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return text.toString().trim();
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatAll(String... parts) {
+        return String.join("", parts);
+    }
 }

@@ -7,7 +7,7 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.signin.base.CoreAccountInfo;
 
 /** The pending state of a sign-in flow started from settings. */
-public class TabScope {
+public class TabScope implements ActivityResultHandler {
     public int accessPoint;
     public Profile profile;
     public SigninRequest request;
@@ -43,5 +43,18 @@ public class TabScope {
 
     public void destroy() {
         destroyed = true;
+    }
+
+    /** Hands the profile's account names to the next step. */
+    public void handleProfile(Profile profile, Callback next) {
+        fetchAccounts(profile, next);
+    }
+
+    /** An account added by the system's add-account screen is signed in. */
+    @Override
+    public void handleResult(int resultCode, android.content.Intent data) {
+        if (resultCode != android.app.Activity.RESULT_OK || data == null) return;
+        pendingAccountName = data.getStringExtra(android.accounts.AccountManager.KEY_ACCOUNT_NAME);
+        startSignin();
     }
 }

@@ -147,4 +147,36 @@ public class BrowserServicesTest {
         assertTrue(manager.pendingDnsRequests.isEmpty());
         assertTrue(manager.pendingPreconnects.isEmpty());
     }
+
+    @Test
+    public void addedAccountIsSignedInAfterActivityResult() {
+        TabScope scope = new TabScope();
+        ProfileCallbackRouter router = new ProfileCallbackRouter((byte) 0);
+        router.handler = scope;
+        router.result = new androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(android.accounts.AccountManager.KEY_ACCOUNT_NAME, "a@b.c"));
+        router.onResult(ProfileManager.b());
+        assertEquals("a@b.c", scope.pendingAccountName);
+        assertTrue(scope.started);
+        TabScope cancelled = new TabScope();
+        router.handler = cancelled;
+        router.result = new androidx.activity.result.ActivityResult(android.app.Activity.RESULT_CANCELED, null);
+        router.onResult(ProfileManager.b());
+        assertFalse(cancelled.started);
+    }
+
+    @Test
+    public void contactsGoToPageOnlyWhenReadContactsGranted() {
+        Object[] got = {"unset", "unset"};
+        ContactsPermissionCallback callback = new ContactsPermissionCallback();
+        callback.resultCallback = new ContactsResultCallback();
+        callback.resultCallback.listener = r -> got[0] = r;
+        callback.pendingRequest = new PendingContactsRequest();
+        callback.pendingRequest.resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        callback.b(new int[] {0}, new String[] {"android.permission.READ_CONTACTS"});
+        assertTrue(got[0] instanceof java.util.List);
+        callback.resultCallback.listener = r -> got[1] = r;
+        callback.b(new int[] {0}, new String[] {"android.permission.CAMERA"});
+        assertNull(got[1]);
+    }
 }
