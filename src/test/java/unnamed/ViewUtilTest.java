@@ -394,4 +394,42 @@ public class ViewUtilTest {
         assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         assertTrue(first.isEnabled() && second.isEnabled());
     }
+
+    @Test
+    public void secondaryGestureLocksUntilUpWhileSharedGoesToBoth() {
+        List<String> seen = new ArrayList<>();
+        TouchRouter router = new TouchRouter();
+        router.primaryTarget = event -> seen.add("primary");
+        router.secondaryTarget = event -> seen.add("secondary");
+        router.gestureState = new SecondaryGesture();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(5, 5, 0, 1, 1, 0);
+        assertTrue(router.dispatchTouchEvent(down));
+        router.gestureState = new PrimaryGesture();
+        router.dispatchTouchEvent(android.view.MotionEvent.obtain(5, 6, 1, 1, 1, 0));
+        assertEquals(List.of("secondary", "secondary"), seen);
+        assertEquals(0L, router.downTime);
+        router.gestureState = new SharedGesture();
+        router.dispatchTouchEvent(down);
+        assertEquals(List.of("secondary", "secondary", "secondary", "primary"), seen);
+        router.gestureState = new GestureState();
+        assertFalse(router.dispatchTouchEvent(down));
+    }
+
+    @Test
+    public void unregisteredKeyHidesItsDependents() {
+        VisibilityManager manager = new VisibilityManager();
+        VisibilityObserver observer = new VisibilityObserver();
+        observer.manager = manager;
+        observer.observedKey = new ObservedKey();
+        observer.setVisible();
+        assertTrue(manager.anyVisible);
+        View dependent = new View(context);
+        manager.dependents.put(observer.observedKey, new ArrayList<>(List.of(new DependentEntry(dependent))));
+        observer.unregister();
+        assertEquals(View.GONE, dependent.getVisibility());
+        assertFalse(manager.visibilityMap.containsKey(observer.observedKey));
+        observer.observedKey.owner.addObserver(observer);
+        observer.destroy();
+        assertTrue(observer.observedKey.owner.isEmpty());
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Something that can be destroyed. */
+public interface Disposable extends Destroyable {}
