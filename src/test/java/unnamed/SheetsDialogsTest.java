@@ -203,4 +203,26 @@ public class SheetsDialogsTest {
         handler.onSheetClosed(10);
         assertEquals(Arrays.asList(3), results);
     }
+
+    @Test
+    public void snackbarBuildsPlainOrStackedModels() {
+        SnackbarBuilder builder = new SnackbarBuilder();
+        builder.messageResId = 7;
+        builder.description = "d";
+        builder.stacked = true;
+        Snackbar plain = builder.build();
+        assertEquals(1, plain.type);
+        assertEquals(7, plain.model.e(SnackbarProperties.MESSAGE_RES));
+        assertEquals("d", plain.model.h(SnackbarProperties.DESCRIPTION));
+        assertEquals(2132083531, plain.model.e(SnackbarProperties.STYLE_RES));
+        assertEquals(2131165517, plain.model.e(SnackbarProperties.PADDING));
+        builder.actions = new ArrayList<>();
+        builder.stacked = false;
+        builder.text = "t";
+        Snackbar stacked = builder.build();
+        assertEquals(4, stacked.type);
+        assertEquals("t", stacked.model.h(SnackbarProperties.TEXT));
+        assertEquals(builder, ((ActionsModel) stacked.model.h(StackedSnackbarProperties.ACTIONS)).owner);
+        assertEquals(2132083496, stacked.model.e(SnackbarProperties.STYLE_RES));
+    }
 }
