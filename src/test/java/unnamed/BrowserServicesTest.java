@@ -179,4 +179,26 @@ public class BrowserServicesTest {
         callback.b(new int[] {0}, new String[] {"android.permission.CAMERA"});
         assertNull(got[1]);
     }
+
+    @Test
+    public void oneOffTaskIsScheduledOnceAndRescheduledWhenRunOrStopped() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHolder.applicationContext = context;
+        android.app.job.JobScheduler jobs = context.getSystemService(android.app.job.JobScheduler.class);
+        new ScheduleBackgroundTask().run();
+        assertTrue(BackgroundTaskState.scheduled);
+        assertEquals(71300, jobs.getAllPendingJobs().get(0).getId());
+        jobs.cancelAll();
+        new ScheduleBackgroundTask().run();
+        assertTrue(jobs.getAllPendingJobs().isEmpty());
+
+        BackgroundTaskListener listener = new BackgroundTaskListener();
+        listener.context = context;
+        listener.taskInfo = org.chromium.components.background_task_scheduler.TaskInfo.a(5, 0, 1000).a();
+        TaskScheduler.observers.add(listener);
+        TaskScheduler.notifyStop(5);
+        TaskScheduler.observers.clear();
+        assertTrue(listener.scheduled);
+        assertEquals(5, jobs.getAllPendingJobs().get(0).getId());
+    }
 }
