@@ -432,4 +432,32 @@ public class ViewUtilTest {
         observer.destroy();
         assertTrue(observer.observedKey.owner.isEmpty());
     }
+
+    @Test
+    public void clearButtonShowsWhileFocusedFieldHasText() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        EditText field = new EditText(activity);
+        android.widget.ImageView clear = new android.widget.ImageView(activity);
+        clear.setVisibility(View.GONE);
+        root.addView(field);
+        root.addView(clear);
+        activity.setContentView(root);
+        IconLayout layout = new IconLayout(clear);
+        SearchBoxAnimator animator = new SearchBoxAnimator(layout);
+        animator.scaleDuration = 10;
+        animator.fadeInDuration = 10;
+        layout.setDelegate(animator);
+        layout.attachEditText(field);
+        field.requestFocus();
+        field.setText("a");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        assertEquals(1f, clear.getAlpha(), 0f);
+        assertEquals(1f, clear.getScaleX(), 0f);
+        field.setText("");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, clear.getVisibility());
+        assertEquals(0f, clear.getAlpha(), 0f);
+    }
 }
