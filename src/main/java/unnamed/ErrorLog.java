@@ -62,6 +62,10 @@ public final class ErrorLog {
     }
 
     /** Logs a warning that the caller carries on from, under the tag given last. */
+    public static void warn(String message) {
+        android.util.Log.w("cr_tabs", message);
+    }
+
     public static void warn(String message, String detail, String tag) {
         Log.w(tag, message + detail);
     }

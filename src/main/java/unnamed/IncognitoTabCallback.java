@@ -10,6 +10,6 @@ public final class IncognitoTabCallback implements Callback {
     @Override
     public final void onResult(Object currentTab) {
         // The argument must be a TabModel; anything else throws ClassCastException.
-        this.state.setState(((TabModel) currentTab).isIncognito());
+        this.state.update(((TabModel) currentTab).isIncognito());
     }
 }

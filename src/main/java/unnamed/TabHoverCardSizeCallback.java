@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.format.Formatter;
+import org.chromium.chrome.R;
 import android.view.View;
 
 import org.chromium.base.Callback;

@@ -27,6 +27,11 @@ public class TabModelFactory {
         exportContext = context;
     }
 
+    /** Starts the export for the window the supplier gives, through the launcher. */
+    public void create(android.content.Context context, java.util.function.Supplier windowSupplier, TabModelListener launcher) {
+        launch(context, launcher);
+    }
+
     /** The settings screen a password export was started from, until it is done. */
     public android.content.Context exportContext;
 }

@@ -11,7 +11,7 @@ public final class TouchPointTracker implements View.OnTouchListener {
         DragState holder = this.owner;
 
         if (event.getActionMasked() == 0) {
-            holder.lastTouchDown.set((int) event.getX(), (int) event.getY());
+            holder.touchPoint.set((int) event.getX(), (int) event.getY());
         }
         return false;
     }

@@ -2,9 +2,15 @@ package unnamed;
 
 import org.chromium.url.GURL;
 
-/** Checks on tab URLs. */
+/** URL rules. */
 public final class UrlChecks {
-    /** The browser's own pages (chrome:, chrome-native:, about:). */
+    /** Web pages (http and https) are eligible; internal and empty URLs are not. */
+    public static boolean isEligibleUrl(GURL url) {
+        String scheme = url == null ? null : url.getScheme();
+        return "http".equals(scheme) || "https".equals(scheme);
+    }
+
+    /** The browser's own pages (chrome, chrome-native, about). */
     public static boolean isInternalUrl(GURL url) {
         String scheme = url.getScheme();
         return "chrome".equals(scheme) || "chrome-native".equals(scheme) || "about".equals(scheme);

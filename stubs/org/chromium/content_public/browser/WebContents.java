@@ -9,6 +9,11 @@ public interface WebContents {
 
     boolean isDestroyed();
 
+    /** The navigation controller, none without a page engine. */
+    default NavigationController v() {
+        return null;
+    }
+
     /** Drops the page's hold on media and focus as its tab closes. */
     void Q0();
 

@@ -87,4 +87,7 @@ public interface Tab {
 
     /** Whether the tab is closing. */
     boolean w();
+
+    /** The tab's passing UI helper. */
+    unnamed.TabUiHelper M();
 }

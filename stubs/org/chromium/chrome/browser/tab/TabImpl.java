@@ -38,6 +38,11 @@ public class TabImpl implements Tab {
     public Token tabGroupId;
     public WindowAndroid window;
     public View view;
+    public final unnamed.TabUiHelper uiHelper = new unnamed.TabUiHelper();
+    /** Finds the tab a navigation should go to, if any. */
+    public unnamed.TabResolver G;
+    /** The tab's delegate factory, set once the tab is attached to an activity. */
+    public Object f;
     private final List<GURL> mHistory = new ArrayList<>();
     private final List<Object> mObservers = new ArrayList<>();
     private GURL mOriginalUrl;
@@ -120,6 +125,7 @@ public class TabImpl implements Tab {
     @Override public void R(Object observer) { mObservers.remove(observer); }
     @Override public void S() {}
     @Override public boolean w() { return w; }
+    @Override public unnamed.TabUiHelper M() { return uiHelper; }
 
     /** Whether the tab hides its content from accessibility, as when a sheet covers it. */
     public boolean D() {

@@ -24,6 +24,14 @@ public class WebContentsImpl implements WebContents {
     private final Map<Class<?>, Object> mUserData = new HashMap<>();
     private boolean mDestroyed;
 
+    public final org.chromium.content_public.browser.NavigationController navigationController =
+            new org.chromium.content_public.browser.NavigationController();
+
+    @Override
+    public org.chromium.content_public.browser.NavigationController v() {
+        return navigationController;
+    }
+
     public void destroy() {
         mDestroyed = true;
         mUserData.clear();

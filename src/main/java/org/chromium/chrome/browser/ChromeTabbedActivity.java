@@ -143,6 +143,21 @@ public class ChromeTabbedActivity extends BrowserActivity {
         menu.show();
     }
 
+    /** This window's tab models. */
+    public org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl D2() {
+        if (tabModelSelector == null) tabModelSelector = new org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl(ProfileManager.b());
+        return tabModelSelector;
+    }
+
+    public org.chromium.chrome.browser.tabmodel.TabModelSelectorImpl tabModelSelector;
+
+    /** The links to open for a link the user chose. */
+    public ArrayList W3(String url) {
+        ArrayList urls = new ArrayList();
+        if (url != null && !url.isEmpty()) urls.add(url);
+        return urls;
+    }
+
     /** Whether this window is finishing or gone. */
     public boolean W() {
         return isFinishing() || isDestroyed();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What page accessibility is set up with. */
+public class AccessibilityInitHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs when a hover card's content changes. */
+public interface ContentChangeRunnable extends Runnable {
+}

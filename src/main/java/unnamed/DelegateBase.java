@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of list delegates. */
+public interface DelegateBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The browser layout shown. */
+public enum LayoutType {
+    DEFAULT
+}

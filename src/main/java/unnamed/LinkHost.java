@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a link opens: its URL loader. */
+public class LinkHost {
+    public UrlLoader urlLoader;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list whose changes are observed. */
+public interface ListSource {
+}

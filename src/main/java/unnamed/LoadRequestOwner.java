@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The picker a load request is for; its delegate shows the tabs. */
+public class LoadRequestOwner {
+    public Object delegate;
+}

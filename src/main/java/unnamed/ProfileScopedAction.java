@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work done for one profile. */
+public interface ProfileScopedAction {
+}

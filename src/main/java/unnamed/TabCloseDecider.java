@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides, through its policy, whether back closes a tab. */
+public class TabCloseDecider {
+    public TabClosePolicy policy = new TabClosePolicy();
+}

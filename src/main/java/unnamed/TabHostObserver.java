@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a tab host. */
+public interface TabHostObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A tab's security status. */
+public enum TabStatus {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A captured tab thumbnail. */
+public class TabThumbnail {
+}
