@@ -24,16 +24,8 @@ public final class HistogramRecorder {
         add(name, sample);
     }
 
-    public static void recordEnum(int sample, int max, String name) {
-        add(name, sample);
-    }
-
     public static void recordLinear(int sample, int max, String name) {
         add(name, sample);
-    }
-
-    public static void recordDuration(long millis, String name) {
-        add(name, (int) millis);
     }
 
     public static void record(int sample, int max, String name) {
