@@ -14,7 +14,13 @@ import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerImpl;
 import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.chrome.browser.document.ChromeLauncherActivity;
+import org.chromium.chrome.browser.history.HistoryActivity;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import android.content.Intent;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -224,5 +230,47 @@ public class SheetsDialogsTest {
         assertEquals("t", stacked.model.h(SnackbarProperties.TEXT));
         assertEquals(builder, ((ActionsModel) stacked.model.h(StackedSnackbarProperties.ACTIONS)).owner);
         assertEquals(2132083496, stacked.model.e(SnackbarProperties.STYLE_RES));
+    }
+
+    @Test
+    public void historyOpensItsActivityOnAPhone() {
+        ChromeTabbedActivity activity = mainWindow();
+        HistoryOpener.openHistory(activity, null, ProfileManager.b());
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HistoryActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(activity.getComponentName(), intent.getParcelableExtra("org.chromium.chrome.browser.parent_component"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw700dp")
+    public void historyLoadsTheNativePageInATabOnATablet() {
+        ChromeTabbedActivity activity = mainWindow();
+        AppContextHolder.applicationContext = RuntimeEnvironment.getApplication();
+        HistoryOpener.openHistory(activity, null, ProfileManager.b());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChromeLauncherActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("chrome-native://history/", intent.getDataString());
+    }
+
+    @Test
+    public void deferredTasksTellTheDialogControllerOrCommitTheNavigation() {
+        PropertyModel model = new PropertyModel(ModalDialogProperties.CONTROLLER);
+        int[] action = {-1};
+        model.t(ModalDialogProperties.CONTROLLER, (ModalDialogViewBinder) (m, a) -> action[0] = a);
+        DeferredTask2 button = new DeferredTask2((byte) 0);
+        button.target = (ModelSupplier) () -> model;
+        button.value = 1;
+        button.run();
+        assertEquals(1, action[0]);
+        TabNavigation navigation = new TabNavigation();
+        navigation.pending = new Object();
+        int[] result = new int[1];
+        navigation.navigator = (target, r) -> result[0] = r;
+        DeferredTask2 commit = new DeferredTask2((byte) 1);
+        commit.target = navigation;
+        commit.value = 7;
+        commit.run();
+        assertEquals(2, result[0]);
+        assertNull(navigation.pending);
     }
 }

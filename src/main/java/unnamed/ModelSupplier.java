@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a dialog's model. */
+public interface ModelSupplier {
+    Object get();
+}
