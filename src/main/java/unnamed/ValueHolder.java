@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable box for one CompletionHandle. The value starts null.
  */
-public final class ValueHolder {
+public class ValueHolder {
     public CompletionHandle value;
 }

@@ -201,4 +201,66 @@ public class BrowserServicesTest {
         assertTrue(listener.scheduled);
         assertEquals(5, jobs.getAllPendingJobs().get(0).getId());
     }
+
+    @Test
+    public void sharedLinkOpensInNewOrCurrentTab() {
+        org.chromium.chrome.browser.tabmodel.TabModel model =
+                new org.chromium.chrome.browser.tabmodel.TabModel(ProfileManager.b());
+        TabSource tabs = new TabSource();
+        tabs.tabs = new StreamResult() {
+            @Override public boolean isIncognitoSelected() { return false; }
+            @Override public org.chromium.chrome.browser.tabmodel.TabModel getModel(boolean incognito) { return model; }
+        };
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://example.com/"));
+        new ShareLauncherFactory(null, tabs, null, null, null, null, intent, true).createTask().run();
+        new ShareLauncherFactory(null, tabs, null, null, null, null, intent, true).createTask().run();
+        assertEquals(2, model.getCount());
+        intent.setData(android.net.Uri.parse("https://example.org/"));
+        new ShareLauncherFactory(null, tabs, null, null, null, null, intent, false).createTask().run();
+        assertEquals(2, model.getCount());
+        assertEquals("https://example.org/", model.getCurrentTab().getUrl().k());
+    }
+
+    @Test
+    public void relroInfoIsSentAsOneWayTransaction() throws Exception {
+        android.os.Parcel[] sent = new android.os.Parcel[1];
+        int[] call = new int[2];
+        ParentProcessProxy proxy = new ParentProcessProxy();
+        proxy.mRemote = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                call[0] = code;
+                call[1] = flags;
+                data.enforceInterface("org.chromium.base.process_launcher.IParentProcess");
+                sent[0] = android.os.Parcel.obtain();
+                sent[0].writeInt(data.readInt());
+                sent[0].writeInt(data.readInt());
+                sent[0].writeLong(data.readLong());
+                sent[0].writeInt(data.readInt());
+                sent[0].setDataPosition(0);
+                return true;
+            }
+        };
+        proxy.sendRelroInfo(1, 5, 4096L, null);
+        assertEquals(1, call[0]);
+        assertEquals(android.os.IBinder.FLAG_ONEWAY, call[1]);
+        assertEquals(1, sent[0].readInt());
+        assertEquals(5, sent[0].readInt());
+        assertEquals(4096L, sent[0].readLong());
+        assertEquals(0, sent[0].readInt());
+    }
+
+    @Test
+    public void sandboxedServiceMustBeDeclared() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            ExternalServiceLauncher.verifyServiceInstalled(context, context.getPackageName(), "x.SandboxedProcessService");
+            org.junit.Assert.fail();
+        } catch (android.content.pm.PackageManager.NameNotFoundException expected) {
+        }
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).addServiceIfNotPresent(
+                new android.content.ComponentName(context.getPackageName(), "x.SandboxedProcessService0"));
+        ExternalServiceLauncher.verifyServiceInstalled(context, context.getPackageName(), "x.SandboxedProcessService");
+    }
 }
