@@ -460,4 +460,19 @@ public class ViewUtilTest {
         assertEquals(View.GONE, clear.getVisibility());
         assertEquals(0f, clear.getAlpha(), 0f);
     }
+
+    @Test
+    public void hiddenAndFullTrimStepsKeepThePath() {
+        android.graphics.Path path = new android.graphics.Path();
+        path.moveTo(0, 0);
+        path.lineTo(100, 0);
+        PathTransformer transformer = new PathTransformer();
+        TransformStep hidden = new TransformStep(0, 50, 0);
+        hidden.a = true;
+        transformer.transforms.add(new TransformStep(0, 100, 90));
+        transformer.transforms.add(hidden);
+        transformer.transforms.add(null);
+        transformer.applyTransforms(path);
+        assertEquals(100f, new android.graphics.PathMeasure(path, false).getLength(), 0.5f);
+    }
 }
