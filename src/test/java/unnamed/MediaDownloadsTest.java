@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.chromium.components.offline_items_collection.OfflineItem;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaDownloadsTest {
+    private static DownloadItem item(String title, double duration, boolean video) {
+        DownloadItem item = new DownloadItem();
+        item.c = title;
+        item.d = duration;
+        item.e = video;
+        return item;
+    }
+
+    @Test
+    public void dialogListsPlayableItemsAndHandsOnTheClickedOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog dialog = new Dialog(activity);
+        LinearLayout container = new LinearLayout(activity);
+        dialog.setContentView(container);
+        dialog.show();
+        List<Object> chosen = new ArrayList<>();
+        DownloadDialogState state = new DownloadDialogState(activity, dialog, container, chosen::add);
+        DownloadResultCallback callback = new DownloadResultCallback((byte) 1);
+        callback.dialog = state;
+        DownloadItem longOne = item("Talk", 3725.4, true);
+        callback.onResult(Arrays.asList(item("Empty", 0.0, false), longOne, item("Clip", 125, true)));
+
+        // Heading plus two rows: the item with no duration and no stream is left out.
+        assertEquals(3, container.getChildCount());
+        assertEquals("Talk \u00b7 1:02:05", ((TextView) container.getChildAt(1)).getText().toString());
+        assertEquals("Clip \u00b7 2:05", ((TextView) container.getChildAt(2)).getText().toString());
+        container.getChildAt(1).performClick();
+        assertEquals(Arrays.asList(longOne), chosen);
+    }
+
+    @Test
+    public void singleItemGoesStraightOnAndLateListsAreDropped() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog dialog = new Dialog(activity);
+        LinearLayout container = new LinearLayout(activity);
+        dialog.show();
+        List<Object> chosen = new ArrayList<>();
+        DownloadResultCallback callback = new DownloadResultCallback((byte) 1);
+        callback.dialog = new DownloadDialogState(activity, dialog, container, chosen::add);
+        DownloadItem only = item("One", 0.0, true);
+        callback.onResult(Arrays.asList(only));
+        assertEquals(Arrays.asList(only), chosen);
+        // The dialog is closed now: a later list leaves the container alone.
+        callback.onResult(Arrays.asList(item("A", 1, true), item("B", 2, true)));
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void rowActionsRunTheModelCallbackForTheirKind() {
+        List<String> calls = new ArrayList<>();
+        PropertyModel model = new PropertyModel(ItemCallbackKeys.OPEN_CALLBACK, ItemCallbackKeys.PAUSE_CALLBACK);
+        model.t(ItemCallbackKeys.OPEN_CALLBACK, (org.chromium.base.Callback) r -> calls.add("open"));
+        model.t(ItemCallbackKeys.PAUSE_CALLBACK, (org.chromium.base.Callback) r -> calls.add("pause"));
+        OfflineItem offline = new OfflineItem();
+        for (byte kind : new byte[] {1, 9}) {
+            OfflineItemCallbackRunnable action = new OfflineItemCallbackRunnable(kind);
+            action.model = model;
+            action.item = offline;
+            action.run();
+        }
+        assertEquals(Arrays.asList("open", "pause"), calls);
+    }
+
+    @Test
+    public void bytesDownloadedIsForwardedOnce() {
+        List<Long> got = new ArrayList<>();
+        LongResultHandler handler = new LongResultHandler();
+        handler.bytesDownloadedCallback = new SingleResultRelay(got::add);
+        handler.onResult(5L);
+        handler.onResult(7L);
+        assertEquals(Arrays.asList(5L), got);
+    }
+}
