@@ -6,4 +6,11 @@ public class ObservableHolder extends ObservableValue implements ValueSource {
     public Object getValue() {
         return value;
     }
+
+    /** Adds an observer; with flag 1 it is also told the value at once if there is one. */
+    public Object addObserver(org.chromium.base.Callback observer, int flags) {
+        Object current = addObserver(observer);
+        if ((flags & 1) != 0 && current != null) observer.onResult(current);
+        return current;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One colour a tab group can take. */
+public class ColorOption {
+    public int colorId;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Told of tab list events. */
+public interface TabListListener {
+    void refreshIfEnabled();
+
+    void resetSelection();
+
+    void updateTabListState();
+}

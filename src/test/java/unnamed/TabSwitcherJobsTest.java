@@ -1,0 +1,255 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tab_ui.TabContentManager;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tasks.tab_management.TabHoverCardView;
+import org.chromium.chrome.browser.tasks.tab_management.TabListRecyclerView;
+import org.chromium.components.tab_group_sync.SavedTabGroup;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The tab switcher, tab group and tab preview jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class TabSwitcherJobsTest {
+    private static TabImpl tab(TabModel model, String url) {
+        TabImpl tab = new TabImpl(model.profile, -1);
+        tab.loadUrl(new LoadUrlParams(0, url));
+        model.addTab(tab);
+        return tab;
+    }
+
+    @Test
+    public void switcherClosesScrollsAndShowsItsHintOnceInsetsArrive() {
+        TabModel model = new TabModel(ProfileManager.b());
+        TabImpl a = tab(model, "https://a.example/");
+        TabModelActionRunnable close = new TabModelActionRunnable();
+        int[] ran = new int[1];
+        close.request = new TabCloseRequest(new ArrayList(), false, null, false, false, false, true, 0, 1, () -> ran[0]++, false);
+        close.tabs = Arrays.asList(a);
+        close.tabModel = model;
+        close.run();
+        assertEquals(0, model.getCount());
+        assertEquals(1, ran[0]);
+
+        TabSwitcherHost switcher = new TabSwitcherHost();
+        switcher.tabModelSupplier.set(model);
+        TabListScrollListener scroll = new TabListScrollListener();
+        scroll.tabSwitcher = switcher;
+        switcher.idleHandler.callback.pending = () -> ran[0]++;
+        scroll.onScrollStateChanged(null, 0);
+        assertEquals(1, ran[0]);
+        tab(model, "https://b.example/");
+        scroll.onScrollStateChanged(null, 0);
+        assertEquals(2, ran[0]);
+
+        TabListCoordinator coordinator = new TabListCoordinator();
+        coordinator.hintHolder = new TabHintHolder();
+        coordinator.host = new TabListHost();
+        coordinator.host.listEntry.recyclerView = new TabListRecyclerView(RuntimeEnvironment.getApplication());
+        TabListActions actions = new TabListActions();
+        actions.coordinator = coordinator;
+        actions.updateTabListState();
+        assertEquals(0, coordinator.hintHolder.hint.mode);
+        coordinator.host.listEntry.recyclerView.i1.set(new Rect());
+        assertEquals(1, coordinator.hintHolder.hint.mode);
+        // The same tab as last time finishes at once without the hint.
+        coordinator.host.listEntry.mediator.model.currentTabId.set(5);
+        coordinator.lastTabId = 5;
+        actions.updateTabListState();
+        assertEquals(0, coordinator.hintHolder.hint.mode);
+    }
+
+    @Test
+    public void dragStartsFromTheTouchedCardAndDropsIntoAGroup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TabListRecyclerView list = new TabListRecyclerView(activity);
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<ViewHolderBase>() {
+            @Override public int getItemCount() { return 1; }
+            @Override public ViewHolderBase onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return new ViewHolderBase(new View(activity));
+            }
+            @Override public void onBindViewHolder(ViewHolderBase holder, int position) {}
+        });
+        View card = list.getChildAt(0);
+        card.layout(0, 0, 100, 100);
+        DragState drag = new DragState();
+        drag.listView = list;
+        TouchPointTracker tracker = new TouchPointTracker();
+        tracker.owner = drag;
+        tracker.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, 40, 0));
+        TabListDragProvider provider = new TabListDragProvider();
+        provider.dragState = drag;
+        provider.recyclerView = list;
+        provider.activity = activity;
+        assertNotNull(provider.createDragShadowBuilder(card, 0));
+        assertTrue(drag.active);
+        assertEquals(30, drag.dragOffset.x);
+        ListChangeForwarder forwarder = new ListChangeForwarder();
+        forwarder.owner = drag;
+        forwarder.onItemRangeInserted(0, 1);
+        assertTrue(drag.active);
+        forwarder.onItemRangeRemoved(0, 1);
+        assertFalse(drag.active);
+
+        TabModel model = new TabModel(ProfileManager.b());
+        TabImpl a = tab(model, "https://a.example/");
+        drag.modelSource.model = model;
+        drag.applyToken(DragState.targetForView(card), new org.chromium.base.Token(1, 1));
+        card.setTag(a.getId());
+        drag.applyToken(DragState.targetForView(card), new org.chromium.base.Token(1, 1));
+        assertEquals(new org.chromium.base.Token(1, 1), a.getTabGroupId());
+        TabActionRunnable newTab = new TabActionRunnable((byte) 0);
+        newTab.controller = drag;
+        newTab.run();
+        assertEquals(2, model.getCount());
+        assertEquals(1, model.index);
+        assertEquals(1, (int) UserActions.counts.get("MobileNewTabOpened.VerticalTabs"));
+    }
+
+    @Test
+    public void pickingAColorSelectsOnlyThatOptionAndLabelsNameIt() {
+        ColorPickerState picker = new ColorPickerState();
+        picker.model = new PropertyModel(ColorPickerProperties.DEFAULT_SELECTED);
+        picker.defaultColorId = 0;
+        List<PropertyModel> options = new ArrayList<>();
+        for (int id = 0; id < 3; id++) {
+            PropertyModel option = new PropertyModel(ColorOptionProperties.COLOR_ID, ColorOptionProperties.SELECTED);
+            option.r(ColorOptionProperties.COLOR_ID, id);
+            options.add(option);
+            picker.listModel.r.add(new ModelEntry(0, option));
+        }
+        ColorOptionClickListener click = new ColorOptionClickListener();
+        click.holder = picker;
+        click.item = new ColorOption();
+        click.item.colorId = 2;
+        click.onClick(null);
+        assertTrue(options.get(2).i(ColorOptionProperties.SELECTED));
+        assertFalse(options.get(0).i(ColorOptionProperties.SELECTED));
+        assertFalse(picker.model.i(ColorPickerProperties.DEFAULT_SELECTED));
+
+        Context context = RuntimeEnvironment.getApplication();
+        SavedTabGroup group = new SavedTabGroup();
+        group.d = 1;
+        group.i.add(new Object());
+        group.i.add(new Object());
+        TabGroupLabelProvider label = new TabGroupLabelProvider((byte) 0);
+        label.payload = group;
+        assertEquals("2 tabs, Blue", label.getLabel(context).toString());
+        group.c = "Work";
+        assertEquals("Work, 2 tabs, Blue", label.getLabel(context).toString());
+
+        TabModel model = new TabModel(ProfileManager.b());
+        TabImpl a = tab(model, "https://a.example/");
+        a.tabGroupId = new org.chromium.base.Token(2, 2);
+        TabGroupCoordinator coordinator = new TabGroupCoordinator();
+        coordinator.tabModelSupplier.set(model);
+        TabListModelProvider lists = new TabListModelProvider();
+        lists.models[0] = new TabListModel();
+        coordinator.groupModelSupplier.set(lists);
+        TabGroupNotifyTask notify = new TabGroupNotifyTask();
+        notify.context = coordinator;
+        notify.tab = a;
+        notify.run();
+        assertEquals(Arrays.asList(a.getId()), lists.models[0].changedTabIds);
+    }
+
+    @Test
+    public void previewLoaderKeepsToItsLimitAndFinishesRequestsWithAThumbnail() {
+        TabModel model = new TabModel(ProfileManager.b());
+        TabImpl a = tab(model, "https://a.example/");
+        TabImpl b = tab(model, "https://b.example/");
+        a.i = new org.chromium.content.browser.webcontents.WebContentsImpl();
+        b.i = new org.chromium.content.browser.webcontents.WebContentsImpl();
+        TabPreviewLoader loader = new TabPreviewLoader();
+        loader.pendingLoads = new SparseArray();
+        loader.loadingTabs = new ArrayList();
+        loader.queuedTabs = new ArrayDeque();
+        loader.requestOrder = new SparseIntArray();
+        loader.limitEnabled = true;
+        loader.maxConcurrent = 1;
+        List<Tab> finished = new ArrayList<>();
+        LoadRequest request = new LoadRequest();
+        request.listener = finished::add;
+        request.contentManager = new TabContentManager();
+        request.startTimes.put(a, SystemClock.elapsedRealtime());
+        LoadRequestHolder holder = new LoadRequestHolder();
+        holder.request = request;
+        ObserverList waiting = new ObserverList();
+        waiting.add(holder);
+        loader.pendingLoads.put(a.getId(), waiting);
+        assertTrue(loader.startLoad(a, true));
+        loader.queuedTabs.add(b);
+        loader.releaseTab(a, 0);
+        assertEquals(Arrays.asList(a), finished);
+        assertEquals(Arrays.asList(b), loader.loadingTabs);
+        assertTrue(loader.queuedTabs.isEmpty());
+        a.destroy();
+        assertFalse(loader.startLoad(a, false));
+
+        TabHoverCardView card = new TabHoverCardView(RuntimeEnvironment.getApplication());
+        card.C = b.getId();
+        card.D = true;
+        TabHoverCardSizeCallback size = new TabHoverCardSizeCallback();
+        size.hoverCard = card;
+        size.tab = b;
+        size.onResult(0L);
+        assertEquals(View.GONE, card.u.getVisibility());
+        size.onResult(2048L);
+        assertEquals(View.VISIBLE, card.u.getVisibility());
+        assertTrue(card.u.getText().toString().startsWith("Memory use: 2"));
+    }
+
+    @Test
+    public void helpBubblesAndProbesFollowTheirRules() {
+        List<Object> shown = new ArrayList<>();
+        IphHelper iph = new IphHelper();
+        iph.resources = RuntimeEnvironment.getApplication().getResources();
+        iph.helpUiDelegate = shown::add;
+        assertFalse(iph.wouldTrigger(0));
+        iph.requestIph(null, new Rect(), 4, true);
+        HelpBubbleBuilder bubble = (HelpBubbleBuilder) shown.get(0);
+        assertEquals("IPH_GlicPromoAndroid", bubble.featureName);
+        bubble.onShowCallback.run();
+        assertTrue(iph.iphShown);
+        bubble.onDismissCallback.run();
+        assertFalse(iph.iphShown);
+        assertEquals(null, IphHelper.featureName(9));
+
+        TabModel model = new TabModel(ProfileManager.b());
+        TabImpl page = tab(model, "https://a.example/");
+        ProbeTriggerObserver probe = new ProbeTriggerObserver();
+        probe.trigger = new ProbeTrigger();
+        probe.onTabChanged(page, 0, 0);
+        page.show();
+        probe.onTabChanged(page, 0, 0);
+        probe.onTabChanged(tab(model, "chrome://newtab/"), 0, 0);
+        assertEquals(1, probe.trigger.fired);
+    }
+}
