@@ -23,7 +23,7 @@ public final class DialogPropertyBinder extends PropertyBinder {
         // listener, so taps do nothing.
         if (isClickKey) {
             if (propertyModel.i(DialogProperties.CLICK_ENABLED)) {
-                ButtonClickListener buttonClickListener = new ButtonClickListener();
+                DialogButtonClickListener buttonClickListener = new DialogButtonClickListener();
                 buttonClickListener.binder = this;
                 dialogViewHolder.button.setOnClickListener(buttonClickListener);
                 return;
@@ -36,7 +36,7 @@ public final class DialogPropertyBinder extends PropertyBinder {
         // there instead.
         if (DialogProperties.DISMISS_ENABLED == propertyKey) {
             if (propertyModel.i(DialogProperties.DISMISS_ENABLED)) {
-                DismissListener dismissListener = new DismissListener((byte) 1);
+                DialogDismissListener dismissListener = new DialogDismissListener();
                 dismissListener.binder = this;
                 modalDialogView.R = dismissListener;
                 return;

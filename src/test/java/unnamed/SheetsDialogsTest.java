@@ -17,7 +17,13 @@ import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.history.HistoryActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.browser_ui.modaldialog.ModalDialogView;
+import org.chromium.ui.base.WindowAndroid;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import android.graphics.Bitmap;
+import android.view.View;
+import java.io.File;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import android.content.Intent;
@@ -272,5 +278,58 @@ public class SheetsDialogsTest {
         commit.run();
         assertEquals(2, result[0]);
         assertNull(navigation.pending);
+    }
+
+    @Test
+    public void qrDownloadSavesTheBitmapAndCountsRepeatAttempts() {
+        ResponseState state = new ResponseState();
+        state.model = new PropertyModel(QrCodeProperties.QRCODE_BITMAP);
+        state.windowAndroid = new WindowAndroid(RuntimeEnvironment.getApplication());
+        QrDownloadClickListener listener = new QrDownloadClickListener();
+        listener.qrCodeController = state;
+        listener.onClick(null);
+        state.model.t(QrCodeProperties.QRCODE_BITMAP, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        listener.onClick(null);
+        ShadowLooper.idleMainLooper();
+        File[] saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(2, state.downloadAttempts);
+        assertEquals(Integer.valueOf(1), ActionRecorder.counts.get("SharingQRCode.DownloadQRCodeMultipleAttempts"));
+    }
+
+    @Test
+    public void modalDialogBindersSetCancelBackPressClickAndDismiss() {
+        ModalDialogView view = new ModalDialogView(RuntimeEnvironment.getApplication());
+        PropertyModel model = new PropertyModel(jc9.d, jc9.w, jc9.L, DialogProperties.CLICK_ENABLED, DialogProperties.DISMISS_ENABLED);
+        ModalDialogPropertyUpdater updater = new ModalDialogPropertyUpdater();
+        updater.dialogHolder = new ModalDialogHolder();
+        updater.dialogHolder.dialog = new ModalDialog(RuntimeEnvironment.getApplication());
+        int[] backs = new int[1];
+        model.t(jc9.L, (BackPressCallback) () -> backs[0]++);
+        model.t(jc9.d, "Title");
+        updater.bind(model, view, jc9.L);
+        updater.bind(model, view, jc9.d);
+        updater.dialogHolder.dialog.onBackPressed();
+        assertEquals(1, backs[0]);
+        assertEquals("Title", view.title.getText().toString());
+
+        DialogPropertyBinder binder = new DialogPropertyBinder();
+        binder.holder = new DialogViewHolder();
+        binder.holder.button = new View(RuntimeEnvironment.getApplication());
+        int[] clicks = new int[2];
+        binder.holder.clickAction = () -> clicks[0]++;
+        binder.holder.dismissAction = () -> clicks[1]++;
+        model.t(DialogProperties.CLICK_ENABLED, true);
+        model.t(DialogProperties.DISMISS_ENABLED, true);
+        binder.bind(model, view, DialogProperties.CLICK_ENABLED);
+        binder.bind(model, view, DialogProperties.DISMISS_ENABLED);
+        binder.holder.button.performClick();
+        assertTrue(((DismissListener) view.R).onDismiss());
+        assertEquals(1, clicks[0]);
+        assertEquals(1, clicks[1]);
+        model.t(DialogProperties.CLICK_ENABLED, false);
+        binder.bind(model, view, DialogProperties.CLICK_ENABLED);
+        binder.holder.button.performClick();
+        assertEquals(1, clicks[0]);
     }
 }
