@@ -6,4 +6,9 @@ public interface StreamResult {
 
     /** The tab model of the mode. */
     org.chromium.chrome.browser.tabmodel.TabModel getModel(boolean incognito);
+
+    /** The selected model. */
+    default org.chromium.chrome.browser.tabmodel.TabModel get() {
+        return getModel(isIncognitoSelected());
+    }
 }

@@ -8,6 +8,7 @@ import android.view.DragAndDropPermissions;
 import android.widget.FrameLayout;
 
 import org.chromium.content_public.browser.WebContents;
+import unnamed.StreamResult;
 
 public class CompositorViewHolder extends FrameLayout {
     /** The count of holders made. */
@@ -63,5 +64,19 @@ public class CompositorViewHolder extends FrameLayout {
     public void U(int height) {
         mTopControlsHeight = height;
         setPadding(getPaddingLeft(), height, getPaddingRight(), getPaddingBottom());
+    }
+
+    /** The compositor's surface view. */
+    public CompositorView y;
+    /** The window's tab models. */
+    public StreamResult C;
+    /** The tab model shown. */
+    public Object shownModel;
+    /** The view dragged from, if any. */
+    public Object s0;
+
+    /** Shows the given tab model's current tab. */
+    public void J(Object model) {
+        shownModel = model;
     }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A toolbar place that holds one button. */
+public interface ButtonSlot {}

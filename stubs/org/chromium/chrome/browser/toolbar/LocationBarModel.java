@@ -1,0 +1,14 @@
+// Stand-in for org.chromium.chrome.browser.toolbar.LocationBarModel: the location bar's model of
+// the current tab.
+package org.chromium.chrome.browser.toolbar;
+
+import org.chromium.chrome.browser.tab.Tab;
+
+public class LocationBarModel {
+    public Tab tab;
+
+    /** The tab shown. */
+    public Tab j() {
+        return tab;
+    }
+}
