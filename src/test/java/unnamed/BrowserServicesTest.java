@@ -263,4 +263,24 @@ public class BrowserServicesTest {
                 new android.content.ComponentName(context.getPackageName(), "x.SandboxedProcessService0"));
         ExternalServiceLauncher.verifyServiceInstalled(context, context.getPackageName(), "x.SandboxedProcessService");
     }
+
+    @Test
+    public void delegatingRequestTakesUrlAndConfigFromDelegateOnlyWhenAsked() {
+        RequestSettings own = new RequestSettings();
+        own.url = "https://own/";
+        RequestSettings other = new RequestSettings();
+        other.url = "https://delegate/";
+        other.cacheEnabled = true;
+        BaseRequest delegate = new BaseRequest(new RequestContext(other));
+        delegate.data.name = "delegate";
+        DelegatingRequest request = new DelegatingRequest(new RequestContext(own));
+        request.delegate = delegate;
+        assertEquals("https://own/", request.getUrl());
+        assertFalse(request.isCacheEnabled());
+        assertEquals("delegate", request.getName());
+        request.useDelegateUrl = true;
+        request.useDelegateConfig = true;
+        assertEquals("https://delegate/", request.getUrl());
+        assertTrue(request.isCacheEnabled());
+    }
 }
