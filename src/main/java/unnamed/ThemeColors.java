@@ -26,4 +26,9 @@ public final class ThemeColors {
     public static long color(int token, StateStore composer) {
         return ThemeHolder.current(composer).colors.surface;
     }
+
+    /** The colour with its alpha multiplied by the given factor. */
+    public static int withAlpha(int color, float factor) {
+        return (color & 0xFFFFFF) | (Math.round((color >>> 24) * factor) << 24);
+    }
 }

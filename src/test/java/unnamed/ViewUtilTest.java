@@ -475,4 +475,42 @@ public class ViewUtilTest {
         transformer.applyTransforms(path);
         assertEquals(100f, new android.graphics.PathMeasure(path, false).getLength(), 0.5f);
     }
+
+    @Test
+    public void iconStylesEqualByTheirFourValuesAndFillFollowsTint() {
+        ThemedIconStyle style = new ThemedIconStyle(context, 8, 2, 0xFF102030, 24);
+        ThemedIconStyle same = new ThemedIconStyle(new android.view.ContextThemeWrapper(context, 0), 8, 2, 0xFF102030, 24);
+        assertEquals(style, same);
+        assertEquals(style.hashCode(), same.hashCode());
+        assertFalse(style.equals(new ThemedIconStyle(context, 8, 2, 0xFF102030, 32)));
+        assertEquals(0x4D102030, ((GradientDrawable) style.resolvedStyle).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void tabletLayoutOnPhoneOnlyWhenForcedAndNotWhileDisabled() {
+        int[] refreshes = {0};
+        TabletModeUpdater updater = new TabletModeUpdater();
+        updater.window = new WindowContext(context);
+        updater.target = new TabletModeTarget() {
+            @Override
+            public void refresh() {
+                refreshes[0]++;
+            }
+        };
+        updater.flagsSupplier = () -> 0;
+        updater.disableSignal = new DisableSignal();
+        updater.settings = new AppSettings();
+        updater.update();
+        assertFalse(updater.target.tabletMode);
+        updater.settings.state = new SettingsState();
+        updater.settings.state.forceTablet = true;
+        updater.disableSignal.active = true;
+        updater.update();
+        assertFalse(updater.target.tabletMode);
+        updater.disableSignal.active = false;
+        updater.update();
+        updater.update();
+        assertTrue(updater.target.tabletMode);
+        assertEquals(1, refreshes[0]);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Decides which windows follow the layout mode. */
+public interface ModeFilter {}

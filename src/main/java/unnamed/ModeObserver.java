@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Told when the layout mode changes. */
+public interface ModeObserver {}
