@@ -27,10 +27,10 @@ public final class PlaceholderInjector implements ListModifier {
             return;
         }
         ArrayList newList = new ArrayList();
-        for (EntryWrapper entry : (List<EntryWrapper>) entries) {
+        for (ListEntry entry : (List<ListEntry>) entries) {
             // Only a ContentItem can end the list; other entries past the limit are still copied.
             // Example: pageIndex 1 keeps 50 entries, and the placeholder makes 51.
-            if ((entry instanceof ContentItem) && newList.size() >= (this.pageIndex + 1) * 25) {
+            if ((entry instanceof OfflineItemListEntry) && newList.size() >= (this.pageIndex + 1) * 25) {
                 newList.add(new PlaceholderItem());
                 // Recomputed from the output size: 51 / 25 - 1 = 1, so a page boundary reached
                 // this way keeps the index.

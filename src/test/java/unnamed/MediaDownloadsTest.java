@@ -91,4 +91,28 @@ public class MediaDownloadsTest {
         handler.onResult(7L);
         assertEquals(Arrays.asList(5L), got);
     }
+
+    @Test
+    public void downloadsListShowsOnePageMoreAtATime() {
+        List<ListEntry> entries = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            OfflineItem offline = new OfflineItem();
+            offline.q = new qd3("d", "" + i);
+            entries.add(new OfflineItemListEntry(offline));
+        }
+        List<List> shown = new ArrayList<>();
+        PlaceholderInjector pager = new PlaceholderInjector();
+        pager.setDelegate(new ListDelegate() {
+            @Override
+            public void updateList(List list) {
+                shown.add(list);
+            }
+        });
+        pager.dispatch(entries);
+        assertEquals(26, shown.get(0).size());
+        assertSame(PlaceholderItem.class, shown.get(0).get(25).getClass());
+        pager.flush();
+        pager.dispatch(entries);
+        assertEquals(30, shown.get(1).size());
+    }
 }

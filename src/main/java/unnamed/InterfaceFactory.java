@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the implementation behind a service interface. */
+public interface InterfaceFactory {
+    SheetObserverBase getProvider();
+}
