@@ -19,6 +19,10 @@ import org.chromium.chrome.browser.history.HistoryActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.modaldialog.ModalDialogView;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import android.graphics.Bitmap;
@@ -331,5 +335,74 @@ public class SheetsDialogsTest {
         binder.bind(model, view, DialogProperties.CLICK_ENABLED);
         binder.holder.button.performClick();
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void webAppHeaderTasksSetBackStateAndShowTheTooltipAtItsAnchor() {
+        ChromeTabbedActivity activity = mainWindow();
+        WebAppHeader header = new WebAppHeader();
+        header.historyState = () -> false;
+        HeaderBackTask back = new HeaderBackTask((byte) 1);
+        back.host = header;
+        back.run();
+        assertEquals(Boolean.TRUE, header.backEnabledState.get());
+        FrameLayout headerView = new FrameLayout(activity);
+        View anchor = new View(activity);
+        anchor.setId(R.id.web_app_header_tooltip_anchor);
+        headerView.addView(anchor);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(headerView);
+        header.headerView = headerView;
+        HeaderTooltip tooltip = new HeaderTooltip(new TextView(activity));
+        header.tooltipRef = new java.lang.ref.WeakReference<>(tooltip);
+        HeaderBackTask show = new HeaderBackTask((byte) 2);
+        show.host = header;
+        show.run();
+        assertFalse(tooltip.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertTrue(tooltip.isShowing());
+    }
+
+    @Test
+    public void fullscreenSuppressesTheOverlay() {
+        FullscreenOwner owner = new FullscreenOwner();
+        owner.overlay = new OverlayHolder();
+        owner.overlay.handle = new OverlayHandle();
+        FullscreenListener listener = new FullscreenListener();
+        listener.owner = owner;
+        listener.onTabShown(null);
+        assertEquals(1, owner.overlayState);
+        listener.onFullscreenChanged(null, new FullscreenOptions());
+        assertTrue(owner.overlay.handle.suppressed);
+        assertEquals(0, owner.overlayState);
+    }
+
+    @Test
+    public void sheetViewContentGetsItsMarginAndTheClosedSheetRestoresThePage() {
+        ChromeTabbedActivity activity = mainWindow();
+        BottomSheetControllerImpl controller = activity.bottomSheetController;
+        BottomSheetState sheet = new BottomSheetState();
+        sheet.controller = new SheetViewController();
+        sheet.sheetState = new SheetState3();
+        sheet.savedState = "saved";
+        SheetContent4 content = new SheetContent4();
+        content.view = new FrameLayout(activity);
+        FrameLayout container = new FrameLayout(activity);
+        container.setLayoutParams(new ViewGroup.MarginLayoutParams(10, 10));
+        sheet.controller.views.sheetView.contentView = content.view;
+        sheet.controller.views.sheetView.container = container;
+        sheet.controller.views.sheetView.offset = 5;
+        sheet.pendingItems.add(1);
+        BottomSheetContentObserver observer = new BottomSheetContentObserver();
+        observer.sheet = sheet;
+        controller.f(observer);
+        controller.c(content, true);
+        assertTrue(sheet.contentShown);
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.sheet_content_bottom_margin),
+                ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).bottomMargin);
+        activity.onBackPressed();
+        assertFalse(sheet.contentShown);
+        assertEquals("saved", sheet.sheetState.state);
+        assertTrue(sheet.pendingItems.isEmpty());
+        assertEquals(0, sheet.controller.views.sheetView.offset);
     }
 }

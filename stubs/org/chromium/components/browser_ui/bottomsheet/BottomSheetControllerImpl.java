@@ -71,6 +71,9 @@ public class BottomSheetControllerImpl implements BottomSheetController {
         container.addView(view);
         container.setVisibility(View.VISIBLE);
         mContent = content;
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof BottomSheetObserver) ((BottomSheetObserver) observer).onSheetContentChanged((SheetContent3) content);
+        }
         notifyState(STATE_HALF);
         return true;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the overlay showing now, if any. */
+public class OverlayHolder {
+    public OverlayHandle handle;
+}
