@@ -43,4 +43,8 @@ public final class HistogramRecorder {
     public static void recordEnum(int sample, int max, String name) {
         add(name, sample);
     }
+
+    public static void recordTime(long millis, String name) {
+        add(name, (int) millis);
+    }
 }
