@@ -30,15 +30,13 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.chromium.base.Callback;
-
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.PageFragment;
 import unnamed.PreferenceHolder;
-import unnamed.RegisteredLauncher;
+import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import unnamed.ResultRegistry;
+import unnamed.ResultLauncher;
 import unnamed.TabModelListener;
 import unnamed.ViewLifecycleHolder;
 
@@ -138,9 +136,9 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         return mViewLifecycle;
     }
 
-    /** Registers for an activity result: the launcher starts the contract's intent from the host. */
-    public RegisteredLauncher Q1(Callback callback, ResultContract contract) {
-        return new ResultRegistry(getHostActivity()).register(getClass().getName(), contract);
+    /** Registers for an activity result, which comes back to the callback. */
+    public ResultLauncher Q1(ResultCallback callback, ResultContract contract) {
+        return registerForResult(callback, contract);
     }
 
     /** The preference screen. */

@@ -17,5 +17,7 @@ public class SettingsPromoCardPreference extends Preference {
     public SettingsPromoCardPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         q = context;
+        // Hidden until its state says the promo shows.
+        e0(false);
     }
 }
