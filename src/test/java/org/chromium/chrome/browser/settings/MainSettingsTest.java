@@ -46,6 +46,7 @@ public class MainSettingsTest {
     public void opensWithGroupedRowsAndFollowsTheShieldPrefs() {
         PrefService prefs = ProfilePrefs.get(ProfileManager.b());
         prefs.f("sverk.shield.enabled", true);
+        prefs.f("sverk.shield.strict", false);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
         List<String> keys = new ArrayList<>(rows(activity).keySet());
