@@ -283,4 +283,21 @@ public class BrowserServicesTest {
         assertEquals("https://delegate/", request.getUrl());
         assertTrue(request.isCacheEnabled());
     }
+
+    @Test
+    public void chooserTurnsBluetoothOnOrOpensLocationSettings() {
+        Context context = RuntimeEnvironment.getApplication();
+        org.chromium.chrome.browser.device_dialog.SerialChooserDialog dialog =
+                new org.chromium.chrome.browser.device_dialog.SerialChooserDialog(
+                        new org.chromium.ui.base.WindowAndroid(context), 1);
+        BluetoothPermissionCallback callback = new BluetoothPermissionCallback();
+        callback.dialog = dialog;
+        callback.onResult(new android.view.View(context));
+        assertEquals(0, dialog.c.state);
+        callback.mode = 3;
+        callback.onResult(new android.view.View(context));
+        assertTrue(dialog.c.l);
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, org.robolectric.Shadows
+                .shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
 }
