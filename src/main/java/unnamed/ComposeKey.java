@@ -5,4 +5,8 @@ public final class ComposeKey {
     public static int of(int count) {
         return count;
     }
+
+    public static int updateFlags(int count) {
+        return of(count);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * matches; each of these defaults to the next, so a call by any name reaches the one a class
  * implements.
  */
-public interface ShapeStyle {
+public interface ShapeStyle extends u76 {
     default Object invoke(Object arg) {
         return apply(arg);
     }

@@ -252,4 +252,24 @@ public class TabSwitcherJobsTest {
         probe.onTabChanged(tab(model, "chrome://newtab/"), 0, 0);
         assertEquals(1, probe.trigger.fired);
     }
+
+    @Test
+    public void versioningMessageIsQueuedOnlyWhenAsked() {
+        ShowMessageCallback show = new ShowMessageCallback();
+        show.context = RuntimeEnvironment.getApplication();
+        show.modelSink = new MessageDispatcher();
+        show.syncService = new ActivityProfileProvider();
+        show.versioningController = new org.chromium.components.tab_group_sync.VersioningMessageControllerImpl();
+        show.onResult(null);
+        show.onResult(false);
+        assertTrue(show.modelSink.queue.isEmpty());
+        show.onResult(true);
+        PropertyModel message = show.modelSink.queue.get(0);
+        assertEquals(62, message.e(MessageProperties.MESSAGE_IDENTIFIER));
+        assertEquals("Update to see all your tab groups", message.h(MessageProperties.TITLE));
+        assertEquals(0, (int) ((java.util.function.Supplier<Integer>) message.h(MessageProperties.ON_PRIMARY_ACTION)).get());
+        ((org.chromium.base.Callback) message.h(MessageProperties.ON_DISMISSED)).onResult(1);
+        assertEquals(1, show.versioningController.clicks);
+        assertEquals(1, show.versioningController.dismissals);
+    }
 }
