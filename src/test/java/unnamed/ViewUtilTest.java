@@ -513,4 +513,16 @@ public class ViewUtilTest {
         assertTrue(updater.target.tabletMode);
         assertEquals(1, refreshes[0]);
     }
+
+    @Test
+    public void bindEventReachesOwnersViewBinderWithViewAndModel() {
+        List<Object> bound = new ArrayList<>();
+        ModelBinder binder = new ModelBinder();
+        binder.owner = new BinderOwner();
+        binder.owner.viewBinder = (model, view, key) -> bound.addAll(List.of(model, view, key));
+        binder.model = new PropertyModel(ItemProperties.CLICK_ACTION);
+        binder.anchorView = new View(context);
+        binder.bind(new BindEvent(ItemProperties.CLICK_ACTION));
+        assertEquals(List.of(binder.model, binder.anchorView, ItemProperties.CLICK_ACTION), bound);
+    }
 }

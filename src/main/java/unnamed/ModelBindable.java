@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Binds each change of its model. */
+public interface ModelBindable {
+    void bind(BindEvent bindEvent);
+}
