@@ -123,4 +123,30 @@ public class OmniboxAndCompositorTest {
         property.setValue(toolbar, 0.8f);
         assertEquals(0.8f, toolbar.h0, 0f);
     }
+
+    @Test
+    public void toolbarFadeFollowsTabLoads() {
+        org.chromium.ui.modelutil.PropertyModel model = new org.chromium.ui.modelutil.PropertyModel(ToolbarFadeProperties.VISIBILITY);
+        model.q(ToolbarFadeProperties.VISIBILITY, View.GONE);
+        ToolbarFadeObserver observer = new ToolbarFadeObserver();
+        observer.controller = new ToolbarFadeController(model);
+        org.chromium.chrome.browser.tab.TabImpl tab =
+                new org.chromium.chrome.browser.tab.TabImpl(org.chromium.chrome.browser.profiles.ProfileManager.b(), -1);
+        tab.loadUrl(new org.chromium.content_public.browser.LoadUrlParams(0, "https://a.test/"));
+        observer.onVisibilityChanged(tab, true);
+        assertTrue(observer.controller.active);
+        org.chromium.content_public.browser.NavigationHandle navigation = new org.chromium.content_public.browser.NavigationHandle(new org.chromium.url.GURL("https://a.test/next"), false, false, false);
+        navigation.f = new org.chromium.url.GURL("https://a.test/next");
+        observer.onNavigation(tab, navigation);
+        assertEquals(View.VISIBLE, model.f(ToolbarFadeProperties.VISIBILITY));
+        observer.controller.progress = 0f;
+        model.q(ToolbarFadeProperties.VISIBILITY, View.GONE);
+        observer.onPullProgress(tab, 0.5f);
+        assertEquals(0f, observer.controller.progress, 0f);
+        observer.onPullProgress(tab, 1f);
+        assertEquals(1f, observer.controller.progress, 0f);
+        navigation.f = new org.chromium.url.GURL("chrome-native://newtab/");
+        observer.onNavigation(tab, navigation);
+        assertFalse(observer.controller.active);
+    }
 }

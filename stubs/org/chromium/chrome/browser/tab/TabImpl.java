@@ -33,6 +33,8 @@ public class TabImpl implements Tab {
     public boolean u;
     /** Whether the tab's toolbar is being shown by the renderer. */
     public boolean A;
+    /** The native page shown, if any. */
+    public unnamed.NativePage g;
     /** The last accessibility hiding state given to the web contents. */
     public boolean T;
     public Token tabGroupId;
