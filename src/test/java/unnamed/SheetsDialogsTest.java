@@ -405,4 +405,24 @@ public class SheetsDialogsTest {
         assertTrue(sheet.pendingItems.isEmpty());
         assertEquals(0, sheet.controller.views.sheetView.offset);
     }
+    @Test
+    public void listSheetContentHidesItsFooterWhilePeekingBehindAnotherContent() {
+        ChromeTabbedActivity activity = mainWindow();
+        BottomSheetControllerImpl controller = activity.bottomSheetController;
+        FrameLayout container = new FrameLayout(activity);
+        BottomSheetContentImpl content = new BottomSheetContentImpl(controller, container);
+        content.contentView = container;
+        content.header = new View(activity);
+        content.footer = new View(activity);
+        content.v = new androidx.recyclerview.widget.RecyclerView(activity);
+        content.v.setLayoutParams(new ViewGroup.LayoutParams(-1, 100));
+        SheetContent4 other = new SheetContent4();
+        other.view = new FrameLayout(activity);
+        controller.c(other, false);
+        content.Q(2);
+        assertEquals(View.GONE, content.footer.getVisibility());
+        assertEquals(-2, content.v.getLayoutParams().height);
+        content.Q(3);
+        assertEquals(View.VISIBLE, content.footer.getVisibility());
+    }
 }

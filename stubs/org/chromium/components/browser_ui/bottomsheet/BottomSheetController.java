@@ -32,5 +32,8 @@ public interface BottomSheetController {
 
     Object getCurrentSheetContent();
 
+    /** The sheet's state (1 hidden, 2 peek, 3 half, 4 full). */
+    int u();
+
     void removeObserver(Object observer);
 }

@@ -107,6 +107,11 @@ public class BottomSheetControllerImpl implements BottomSheetController {
     }
 
     @Override
+    public int u() {
+        return mContent == null ? STATE_HIDDEN : STATE_HALF;
+    }
+
+    @Override
     public Object getCurrentSheetContent() {
         return mContent;
     }
