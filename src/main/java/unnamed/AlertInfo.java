@@ -1,4 +1,8 @@
 package unnamed;
 
-/** An alert the notification backend has shown. */
-public final class AlertInfo {}
+/** A notification to show: the tag and id it is posted under, and the notification. */
+public class AlertInfo {
+    public String tag;
+    public int id;
+    public Notification notification;
+}

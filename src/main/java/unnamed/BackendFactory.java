@@ -12,4 +12,8 @@ public final class BackendFactory {
         if (sInstance == null) sInstance = create();
         return sInstance;
     }
+
+    public static NotificationBackend get() {
+        return getInstance();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.url.GURL;
 

@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import org.chromium.base.Callback;
 
@@ -17,11 +16,14 @@ public final class NotificationBackend implements NotificationChannelBridge {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void onAlertShown(AlertInfo alert) {}
+    public void onAlertShown(AlertInfo alert) {
+        mManager.notify(alert.tag, alert.id, alert.notification.platform);
+    }
 
+    /** Removes the notification posted under that id and tag. */
     @Override
-    public void onStatusChanged(int status, String message) {
-        Log.i("cr_Notifications", status + " " + message);
+    public void onStatusChanged(int id, String tag) {
+        mManager.cancel(tag, id);
     }
 
     @Override

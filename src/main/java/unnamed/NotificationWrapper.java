@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A built notification with the tag and id it is posted under. */
+public final class NotificationWrapper extends AlertInfo {}
