@@ -272,4 +272,40 @@ public class TabSwitcherJobsTest {
         assertEquals(1, show.versioningController.clicks);
         assertEquals(1, show.versioningController.dismissals);
     }
+
+    @Test
+    public void groupCardsDescribeTitleCountColourAndCollaboration() {
+        Context context = RuntimeEnvironment.getApplication();
+        TabModel model = new TabModel(ProfileManager.b());
+        TabImpl a = tab(model, "https://a.example/");
+        TabImpl b = tab(model, "https://b.example/");
+        org.chromium.base.Token group = new org.chromium.base.Token(5, 5);
+        a.tabGroupId = group;
+        b.tabGroupId = group;
+        model.groupColors.put(group, 2);
+        TabListState state = new TabListState();
+        state.tabModel = model;
+        PropertyModel card = new PropertyModel(TabProperties.TAB_ID, TabProperties.IS_GROUP, TabProperties.IS_SHARED);
+        card.r(TabProperties.TAB_ID, a.getId());
+        TabCountDescriptionProvider provider = new TabCountDescriptionProvider();
+        provider.tabGroupsState = state;
+        provider.propertyModel = card;
+        assertEquals("", provider.getDescription(context).toString());
+        state.mode = 5;
+        assertEquals("Tab: https://a.example/", provider.getDescription(context).toString());
+        card.p(TabProperties.IS_GROUP, true);
+        assertEquals("Group of 2 tabs", provider.getDescription(context).toString());
+        state.groupTitles.put(group, "Trip");
+        card.p(TabProperties.IS_SHARED, true);
+        assertEquals("Trip, shared group of 2 tabs, Red", provider.getDescription(context).toString());
+        PropertyModel typed = new PropertyModel(TabProperties.TAB_ID, TabProperties.IS_GROUP, TabProperties.COLLABORATION_TYPE);
+        typed.r(TabProperties.TAB_ID, a.getId());
+        typed.p(TabProperties.IS_GROUP, true);
+        typed.r(TabProperties.COLLABORATION_TYPE, 10);
+        provider.propertyModel = typed;
+        assertEquals("Trip, group of 2 tabs A member joined", provider.getDescription(context).toString());
+        card.r(TabProperties.TAB_ID, 999);
+        provider.propertyModel = card;
+        assertEquals("", provider.getDescription(context).toString());
+    }
 }
