@@ -525,4 +525,17 @@ public class ViewUtilTest {
         binder.bind(new BindEvent(ItemProperties.CLICK_ACTION));
         assertEquals(List.of(binder.model, binder.anchorView, ItemProperties.CLICK_ACTION), bound);
     }
+
+    @Test
+    public void attributesReadOnlyWhenPresentAndModeGoesThroughTable() {
+        AttributeReader reader = new AttributeReader();
+        reader.endValue = 0.25f;
+        reader.readAttributes(context, org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(org.chromium.chrome.R.attr.view_util_start_value, "0.5")
+                .addAttribute(org.chromium.chrome.R.attr.view_util_mode, "1")
+                .build());
+        assertEquals(0.5f, reader.startValue, 0f);
+        assertEquals(ModeTable.values[1], reader.mode);
+        assertEquals(0.25f, reader.endValue, 0f);
+    }
 }
