@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the data behind a list changed. */
+public interface DataChangeListener {
+    void onDataChanged();
+}
