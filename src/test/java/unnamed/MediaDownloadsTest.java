@@ -115,4 +115,21 @@ public class MediaDownloadsTest {
         pager.dispatch(entries);
         assertEquals(30, shown.get(1).size());
     }
+
+    @Test
+    public void aSectionEndsWhereTheNextRowIsOfAnotherSectionOrKind() {
+        ListRowState rows = new ListRowState();
+        rows.items = new ItemList();
+        for (int section : new int[] {1, 1, 2}) {
+            OfflineItem offline = new OfflineItem();
+            offline.q = new qd3("d", "" + rows.items.size());
+            offline.sectionId = section;
+            rows.items.entries.add(new OfflineItemListEntry(offline));
+        }
+        rows.items.entries.add(new PlaceholderItem());
+        assertEquals(false, rows.isSectionEnd(0));
+        assertEquals(true, rows.isSectionEnd(1));
+        assertEquals(true, rows.isSectionEnd(2));
+        assertEquals(false, rows.isSectionEnd(3));
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The adapter a downloads row belongs to. */
+public final class AdapterHelper {}

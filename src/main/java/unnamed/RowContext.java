@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The screen a downloads row is shown in. */
+public final class RowContext {}

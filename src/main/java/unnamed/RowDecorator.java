@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Draws a downloads row's decorations. */
+public final class RowDecorator {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Receives clicks on downloads rows. */
+public interface RowListener {}

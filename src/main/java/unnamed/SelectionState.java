@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Which downloads rows are selected. */
+public final class SelectionState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Text and colour styles of downloads rows. */
+public final class StyleHelper {}
