@@ -47,4 +47,12 @@ public final class HistogramRecorder {
     public static void recordTime(long millis, String name) {
         add(name, (int) millis);
     }
+
+    public static void recordBooleanHistogram(String name, boolean sample) {
+        add(name, sample ? 1 : 0);
+    }
+
+    public static void recordLinearCountHistogram(String name, int sample, int min, int max, int buckets) {
+        add(name, sample);
+    }
 }

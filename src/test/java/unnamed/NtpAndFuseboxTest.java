@@ -55,4 +55,24 @@ public class NtpAndFuseboxTest {
         undo.onAction((Runnable) () -> runs[0]++);
         assertEquals(1, runs[0]);
     }
+
+    @Test
+    public void zoomSliderCommitsLevelOncePerHide() {
+        AppMenuZoomSlider slider = new AppMenuZoomSlider();
+        slider.view = new android.view.View(org.robolectric.RuntimeEnvironment.getApplication());
+        slider.sliderState = new ZoomSliderState();
+        slider.sliderState.zoomLevel = 1.25;
+        slider.sliderState.zoomTarget.contentsSupplier = () -> null;
+        String key = "Accessibility.Android.PageZoom.AppMenuSliderZoomLevelValue";
+        slider.hideAndCommitZoom();
+        slider.hideAndCommitZoom();
+        assertEquals(android.view.View.GONE, slider.view.getVisibility());
+        assertEquals(1, HistogramRecorder.getCount(key, 125));
+        slider.view.setVisibility(android.view.View.VISIBLE);
+        slider.sliderState.zoomLevel = 0.0;
+        slider.hideAndCommitZoom();
+        assertEquals(0, HistogramRecorder.getCount(key, 0));
+        slider.updateViewOffset();
+        assertEquals(0f, slider.view.getTranslationY(), 0f);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A part of the page zoom slider that the slider holds. */
+public final class SliderListener {}
