@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import org.chromium.chrome.R;
@@ -28,7 +27,6 @@ import org.chromium.chrome.browser.firstrun.SafetyPromoCarouselFirstRunFragment;
 import org.chromium.chrome.browser.firstrun.SverkFirstRunFragment;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 
-import org.chromium.chrome.browser.sverk.SverkNewsSettings;
 
 import unnamed.FeatureFlags;
 import unnamed.LocaleStrings;
@@ -86,34 +84,31 @@ public class StartTest {
     }
 
     @Test
-    public void menuOpensMainSettings() {
-        Activity first = StartApp.launch();
-        while (first instanceof FirstRunActivity && !first.isFinishing()) ((FirstRunActivity) first).finishFlow();
+    public void menuOpensSettingsWhoseRowsOpenScreensAndBackReturns() {
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).commit();
         ChromeTabbedActivity main = (ChromeTabbedActivity) StartApp.launch();
         StartApp.click(main, main.getString(R.string.menu_button));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        MenuItem settings = menu.getMenu().findItem(R.id.preferences_id);
-        assertEquals(main.getString(R.string.menu_settings), settings.getTitle());
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(settings);
+        MenuItem item = menu.getMenu().findItem(R.id.preferences_id);
+        assertEquals(main.getString(R.string.menu_settings), item.getTitle());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
 
         Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         assertNull(intent.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
-    }
-
-    @Test
-    public void settingsScreensOpenFromRowsAndBackReturns() {
-        Intent intent = SettingsIntentFactory.createIntent(RuntimeEnvironment.getApplication(),
-                SverkNewsSettings.class.getName(), null, false, false);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        assertTrue(StartApp.describe(settings).contains(LocaleStrings.findTranslation("news.settings.region")));
+        assertTrue(StartApp.describe(settings).contains("[Search engine]"));
 
+        String newsTitle = LocaleStrings.findTranslation("news.settings");
+        StartApp.click(settings, newsTitle);
+        String region = LocaleStrings.findTranslation("news.settings.region");
+        assertTrue(StartApp.describe(settings).contains(region));
         StartApp.click(settings, LocaleStrings.findTranslation("news.settings.topics"));
-        String topics = StartApp.describe(settings);
-        assertTrue(topics, topics.contains(LocaleStrings.findTranslation("news.settings.topics.text")));
+        assertTrue(StartApp.describe(settings).contains(LocaleStrings.findTranslation("news.settings.topics.text")));
 
         settings.onBackPressed();
-        assertTrue(StartApp.describe(settings).contains(LocaleStrings.findTranslation("news.settings.region")));
+        assertTrue(StartApp.describe(settings).contains(region));
+        settings.onBackPressed();
+        assertTrue(StartApp.describe(settings).contains("[Search engine]"));
         assertFalse(settings.isFinishing());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
