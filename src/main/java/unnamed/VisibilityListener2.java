@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisibilityListener2 implements VisibilityObserver {
+public final class VisibilityListener2 implements PanelVisibilityObserver {
     public PanelCoordinator coordinator;
 
     @Override

@@ -538,4 +538,23 @@ public class ViewUtilTest {
         assertEquals(ModeTable.values[1], reader.mode);
         assertEquals(0.25f, reader.endValue, 0f);
     }
+
+    @Test
+    public void panelOverTabHoldsFocusAndToolbarTokensUntilHidden() {
+        PanelCoordinator panel = new PanelCoordinator();
+        panel.mediator.tab = new PanelTab();
+        panel.controlsDelegate = new ControlsDelegate();
+        VisibilityListener2 listener = new VisibilityListener2();
+        listener.coordinator = panel;
+        listener.onShown();
+        assertTrue(panel.mediator.content.active);
+        assertTrue(panel.mediator.tab.tokenOwner.tokenHolder.hasTokens());
+        assertTrue(panel.controlsDelegate.tokens.hasTokens());
+        assertEquals(Boolean.TRUE, panel.isShowing.get());
+        listener.onHidden();
+        assertEquals(-1, panel.mediator.focusToken);
+        assertFalse(panel.mediator.tab.tokenOwner.tokenHolder.hasTokens());
+        assertFalse(panel.controlsDelegate.tokens.hasTokens());
+        assertEquals(Boolean.FALSE, panel.isShowing.get());
+    }
 }
