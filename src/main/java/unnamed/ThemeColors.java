@@ -11,6 +11,13 @@ public final class ThemeColors {
         return ColorUtils.resolveColor(R.attr.news_card_bg, context, "SemanticColorUtils");
     }
 
+    /** The theme's control colour (colorControlNormal). */
+    public static int getDefaultButtonTint(Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorControlNormal, value, true);
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
     public static int iconColor(Context context) {
         return ColorUtils.resolveColor(R.attr.news_text_primary, context, "SemanticColorUtils");
     }

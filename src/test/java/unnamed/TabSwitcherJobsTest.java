@@ -308,4 +308,33 @@ public class TabSwitcherJobsTest {
         provider.propertyModel = card;
         assertEquals("", provider.getDescription(context).toString());
     }
+
+    @Test
+    public void tabItemButtonTogglesSelectionAndTakesItsFetchedIcon() {
+        Context context = RuntimeEnvironment.getApplication();
+        org.chromium.ui.widget.ViewLookupCachingFrameLayout item = new org.chromium.ui.widget.ViewLookupCachingFrameLayout(context);
+        android.widget.ImageButton button = new android.widget.ImageButton(context);
+        button.setId(org.chromium.chrome.R.id.tab_item_action_button);
+        android.widget.ImageView indicator = new android.widget.ImageView(context);
+        indicator.setId(org.chromium.chrome.R.id.tab_item_indicator);
+        item.addView(button);
+        item.addView(indicator);
+        PropertyModel model = new PropertyModel((Object[]) ItemViewProperties.ALL_KEYS);
+        model.t(ItemViewProperties.TITLE, "News");
+        ActionIconFetcher fetcher = new ActionIconFetcher();
+        fetcher.icon = new android.graphics.drawable.ColorDrawable(0xFF000000);
+        model.t(ItemViewProperties.ACTION_ICON_FETCHER, fetcher);
+        ImageButtonBinder.bind(model, item, null);
+        assertTrue(model.get(ItemViewProperties.ACTION_ICON_READY));
+        assertTrue(button.getDrawable() == fetcher.icon);
+        assertEquals(View.GONE, indicator.getVisibility());
+        assertEquals("News, not selected", button.getContentDescription());
+        button.performClick();
+        ImageButtonBinder.bind(model, item, ItemViewProperties.IS_SELECTED);
+        assertTrue(model.get(ItemViewProperties.IS_SELECTED));
+        assertNotNull(item.getForeground());
+        assertEquals("News", button.getContentDescription());
+        button.performClick();
+        assertFalse(model.get(ItemViewProperties.IS_SELECTED));
+    }
 }

@@ -70,6 +70,11 @@ public class PropertyModel {
         return b.get(key);
     }
 
+    /** Gets a boolean value, false when unset. */
+    public boolean get(unnamed.BooleanPropertyKey key) {
+        return i(key);
+    }
+
     /** Gets an object value. */
     public Object h(Object key) {
         return b.get(key);
