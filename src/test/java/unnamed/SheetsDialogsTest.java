@@ -425,4 +425,27 @@ public class SheetsDialogsTest {
         content.Q(3);
         assertEquals(View.VISIBLE, content.footer.getVisibility());
     }
+    @Test
+    public void linkPreviewSheetShowsItsFrameSizesItAndLeavesTheRegistryOnDestroy() {
+        ChromeTabbedActivity activity = mainWindow();
+        EphemeralTabSheetContent content = new EphemeralTabSheetContent();
+        content.context = Robolectric.buildActivity(ThemedContext.class).get();
+        content.contentFrame = new FrameLayout(activity);
+        content.contentView = new EmbeddedContentView(activity);
+        content.contentFrame.addView(content.contentView, new FrameLayout.LayoutParams(-1, -1));
+        content.parentView = new FrameLayout(activity);
+        content.parentView.layout(0, 0, 100, 200);
+        content.lifecycleHandle = new RegistryObserver();
+        ObserverRegistry.instance.add(content.lifecycleHandle);
+        assertTrue(activity.bottomSheetController.c(content, true));
+        assertEquals(content.contentFrame, activity.bottomSheetController.container.getChildAt(0));
+        content.updateContentHeight(1000);
+        int spacer = 200 - activity.getResources().getDimensionPixelSize(R.dimen.link_preview_toolbar_offset);
+        assertEquals(900 - spacer, content.contentView.getLayoutParams().height);
+        assertEquals(spacer, content.contentFrame.getPaddingTop());
+        assertEquals(Boolean.TRUE, content.getVisibilitySignal().get());
+        content.destroy();
+        assertTrue(content.contentView.destroyed);
+        assertFalse(ObserverRegistry.instance.observers.contains(content.lifecycleHandle));
+    }
 }

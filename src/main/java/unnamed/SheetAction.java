@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a sheet runs (back press, show, hide). */
+public interface SheetAction {
+    void run();
+}

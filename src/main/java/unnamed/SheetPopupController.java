@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The popups (context menus) a sheet's web contents opens. */
+public class SheetPopupController {
+}
