@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.base.Callback;
 import org.chromium.base.shared_preferences.SharedPreferencesManager;
+import org.chromium.chrome.R;
 import org.chromium.ui.widget.ButtonCompat;
 
 /**
@@ -65,7 +66,7 @@ public final class TipsOptInPromoCallback implements Callback {
         optInSheetContent.view = viewInflate;
         optInSheetContent.sheet = bottomSheetController;
         optInSheetContent.scrollView = (ScrollView) viewInflate.findViewById(R.id.contextual_notification_opt_in_sheet_scroll);
-        SheetObserver sheetObserver = new SheetObserver();
+        OptInSheetObserver sheetObserver = new OptInSheetObserver();
         sheetObserver.sheetContent = optInSheetContent;
         optInSheetContent.observer = sheetObserver;
         bottomSheetController.addObserver(sheetObserver);
