@@ -132,4 +132,29 @@ public class MediaDownloadsTest {
         assertEquals(true, rows.isSectionEnd(2));
         assertEquals(false, rows.isSectionEnd(3));
     }
+
+    @Test
+    public void sharingOpensTheChooserOnceEveryItemReported() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadHome home = new DownloadHome();
+        home.activityHolder.set(new ActivityContext(activity));
+        ArrayList infos = new ArrayList();
+        List<OfflineItem> items = Arrays.asList(new OfflineItem(), new OfflineItem());
+        for (int i = 0; i < 2; i++) {
+            DownloadShareCallback callback = new DownloadShareCallback();
+            callback.host = home;
+            callback.shareInfos = infos;
+            callback.item = items.get(i);
+            callback.items = items;
+            org.chromium.components.offline_items_collection.OfflineItemShareInfo info =
+                    new org.chromium.components.offline_items_collection.OfflineItemShareInfo();
+            info.a = android.net.Uri.parse("content://downloads/" + i);
+            callback.a(info);
+            if (i == 0) assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        }
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(2, send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
+    }
 }

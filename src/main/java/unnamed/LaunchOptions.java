@@ -1,0 +1,4 @@
+package unnamed;
+
+/** How a downloaded item is to be opened. */
+public final class LaunchOptions {}

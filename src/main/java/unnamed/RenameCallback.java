@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Receives the outcome of renaming a downloaded item. */
+public interface RenameCallback {}
