@@ -21,7 +21,7 @@ public final class ProfileSettingsController {
     public PropertyModel secondaryModel;
     public Profile profile;
     public Context context;
-    public SheetContentController settings;
+    public AuthSheetController settings;
     public RegisteredLauncher listener;
 
     /**

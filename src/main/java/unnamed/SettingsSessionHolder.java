@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session of the profile settings sheet. */
+public final class SettingsSessionHolder {
+}

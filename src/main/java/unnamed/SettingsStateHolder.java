@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saved state of the profile settings sheet. */
+public final class SettingsStateHolder {
+}
