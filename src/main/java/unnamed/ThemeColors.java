@@ -38,4 +38,9 @@ public final class ThemeColors {
     public static int withAlpha(int color, float factor) {
         return (color & 0xFFFFFF) | (Math.round((color >>> 24) * factor) << 24);
     }
+
+    /** The toolbar's default icon colour. */
+    public static int getDefaultIconColor(Context context) {
+        return getIconTint(context);
+    }
 }

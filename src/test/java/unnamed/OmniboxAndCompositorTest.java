@@ -149,4 +149,28 @@ public class OmniboxAndCompositorTest {
         observer.onNavigation(tab, navigation);
         assertFalse(observer.controller.active);
     }
+
+    @Test
+    public void toolbarModelFollowsState() {
+        ThemedContext context = Robolectric.buildActivity(ThemedContext.class).setup().get();
+        org.chromium.ui.modelutil.PropertyModel model = new org.chromium.ui.modelutil.PropertyModel(ToolbarProperties.VISIBLE,
+                ToolbarProperties.IS_WIDE, ToolbarProperties.ICON_TINT, ToolbarProperties.HEIGHT, ToolbarProperties.MARGINS);
+        ToolbarModelBinder binder = new ToolbarModelBinder();
+        binder.context = context;
+        binder.model = model;
+        binder.colorHelper = new TintColorHolder();
+        binder.onStateChanged(new ToolbarState(true, new android.graphics.Rect(0, 0, 100, 10), 4, 6));
+        assertTrue(model.i(ToolbarProperties.VISIBLE));
+        assertFalse(model.i(ToolbarProperties.IS_WIDE));
+        int minHeight = context.getResources().getDimensionPixelSize(R_DIMEN_MIN_WITH_MARGINS);
+        assertEquals(minHeight, model.f(ToolbarProperties.HEIGHT));
+        assertEquals(EdgeInsets.of(4, 0, 6, 0), model.h(ToolbarProperties.MARGINS));
+        assertEquals(binder.colorHelper.color, model.f(ToolbarProperties.ICON_TINT));
+        binder.useThemeColor = true;
+        binder.onStateChanged(new ToolbarState(false, new android.graphics.Rect(0, 0, 100, 10), 4, 6));
+        assertFalse(model.i(ToolbarProperties.VISIBLE));
+        assertEquals(0xFF1A73E8, model.f(ToolbarProperties.ICON_TINT));
+    }
+
+    private static final int R_DIMEN_MIN_WITH_MARGINS = 2131231318;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the toolbar's state changes. */
+public interface ToolbarStateObserver {
+    void onStateChanged(ToolbarState state);
+}
