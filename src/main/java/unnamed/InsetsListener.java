@@ -9,8 +9,13 @@ public interface InsetsListener extends View.OnApplyWindowInsetsListener {
         return insets;
     }
 
+    default zmi onApplyWindowInsets(View view, zmi insets) {
+        return insets;
+    }
+
     @Override
     default WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        return onApplyWindowInsets(view, new InsetsSnapshot(insets)).impl.platformInsets;
+        WindowInsets applied = onApplyWindowInsets(view, zmi.f(view, insets)).a.platformInsets();
+        return onApplyWindowInsets(view, new InsetsSnapshot(applied)).impl.platformInsets;
     }
 }

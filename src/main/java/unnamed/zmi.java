@@ -15,11 +15,37 @@ public final class zmi {
         return new zmi(insets);
     }
 
+    /** System window insets: a() bottom, b() left, c() right, d() top. */
+    public int a() {
+        return a.mInsets.getSystemWindowInsetBottom();
+    }
+
+    public int b() {
+        return a.mInsets.getSystemWindowInsetLeft();
+    }
+
+    public int c() {
+        return a.mInsets.getSystemWindowInsetRight();
+    }
+
+    public int d() {
+        return a.mInsets.getSystemWindowInsetTop();
+    }
+
     public static final class Impl {
         private final WindowInsets mInsets;
 
         Impl(WindowInsets insets) {
             mInsets = insets;
+        }
+
+        public WindowInsets platformInsets() {
+            return mInsets;
+        }
+
+        /** Whether the insets were consumed. */
+        public boolean r() {
+            return mInsets.isConsumed();
         }
 
         /** The insets of the types in the mask (1 status, 2 navigation, 4 caption, 8 ime, ...). */

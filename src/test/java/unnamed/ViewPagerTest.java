@@ -140,4 +140,22 @@ public class ViewPagerTest {
         assertEquals(1, pager.v);
         assertFalse(pager.performAccessibilityAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
     }
+
+    @Test
+    public void pagerInsetsKeepSmallestThatAnyPageLeft() {
+        ViewPager pager = new ViewPager(activity);
+        View plain = new View(activity);
+        View fitting = new View(activity);
+        fitting.setFitsSystemWindows(true);
+        pager.addView(plain);
+        pager.addView(fitting);
+        ViewPagerInsetsListener listener = new ViewPagerInsetsListener();
+        listener.pager = pager;
+        listener.insets = new android.graphics.Rect();
+        android.view.WindowInsets insets = new android.view.WindowInsets.Builder()
+                .setSystemWindowInsets(android.graphics.Insets.of(48, 10, 0, 20)).build();
+        zmi result = listener.onApplyWindowInsets(pager, zmi.f(pager, insets));
+        assertEquals(0, result.b());
+        assertEquals(0, result.a());
+    }
 }
