@@ -19,7 +19,7 @@ public final class DrawableFadeCallback implements Callback {
         if (contentView != null) {
             if (drawable == null) {
                 contentView.currentDrawable = null;
-                contentView.imageView.setImageDrawable(null);
+                contentView.iconView.setImageDrawable(null);
                 return;
             }
             Drawable drawable2 = contentView.currentDrawable;
@@ -34,7 +34,7 @@ public final class DrawableFadeCallback implements Callback {
             } else {
                 drawable2 = drawable;
             }
-            contentView.imageView.setImageDrawable(drawable2);
+            contentView.iconView.setImageDrawable(drawable2);
             contentView.currentDrawable = drawable;
         }
     }

@@ -23,6 +23,7 @@ public final class EphemeralTabSheetContent implements SheetContent3 {
     public FrameLayout contentFrame;
     public RegistryObserver lifecycleHandle;
     public ImageView iconView;
+    public Drawable currentDrawable;
     public SheetAction showHandler;
     public SheetAction hideHandler;
 

@@ -448,4 +448,22 @@ public class SheetsDialogsTest {
         assertTrue(content.contentView.destroyed);
         assertFalse(ObserverRegistry.instance.observers.contains(content.lifecycleHandle));
     }
+    @Test
+    public void linkPreviewIconShowsFirstImageThenCrossfadesAndClearsOnNull() {
+        EphemeralTabSheetContent content = new EphemeralTabSheetContent();
+        content.iconView = new android.widget.ImageView(RuntimeEnvironment.getApplication());
+        ImageDisplayHost host = new ImageDisplayHost();
+        host.mediator.sheetContent = content;
+        DrawableFadeCallback callback = new DrawableFadeCallback();
+        callback.owner = host;
+        android.graphics.drawable.ColorDrawable first = new android.graphics.drawable.ColorDrawable(1);
+        android.graphics.drawable.ColorDrawable second = new android.graphics.drawable.ColorDrawable(2);
+        callback.onResult(first);
+        assertEquals(first, content.iconView.getDrawable());
+        callback.onResult(second);
+        assertTrue(content.iconView.getDrawable() instanceof CrossfadeDrawable);
+        assertEquals(second, content.currentDrawable);
+        callback.onResult(null);
+        assertNull(content.iconView.getDrawable());
+    }
 }
