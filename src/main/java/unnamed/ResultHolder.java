@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultHolder {
+    public Object result;
+}
