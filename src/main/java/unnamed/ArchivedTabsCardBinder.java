@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import org.chromium.chrome.R;
 
 import org.chromium.chrome.browser.tasks.tab_management.ArchivedTabsCardView;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -15,8 +16,8 @@ public final class ArchivedTabsCardBinder implements ModelBinder2 {
         PropertyModel model = (PropertyModel) o;
         ArchivedTabsCardView card = (ArchivedTabsCardView) o2;
         PropertyKey key = (PropertyKey) o3;
-        if (key == PropertyKeys.ARCHIVED_TAB_COUNT) {
-            int count = model.e(PropertyKeys.ARCHIVED_TAB_COUNT);
+        if (key == ArchivedTabsCardProperties.ARCHIVED_TAB_COUNT) {
+            int count = model.e(ArchivedTabsCardProperties.ARCHIVED_TAB_COUNT);
             // The count is passed both to choose the plural form and as the format argument.
             card.s.setText(
                     card.getResources()
@@ -24,8 +25,8 @@ public final class ArchivedTabsCardBinder implements ModelBinder2 {
                                     R.plurals.archived_tabs_count_text,
                                     count,
                                     Integer.valueOf(count)));
-        } else if (key == PropertyKeys.ICON_VISIBLE) {
-            if (model.i(PropertyKeys.ICON_VISIBLE)) {
+        } else if (key == ArchivedTabsCardProperties.ICON_VISIBLE) {
+            if (model.i(ArchivedTabsCardProperties.ICON_VISIBLE)) {
                 // The icon is shown without animation; hiding uses the default behaviour.
                 EffectParams params = new EffectParams(0);
                 params.animate = false;
@@ -33,22 +34,22 @@ public final class ArchivedTabsCardBinder implements ModelBinder2 {
             } else {
                 ViewEffects.hide(card.t);
             }
-        } else if (key == PropertyKeys.CLICK_HANDLER) {
-            Runnable runnable = (Runnable) model.h(PropertyKeys.CLICK_HANDLER);
+        } else if (key == ArchivedTabsCardProperties.CLICK_HANDLER) {
+            Runnable runnable = (Runnable) model.h(ArchivedTabsCardProperties.CLICK_HANDLER);
             // A new listener replaces the old one each time the handler is bound.
-            RunnableClickListener clickListener = new RunnableClickListener();
+            RunnableClickHandler clickListener = new RunnableClickHandler();
             clickListener.runnable = runnable;
             card.setOnClickListener(clickListener);
-        } else if (key == PropertyKeys.CARD_WIDTH) {
-            int i = model.e(PropertyKeys.CARD_WIDTH);
+        } else if (key == ArchivedTabsCardProperties.CARD_WIDTH) {
+            int i = model.e(ArchivedTabsCardProperties.CARD_WIDTH);
             ViewGroup.LayoutParams layoutParams = card.r.getLayoutParams();
             layoutParams.width = i;
             // Writing the params back is what makes the new width take effect in layout.
             card.r.setLayoutParams(layoutParams);
-        } else if (key == MenuDefaults.NULL_LISTENER) {
-            card.setAlpha(model.d(MenuDefaults.NULL_LISTENER));
-        } else if (key == MenuDefaults.NOOP_CALLBACK) {
-            int newIndex = model.e(MenuDefaults.NOOP_CALLBACK);
+        } else if (key == ArchivedTabsCardProperties.CARD_ALPHA) {
+            card.setAlpha(model.d(ArchivedTabsCardProperties.CARD_ALPHA));
+        } else if (key == ArchivedTabsCardProperties.CARD_ANIMATION_STATUS) {
+            int newIndex = model.e(ArchivedTabsCardProperties.CARD_ANIMATION_STATUS);
             // Only 4 and 3 animate: 4 scales the card to 0.8 and 3 back to 1.0, both axes together
             // over 218 ms. Other values do nothing.
             if (newIndex == 4 || newIndex == 3) {

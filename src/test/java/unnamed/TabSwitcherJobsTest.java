@@ -337,4 +337,27 @@ public class TabSwitcherJobsTest {
         button.performClick();
         assertFalse(model.get(ItemViewProperties.IS_SELECTED));
     }
+
+    @Test
+    public void archivedTabsCardShowsItsCountAndRunsItsHandler() {
+        org.chromium.chrome.browser.tasks.tab_management.ArchivedTabsCardView card =
+                new org.chromium.chrome.browser.tasks.tab_management.ArchivedTabsCardView(RuntimeEnvironment.getApplication());
+        PropertyModel model = new PropertyModel(ArchivedTabsCardProperties.ARCHIVED_TAB_COUNT,
+                ArchivedTabsCardProperties.CLICK_HANDLER, ArchivedTabsCardProperties.CARD_ANIMATION_STATUS);
+        ArchivedTabsCardBinder binder = new ArchivedTabsCardBinder();
+        model.r(ArchivedTabsCardProperties.ARCHIVED_TAB_COUNT, 3);
+        binder.bind(model, card, ArchivedTabsCardProperties.ARCHIVED_TAB_COUNT);
+        assertEquals("3 inactive tabs", card.s.getText().toString());
+        int[] clicks = new int[1];
+        model.t(ArchivedTabsCardProperties.CLICK_HANDLER, (Runnable) () -> clicks[0]++);
+        binder.bind(model, card, ArchivedTabsCardProperties.CLICK_HANDLER);
+        card.performClick();
+        assertEquals(1, clicks[0]);
+        model.r(ArchivedTabsCardProperties.CARD_ANIMATION_STATUS, 2);
+        binder.bind(model, card, ArchivedTabsCardProperties.CARD_ANIMATION_STATUS);
+        assertEquals(null, card.q.running);
+        model.r(ArchivedTabsCardProperties.CARD_ANIMATION_STATUS, 4);
+        binder.bind(model, card, ArchivedTabsCardProperties.CARD_ANIMATION_STATUS);
+        assertNotNull(card.q.running);
+    }
 }
