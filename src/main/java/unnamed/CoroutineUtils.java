@@ -53,4 +53,9 @@ public final class CoroutineUtils {
     public static RuntimeException unsupported(java.util.Iterator iterator) {
         return new UnsupportedOperationException("lifecycle callback " + iterator.next());
     }
+
+    /** Logs message followed by value under tag. */
+    public static void logWithInt(int value, String message, String tag) {
+        Log.i(tag, message + value);
+    }
 }

@@ -157,4 +157,20 @@ public class MediaDownloadsTest {
         assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(2, send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
     }
+
+    @Test
+    public void jobsGetTheCurrentNotificationUnlessOneInProgressIsAttached() {
+        List<Integer> attached = new ArrayList<>();
+        DownloadNotificationAttacher attacher = new DownloadNotificationAttacher();
+        attacher.listeners = new java.util.HashMap();
+        attacher.listeners.put("job", (JobNotificationListener) (id, n) -> attached.add(id));
+        android.app.Notification shown = new android.app.Notification();
+        attacher.update(new NotificationEntry(5, 0, shown));
+        attacher.update(new NotificationEntry(6, 0, shown));
+        attacher.pendingAttach = true;
+        attacher.update(new NotificationEntry(7, 0, shown));
+        attacher.update(new NotificationEntry(7, 1, shown));
+        attacher.update(new NotificationEntry(8, 0, null));
+        assertEquals(Arrays.asList(5, 7), attached);
+    }
 }
