@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 import org.chromium.ui.base.WindowAndroid;
 
 public final class ControllerInitTask implements Runnable {
-    public ProfileActionHandler holder;
+    public SigninSheetHolder holder;
     public Supplier windowSupplier;
     public FragmentActivity activity;
     public TabHostProvider tabHost;
@@ -18,7 +18,7 @@ public final class ControllerInitTask implements Runnable {
 
     @Override
     public final void run() {
-        ProfileActionHandler holder = this.holder;
+        SigninSheetHolder holder = this.holder;
         Supplier windowSupplier = this.windowSupplier;
         FragmentActivity activity = this.activity;
         TabHostProvider context = this.tabHost;
