@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults {
+public class Defaults {
     /**
      * One shared instance, created when the class loads.
      */

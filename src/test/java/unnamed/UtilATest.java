@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -85,5 +86,94 @@ public class UtilATest {
         runner.state.result = "late";
         runner.run();
         assertSame("late", got.get(0));
+    }
+
+    // Controller dispatch: 0 starts, 3 stops, 1 and 2 deactivate, 4 resets, others activate.
+    @Test
+    public void actionRunnableDispatchesOnItsActionByte() {
+        List<String> calls = new ArrayList<>();
+        ActionTarget target = new ActionTarget() {
+            @Override
+            public void start() {
+                calls.add("start");
+            }
+
+            @Override
+            public void stop() {
+                calls.add("stop");
+            }
+
+            @Override
+            public void cancel() {
+                calls.add("cancel");
+            }
+        };
+        target.controller = new ActionTarget.Controller() {
+            @Override
+            public void setActive(boolean active) {
+                calls.add("active=" + active);
+            }
+
+            @Override
+            public void reset() {
+                calls.add("reset");
+            }
+        };
+        for (int action = 0; action <= 5; action++) {
+            ActionRunnable runnable = new ActionRunnable((byte) action);
+            runnable.target = target;
+            runnable.run();
+        }
+        assertEquals(List.of("start", "active=false", "active=false", "stop", "reset", "active=true"), calls);
+    }
+
+    // Idle queue: tasks wait for the looper to go idle, then run one per idle time, in order.
+    @Test
+    public void idleTaskQueueRunsTasksWhenIdle() {
+        List<Integer> ran = new ArrayList<>();
+        IdleTaskQueue queue = IdleTaskQueue.getInstance();
+        queue.enqueue(() -> ran.add(1));
+        queue.enqueue(() -> ran.add(2));
+        queue.scheduleIdle();
+        assertTrue(ran.isEmpty());
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        handler.post(() -> {});
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(List.of(1), ran);
+        handler.post(() -> {});
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(List.of(1, 2), ran);
+        assertFalse(queue.mScheduled);
+    }
+
+    // Date grouping: times on one day share a key; the next day has a larger one.
+    @Test
+    public void dayKeyGroupsTimesByDay() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(2024, 11, 31, 1, 0);
+        DayKeyProvider morning = new DayKeyProvider();
+        morning.timeMillis = c.getTimeInMillis();
+        c.set(2024, 11, 31, 23, 0);
+        DayKeyProvider night = new DayKeyProvider();
+        night.timeMillis = c.getTimeInMillis();
+        c.set(2025, 0, 1, 0, 30);
+        DayKeyProvider nextYear = new DayKeyProvider();
+        nextYear.timeMillis = c.getTimeInMillis();
+        assertEquals(morning.getDayIdentifier(), night.getDayIdentifier());
+        assertTrue(nextYear.getDayIdentifier() > night.getDayIdentifier());
+    }
+
+    // Sorting: newest record first.
+    @Test
+    public void descendingTimeComparatorPutsNewestFirst() {
+        List<TimedRecord> records = new ArrayList<>();
+        for (long t : new long[] {5, 30, 10}) {
+            TimedRecord r = new TimedRecord();
+            r.timestamp = t;
+            records.add(r);
+        }
+        records.sort(new DescendingTimeComparator());
+        assertEquals(30, records.get(0).timestamp);
+        assertEquals(5, records.get(2).timestamp);
     }
 }

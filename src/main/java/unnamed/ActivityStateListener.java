@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityStateListener {
+    void onActivityEvent(Activity activity, int event);
+}

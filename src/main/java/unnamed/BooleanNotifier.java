@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BooleanNotifier {
+    void notifyTrue(Object callback);
+
+    void notifyFalse(Object callback);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Calendar;
+
+public final class CalendarFactory {
+    public static Calendar create() {
+        return Calendar.getInstance();
+    }
+}

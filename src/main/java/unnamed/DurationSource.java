@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DurationSource {
+    public abstract long getDuration();
+}

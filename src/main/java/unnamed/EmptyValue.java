@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EmptyValue {
+    public final Object value;
+
+    public EmptyValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultHandle {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueSlots {
+    public static ValueSlot create() {
+        return new ValueSlot();
+    }
+}
