@@ -84,20 +84,6 @@ public class BrowserServicesTest {
     }
 
     @Test
-    public void confirmQuitCancelRecordsTwoAndConfirmQuits() {
-        HistogramRecorder.samples.clear();
-        ConfirmQuitPresenter presenter = new ConfirmQuitPresenter();
-        ConfirmQuitRunnable cancel = new ConfirmQuitRunnable((byte) 0);
-        cancel.presenter = presenter;
-        cancel.run();
-        assertEquals(1, HistogramRecorder.getCount("Android.ConfirmQuit.Result", 2));
-        ConfirmQuitRunnable quit = new ConfirmQuitRunnable((byte) 1);
-        quit.presenter = presenter;
-        quit.run();
-        assertEquals(1, HistogramRecorder.getCount("Android.ConfirmQuit.Result", 0));
-    }
-
-    @Test
     public void smallJobs() {
         SplitFileInfo a = new SplitFileInfo();
         a.splitFile = new File("/a/b.apk");

@@ -79,6 +79,7 @@ public class ChromeTabbedActivity extends BrowserActivity {
         root.addView(sheet);
         bottomSheetController = new BottomSheetControllerImpl(sheet);
         setContentView(root);
+        openLaunchedUrl(getIntent());
     }
 
     /**
@@ -133,10 +134,29 @@ public class ChromeTabbedActivity extends BrowserActivity {
         super.onBackPressed();
     }
 
+    /** Opens the URL the browser was launched with (a shared or clicked link) in a new tab. */
+    private void openLaunchedUrl(Intent intent) {
+        if (intent == null || intent.getData() == null) return;
+        unnamed.TabSource tabs = new unnamed.TabSource();
+        tabs.tabs = D2();
+        new unnamed.ShareLauncherFactory(null, tabs, null, null, null, null, intent, true).createTask().run();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openLaunchedUrl(intent);
+    }
+
     private void showAppMenu(Button anchor) {
         PopupMenu menu = new PopupMenu(this, anchor);
         menu.getMenu().add(Menu.NONE, R.id.preferences_id, Menu.NONE, R.string.menu_settings);
+        menu.getMenu().add(Menu.NONE, R.id.quit_browser_id, Menu.NONE, R.string.menu_quit);
         menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.quit_browser_id) {
+                new unnamed.ConfirmQuitPresenter().show(this);
+                return true;
+            }
             SettingsNavigationFactory.get(this).startSettings(this, null, null, false);
             return true;
         });
