@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Base of events; TimedEvent adds a timestamp. */
+public class BaseEvent {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModePredicate {
+    boolean isSupportedMode(int mode);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** One shared placeholder object (Placeholders.placeholder). */
+public final class Placeholder {}

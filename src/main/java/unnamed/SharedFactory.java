@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Factory held by SharedHolder.instance. */
+public final class SharedFactory {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker for a holder that supplies state. */
+public interface StateSource {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeFilter {
+    boolean isSupported(int type);
+}
