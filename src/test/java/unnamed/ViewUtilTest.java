@@ -557,4 +557,20 @@ public class ViewUtilTest {
         assertFalse(panel.controlsDelegate.tokens.hasTokens());
         assertEquals(Boolean.FALSE, panel.isShowing.get());
     }
+
+    @Test
+    public void seekBarBitmapProgressRepeatsAndClipsOnlyProgressLayer() {
+        SeekBarDrawableHelper helper = new SeekBarDrawableHelper(new android.widget.SeekBar(context));
+        android.graphics.drawable.BitmapDrawable bitmap = new android.graphics.drawable.BitmapDrawable(
+                context.getResources(), android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        android.graphics.drawable.LayerDrawable layers = new android.graphics.drawable.LayerDrawable(
+                new android.graphics.drawable.Drawable[] {bitmap, bitmap});
+        layers.setId(1, android.R.id.progress);
+        android.graphics.drawable.LayerDrawable tiled = (android.graphics.drawable.LayerDrawable) helper.tileDrawable(layers, false);
+        assertTrue(((android.graphics.drawable.ShapeDrawable) tiled.getDrawable(0)).getPaint().getShader()
+                instanceof android.graphics.BitmapShader);
+        assertTrue(tiled.getDrawable(1) instanceof android.graphics.drawable.ClipDrawable);
+        assertEquals(android.R.id.progress, tiled.getId(1));
+        assertSame(bitmap.getBitmap(), helper.tileBitmap);
+    }
 }
