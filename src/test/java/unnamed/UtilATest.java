@@ -176,4 +176,14 @@ public class UtilATest {
         assertEquals(30, records.get(0).timestamp);
         assertEquals(5, records.get(2).timestamp);
     }
+
+    // Collector accumulator: a stream's elements land in the collector in order; null is refused.
+    @Test
+    public void addToBuilderConsumerAccumulatesStream() {
+        ElementCollector collected = java.util.stream.Stream.of("a", "b", "c").collect(
+                ElementCollector::new, AddToBuilderConsumer.INSTANCE, (x, y) -> {});
+        assertEquals(List.of("a", "b", "c"), collected.elements);
+        org.junit.Assert.assertThrows(NullPointerException.class,
+                () -> AddToBuilderConsumer.INSTANCE.accept(collected, null));
+    }
 }

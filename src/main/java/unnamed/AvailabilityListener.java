@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AvailabilityListener {
+    void onAvailable(AvailabilityEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ElementSink {
+    void add(Object element);
+}

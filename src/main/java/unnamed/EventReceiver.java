@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventReceiver {
+    void forwardEvent(String event, String key, String value);
+}

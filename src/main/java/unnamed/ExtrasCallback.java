@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class ExtrasCallback {
+    public abstract void onExtrasReceived(Bundle bundle);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ek1 {
+    public abstract void finish();
+}

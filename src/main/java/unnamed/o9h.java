@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface o9h {
+    void dismiss();
+}
