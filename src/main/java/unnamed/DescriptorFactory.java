@@ -38,4 +38,8 @@ public final class DescriptorFactory {
         previous.b(options).a();
         return new EncodedFieldBuilder(name);
     }
+
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -11,4 +11,8 @@ public final class ObjectEquality {
     public static boolean a(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

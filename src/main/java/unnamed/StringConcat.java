@@ -9,4 +9,8 @@ public final class StringConcat {
     public static String concat(int first, int second, String prefix, String infix) {
         return prefix + first + infix + second;
     }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

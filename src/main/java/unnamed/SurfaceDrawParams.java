@@ -17,7 +17,7 @@ public final class SurfaceDrawParams {
         Renderer renderer = this.renderTarget.renderer;
 
         if (renderer.isClosed()) {
-            ErrorLog.error("Attempt to draw after renderer has been closed");
+            ErrorLog.report("Attempt to draw after renderer has been closed");
         } else {
             renderer.drawSurface(this, executor, callback);
         }

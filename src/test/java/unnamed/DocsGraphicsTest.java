@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+
+import androidx.pdf.view.PdfView;
+
+import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocsGraphicsTest {
+    @Test
+    public void brushSizeEventsCompareBySelectedIndex() {
+        BrushSizeChangedEvent a = new BrushSizeChangedEvent();
+        BrushSizeChangedEvent b = new BrushSizeChangedEvent();
+        a.selectedBrushIndex = 2;
+        b.selectedBrushIndex = 2;
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        b.selectedBrushIndex = 3;
+        assertNotEquals(a, b);
+        assertEquals("BrushSizeChanged(selectedBrushIndex=2)", a.toString());
+    }
+
+    @Test
+    public void pdfZoomAppliesLevelUnlessFragmentKeepsIt() {
+        PdfZoomRunnable zoom = new PdfZoomRunnable();
+        zoom.fragment = new PdfCoordinator$ChromePdfViewerFragment();
+        zoom.pdfView = new PdfView();
+        List<Float> reported = new ArrayList<>();
+        zoom.callback = reported::add;
+        zoom.zoomLevel = 2.5f;
+        zoom.run();
+        zoom.fragment.j1 = true;
+        zoom.zoomLevel = 4f;
+        zoom.run();
+        assertEquals(Arrays.asList(2.5f, 2.5f), reported);
+        assertEquals(2.5f, zoom.pdfView.E, 0f);
+    }
+
+    @Test
+    public void surfaceDrawRejectsBadTransformAndClosedRenderer() {
+        SurfaceDrawParams params = new SurfaceDrawParams();
+        params.setBufferTransform(4);
+        params.setBufferTransform(5);
+        assertEquals(4, params.transform);
+
+        params.renderTarget = new RenderTarget();
+        params.renderTarget.renderer = new Renderer();
+        List<Object> drawn = new ArrayList<>();
+        ResultCallback sink = new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                drawn.add(result);
+            }
+        };
+        params.draw(Runnable::run, sink);
+        params.renderTarget.renderer.close();
+        params.draw(Runnable::run, sink);
+        assertEquals(Arrays.asList(params), drawn);
+    }
+
+    @Test
+    public void textSelectionsAndMenuCachesCompareByContent() {
+        List<RectF> bounds = Arrays.asList(new RectF(0, 0, 10, 5));
+        TextSelectionImpl a = new TextSelectionImpl("abc", bounds);
+        TextSelectionImpl b = new TextSelectionImpl("abc", new ArrayList<>(bounds));
+        assertEquals(a, b);
+        assertFalse(a.equals(new TextSelectionImpl("abd", bounds)));
+        assertTrue(new SelectionCache(a, Arrays.asList("Copy"))
+                .equals(new SelectionCache(b, Arrays.asList("Copy"))));
+        assertNotEquals(new SelectionCache(a, Arrays.asList("Copy")),
+                new SelectionCache(b, Arrays.asList("Open link")));
+    }
+}
