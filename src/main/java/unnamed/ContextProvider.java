@@ -9,7 +9,7 @@ public final class ContextProvider implements ValueSupplier {
     public ContextModule module;
 
     @Override // unnamed.ValueSupplier
-    public final Object provideContext() {
+    public final Object get() {
         Context context = this.module.context;
         if (context != null) {
             return context;

@@ -186,4 +186,27 @@ public class UtilATest {
         org.junit.Assert.assertThrows(NullPointerException.class,
                 () -> AddToBuilderConsumer.INSTANCE.accept(collected, null));
     }
+
+    // Context injection: the provider answers its module's context through ValueSupplier.get().
+    @Test
+    public void contextProviderSuppliesModuleContext() {
+        ContextProvider provider = new ContextProvider();
+        provider.module = new ContextModule();
+        ValueSupplier supplier = provider;
+        org.junit.Assert.assertNull(supplier.get());
+        provider.module.context = RuntimeEnvironment.getApplication();
+        assertSame(RuntimeEnvironment.getApplication(), supplier.get());
+    }
+
+    // Pair formatting: the prefix alone when empty, else "prefix key/value key/value".
+    @Test
+    public void keyValueSetFormatterDescribesPairs() {
+        KeyValueSetFormatter formatter = new KeyValueSetFormatter();
+        formatter.prefix = "flags:";
+        formatter.registry = new PairRegistry();
+        assertEquals("flags:", formatter.describe());
+        formatter.registry.entries.add(new KeyValueEntry("a", "1"));
+        formatter.registry.entries.add(new KeyValueEntry("b", "2"));
+        assertEquals("flags: a/1 b/2", formatter.describe());
+    }
 }
