@@ -209,4 +209,18 @@ public class UtilATest {
         formatter.registry.entries.add(new KeyValueEntry("b", "2"));
         assertEquals("flags: a/1 b/2", formatter.describe());
     }
+
+    // File collection: every file is kept; one failure marks the whole collection failed.
+    @Test
+    public void fileCollectorListenerKeepsFilesAndMarksFailure() {
+        FileCollector collector = new FileCollector();
+        FileCollectorListener listener = new FileCollectorListener();
+        listener.collector = collector;
+        listener.onFileCollected(null, new java.io.File("a"), true);
+        assertTrue(collector.allSucceeded.get());
+        listener.onFileCollected(null, new java.io.File("b"), false);
+        listener.onFileCollected(null, new java.io.File("c"), true);
+        assertEquals(3, collector.files.size());
+        assertFalse(collector.allSucceeded.get());
+    }
 }

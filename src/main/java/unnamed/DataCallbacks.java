@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataCallbacks {
+    void onDestroy();
+
+    default void onRefresh() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LifecyclePresenter {
+    void destroy();
+
+    void stop();
+}

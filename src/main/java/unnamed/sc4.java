@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface sc4 {
+    void onPause();
+
+    void onStop();
+}
