@@ -83,4 +83,97 @@ public class UtilBTest {
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_SCREEN_OFF));
         assertFalse(controller.capturing);
     }
+
+    @Test
+    public void modeZeroGoesToPrimaryOthersToSecondary() {
+        List<String> calls = new ArrayList<>();
+        ModeTarget target = new ModeTarget() {
+            @Override
+            public void onPrimary() {
+                calls.add("primary");
+            }
+
+            @Override
+            public void onSecondary() {
+                calls.add("secondary");
+            }
+        };
+        for (byte mode : new byte[] {0, 1, 5}) {
+            ModeDispatchTask task = new ModeDispatchTask(mode);
+            task.target = target;
+            task.dispatch();
+        }
+        assertEquals(List.of("primary", "secondary", "secondary"), calls);
+    }
+
+    @Test
+    public void releaseDeactivatesTheTokenOnce() {
+        TaskHolder holder = new TaskHolder();
+        Token token = new Token();
+        holder.token = token;
+        ReleaseTask release = new ReleaseTask();
+        release.holder = holder;
+        release.run();
+        release.run();
+        assertFalse(token.active);
+        assertEquals(null, holder.token);
+    }
+
+    @Test
+    public void snapshotCancelsLoadCopiesItemsThenDispatches() {
+        ItemStore store = new ItemStore();
+        List<String> source = new ArrayList<>(List.of("a", "b"));
+        List<Object> seen = new ArrayList<>();
+        DispatchRunnable callback = new DispatchRunnable((byte) 0);
+        callback.target = () -> seen.add(new ArrayList<>(store.items));
+        SnapshotRunnable snapshot = new SnapshotRunnable();
+        snapshot.owner = store;
+        snapshot.items = source;
+        snapshot.callback = callback;
+        snapshot.run();
+        source.add("c");
+        assertTrue(store.loader.isCanceled());
+        assertEquals(List.of(List.of("a", "b")), seen);
+        assertEquals(List.of("a", "b"), store.items);
+    }
+
+    @Test
+    public void versionKeysMatchOnNameAndVersion() {
+        VersionKey a = new VersionKey();
+        a.name = "x";
+        a.version = 3;
+        VersionKey b = new VersionKey();
+        b.name = "x";
+        b.version = 3;
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        b.version = 4;
+        assertFalse(a.equals(b));
+    }
+
+    @Test
+    public void onceSequenceIteratesOnlyOnce() {
+        ma3 once = new ma3();
+        once.a = new java.util.concurrent.atomic.AtomicReference<krd>(() -> List.of(1, 2).iterator());
+        assertEquals(1, once.iterator().next());
+        assertThrows(IllegalStateException.class, once::iterator);
+    }
+
+    @Test
+    public void suggestionsShowOnlyWhenNotEmpty() {
+        SuggestionsPresenter presenter = new SuggestionsPresenter();
+        SuggestionsVisibilityUpdater updater = new SuggestionsVisibilityUpdater();
+        updater.presenter = presenter;
+        updater.onChanged();
+        assertFalse(presenter.state.visible);
+        presenter.suggestions = new SuggestionsList();
+        presenter.suggestions.items.add("s");
+        updater.onChanged();
+        assertTrue(presenter.state.visible);
+    }
+
+    @Test
+    public void minFunctionTakesTheSmaller() {
+        assertEquals(2, MinFunction.INSTANCE.invoke(5, 2));
+    }
 }

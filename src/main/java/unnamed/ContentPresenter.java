@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentPresenter {
+    void present(PresentationRequest request);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Bridge half of a WebContentsBundle. */
+public class ContentsBridge {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Controller half of a WebContentsBundle. */
+public class ContentsController {}

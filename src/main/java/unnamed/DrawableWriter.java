@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Input side of a TargetHolder. */
+public class DrawableWriter {}

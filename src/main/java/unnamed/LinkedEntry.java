@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The next entry a Node links to. */
+public class LinkedEntry {}

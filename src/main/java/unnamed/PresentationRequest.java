@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a ContentPresenter is asked to show. */
+public class PresentationRequest {}

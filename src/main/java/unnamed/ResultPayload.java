@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The result a ResultConsumer handles. */
+public class ResultPayload {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Callback of a ServiceBundle. */
+public interface ServiceCallback {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Configuration service of a ServiceBundle. */
+public class ServiceConfig {}

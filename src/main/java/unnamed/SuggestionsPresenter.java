@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Presents a suggestions list; the list is shown only while it has items. */
+public final class SuggestionsPresenter {
+    public SuggestionsList suggestions;
+    public final State state = new State();
+
+    public static final class State {
+        public boolean visible;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Handle of a task runner held by a ServiceBundle. */
+public class TaskRunnerHandle {}

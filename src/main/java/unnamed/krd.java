@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sequence of values. */
+public interface krd {
+    java.util.Iterator iterator();
+}
