@@ -176,4 +176,62 @@ public class UtilBTest {
     public void minFunctionTakesTheSmaller() {
         assertEquals(2, MinFunction.INSTANCE.invoke(5, 2));
     }
+
+    @Test
+    public void queueDrainsOneTaskEvery350msThenStops() {
+        ThrottledTaskQueue queue = new ThrottledTaskQueue();
+        List<String> runs = new ArrayList<>();
+        for (String name : new String[] {"a", "b"}) {
+            QueuedTask task = new QueuedTask();
+            task.runnable = () -> runs.add(name);
+            queue.queue.add(task);
+        }
+        queue.running = true;
+        QueueDrainRunnable drain = new QueueDrainRunnable();
+        drain.scheduler = queue;
+        drain.run();
+        assertEquals(List.of("a"), runs);
+        ShadowLooper.idleMainLooper(349, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(List.of("a"), runs);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(List.of("a", "b"), runs);
+        assertTrue(queue.running);
+        ShadowLooper.idleMainLooper(350, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(queue.running);
+    }
+
+    @Test
+    public void runnerRunsEveryTaskAndStopFinishes() {
+        TaskController controller = new TaskController();
+        List<Integer> runs = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            int n = i;
+            QueuedTask task = new QueuedTask();
+            task.runnable = () -> runs.add(n);
+            controller.tasks.add(task);
+        }
+        TaskRunner runner = new TaskRunner();
+        runner.controller = controller;
+        runner.runAll();
+        runner.stop();
+        assertEquals(List.of(0, 1, 2), runs);
+        assertTrue(controller.finished);
+    }
+
+    @Test
+    public void entriesSortByPrimaryThenSecondaryScore() {
+        List<LocaleState> states = new ArrayList<>();
+        float[][] scores = {{2, 0}, {1, 5}, {1, 3}};
+        for (float[] score : scores) {
+            RankedEntry entry = new RankedEntry();
+            entry.primaryScore = score[0];
+            entry.secondaryScore = score[1];
+            LocaleState state = new LocaleState();
+            state.value = entry;
+            states.add(state);
+        }
+        List<LocaleState> sorted = new ArrayList<>(states);
+        sorted.sort(ScoreComparator.INSTANCE);
+        assertEquals(List.of(states.get(2), states.get(1), states.get(0)), sorted);
+    }
 }
