@@ -223,4 +223,39 @@ public class UtilATest {
         assertEquals(3, collector.files.size());
         assertFalse(collector.allSucceeded.get());
     }
+
+    // Bitmaps: one loaded bitmap reaches every listener as the same result, tagged with size and key.
+    @Test
+    public void bitmapResultReachesEveryListener() {
+        BitmapRequest request = new BitmapRequest();
+        request.url = "https://a.test/i.png";
+        request.size = 32;
+        List<Object> got = new ArrayList<>();
+        request.listeners.addObserver((org.chromium.base.Callback<Object>) got::add);
+        request.listeners.addObserver((org.chromium.base.Callback<Object>) got::add);
+        BitmapResultCallback callback = new BitmapResultCallback();
+        callback.owner = request;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
+        callback.onResult(bitmap);
+        assertEquals(2, got.size());
+        assertSame(got.get(0), got.get(1));
+        BitmapResult result = (BitmapResult) got.get(0);
+        assertSame(bitmap, result.bitmap);
+        assertEquals(32, result.size);
+        assertEquals(request.cacheKey(), result.cacheKey);
+    }
+
+    // URL requests: counted as pending until the fetcher answers, then handed to the caller.
+    @Test
+    public void gurlInterceptorCountsPendingRequests() {
+        List<org.chromium.base.Callback> fetches = new ArrayList<>();
+        GurlCallbackInterceptor interceptor = new GurlCallbackInterceptor();
+        interceptor.delegate = (url, cb) -> fetches.add(cb);
+        List<Object> got = new ArrayList<>();
+        interceptor.requestUrl(null, got::add);
+        assertEquals(1, interceptor.pendingCount);
+        fetches.get(0).onResult("page");
+        assertEquals(0, interceptor.pendingCount);
+        assertEquals(List.of("page"), got);
+    }
 }
