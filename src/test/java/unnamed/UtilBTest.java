@@ -234,4 +234,31 @@ public class UtilBTest {
         sorted.sort(ScoreComparator.INSTANCE);
         assertEquals(List.of(states.get(2), states.get(1), states.get(0)), sorted);
     }
+
+    @Test
+    public void shutdownWaitsWhileTasksRunAndTellsEveryTask() {
+        List<String> told = new ArrayList<>();
+        ShutdownTask task = new ShutdownTask() {
+            @Override
+            public void k() {}
+
+            @Override
+            public void onShutdown() {
+                told.add("shutdown");
+                ShutdownTask.instances.remove(this);
+            }
+        };
+        ShutdownTask.instances.add(task);
+        ShutdownTask.activeCount.value = 1;
+        ShutdownHandler handler = new ShutdownHandler();
+        try {
+            assertEquals(0, handler.tryShutdown());
+            assertEquals(List.of("shutdown"), told);
+            ShutdownTask.activeCount.value = 0;
+            assertEquals(1, handler.tryShutdown());
+        } finally {
+            ShutdownTask.instances.clear();
+            ShutdownTask.activeCount.value = 0;
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The host a shutdown participant belongs to. */
+public interface HostReference {}

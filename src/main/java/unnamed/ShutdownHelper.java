@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Helper a ShutdownHandler keeps. */
+public class ShutdownHelper {}
