@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
@@ -82,5 +83,18 @@ public class DocsGraphicsTest {
                 .equals(new SelectionCache(b, Arrays.asList("Copy"))));
         assertNotEquals(new SelectionCache(a, Arrays.asList("Copy")),
                 new SelectionCache(b, Arrays.asList("Open link")));
+    }
+
+    @Test
+    public void consumerAdapterForwardsFrameDataAndRejectsOtherValues() {
+        List<Object> got = new ArrayList<>();
+        ConsumerAdapter adapter = new ConsumerAdapter();
+        adapter.target = (data, timestamp) -> {
+            got.add(data);
+            got.add(timestamp);
+        };
+        adapter.accept(new RenderedFrame("buffer", 42L));
+        assertEquals(Arrays.asList("buffer", 42L), got);
+        assertThrows(ClassCastException.class, () -> adapter.accept("not a frame"));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.hardware.HardwareBuffer;
+
+/** The hardware buffer a HardwareBufferRenderer draws into. */
+public class HardwareSource {
+    public HardwareBuffer buffer;
+}
