@@ -261,4 +261,31 @@ public class UtilBTest {
             ShutdownTask.activeCount.value = 0;
         }
     }
+
+    @Test
+    public void forwarderReplacesHostListOrPassesToAttachedDelegate() {
+        ListHost host = new ListHost();
+        List<String> events = new ArrayList<>();
+        host.list.listener = new VisibilityListener() {
+            @Override
+            public void onChanged() {
+                events.add("changed " + host.list.sources);
+            }
+        };
+        TypedForwarder toHost = new TypedForwarder((byte) 0);
+        toHost.delegate = host;
+        assertEquals(null, toHost.attach(new ListDelegate() {}));
+        toHost.dispatch(List.of("a"));
+        TypedForwarder forward = new TypedForwarder((byte) 1);
+        forward.dispatch(List.of("dropped"));
+        ListDelegate target = new ListDelegate() {
+            @Override
+            public void dispatch(List entries) {
+                events.add("forwarded " + entries);
+            }
+        };
+        assertEquals(target, forward.attach(target));
+        forward.dispatch(List.of("b"));
+        assertEquals(List.of("changed [a]", "forwarded [b]"), events);
+    }
 }
