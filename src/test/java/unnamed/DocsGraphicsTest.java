@@ -97,4 +97,20 @@ public class DocsGraphicsTest {
         assertEquals(Arrays.asList("buffer", 42L), got);
         assertThrows(ClassCastException.class, () -> adapter.accept("not a frame"));
     }
+
+    @Test
+    public void inlinePdfControllerIsBuiltAroundTheToolbarButton() {
+        android.widget.ImageButton button = new android.widget.ImageButton(
+                org.robolectric.RuntimeEnvironment.getApplication());
+        org.chromium.chrome.browser.profiles.Profile profile =
+                org.chromium.chrome.browser.profiles.ProfileManager.b();
+        org.chromium.chrome.browser.ActivityTabProvider tabs =
+                new org.chromium.chrome.browser.ActivityTabProvider();
+        InlinePdfController controller = InlinePdfController.create(
+                new ToolbarProvider() {}, null, tabs, profile, button, new PdfDelegate() {}, true);
+        assertEquals(button.getContext(), controller.context);
+        assertTrue(controller.openInline);
+        assertEquals(controller, controller.linkHelper.controller);
+        assertEquals(android.os.Looper.getMainLooper(), controller.presenter.handler.getLooper());
+    }
 }
