@@ -113,4 +113,26 @@ public class DocsGraphicsTest {
         assertEquals(controller, controller.linkHelper.controller);
         assertEquals(android.os.Looper.getMainLooper(), controller.presenter.handler.getLooper());
     }
+
+    @Test
+    public void bookmarkListItemsSortByPositionInFolder() {
+        org.chromium.chrome.browser.bookmarks.BookmarkModel model =
+                new org.chromium.chrome.browser.bookmarks.BookmarkModel();
+        org.chromium.components.bookmarks.BookmarkId first = model.addBookmark(
+                model.v(), 0, "a", org.chromium.url.GURL.emptyGURL());
+        org.chromium.components.bookmarks.BookmarkId second = model.addBookmark(
+                model.v(), 0, "b", org.chromium.url.GURL.emptyGURL());
+        BookmarkListAdapter adapter = new BookmarkListAdapter();
+        adapter.bookmarkModel = model;
+        BookmarkItemComparator comparator = new BookmarkItemComparator();
+        comparator.adapter = adapter;
+        BookmarkListItem a = new BookmarkListItem();
+        a.bookmarkItem = model.k(first);
+        BookmarkListItem b = new BookmarkListItem();
+        b.bookmarkItem = model.k(second);
+        List<BookmarkListItem> items = new ArrayList<>(Arrays.asList(a, b, new BookmarkListItem()));
+        items.subList(0, 2).sort(comparator);
+        assertEquals(Arrays.asList(b, a), items.subList(0, 2));
+        assertEquals(0, comparator.compare(a, items.get(2)));
+    }
 }
