@@ -1,27 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-
-/** Walks a snapshot of a listener list taken when it is made. */
-public class LoadRequestIterator implements Iterator<Object> {
-    private final Iterator<Object> mSnapshot;
-
+/** The snapshot iterator of ListenerIterator, under the name the load-request callers use. */
+public class LoadRequestIterator extends ListenerIterator {
     public LoadRequestIterator(Iterable<?> listeners) {
-        ArrayList<Object> snapshot = new ArrayList<>();
-        for (Object listener : listeners) {
-            snapshot.add(listener);
-        }
-        mSnapshot = snapshot.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return mSnapshot.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return mSnapshot.next();
+        super(listeners);
     }
 }
