@@ -24,7 +24,7 @@ public abstract class ImageFetcherFactory {
                 fetcher = new DefaultImageFetcher(fetcherBridge);
                 break;
             case 1:
-                ImageLoader imageLoader = new ImageLoader();
+                BridgeImageLoader imageLoader = new BridgeImageLoader();
                 bridgeFetcher = new BridgeImageFetcher(fetcherBridge);
                 bridgeFetcher.loader = imageLoader;
                 fetcher = bridgeFetcher;

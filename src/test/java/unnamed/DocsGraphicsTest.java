@@ -135,4 +135,15 @@ public class DocsGraphicsTest {
         assertEquals(Arrays.asList(b, a), items.subList(0, 2));
         assertEquals(0, comparator.compare(a, items.get(2)));
     }
+
+    @Test
+    public void imageFetcherFactoryWrapsTheBridgeFetcherInACache() {
+        CachingImageFetcher fetcher = (CachingImageFetcher) ImageFetcherFactory.create(2, null);
+        assertTrue(fetcher.fetcher instanceof DefaultImageFetcher);
+        assertEquals(20971520, fetcher.diskCacheSize);
+        assertEquals(null, fetcher.imageCache);
+        assertTrue(((CachingImageFetcher) ImageFetcherFactory.create(3, null)).fetcher
+                instanceof BridgeImageFetcher);
+        assertEquals(null, ImageFetcherFactory.create(7, null));
+    }
 }

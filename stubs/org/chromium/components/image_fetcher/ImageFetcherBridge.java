@@ -2,4 +2,9 @@
 // image fetcher; there is none here, so it fetches nothing.
 package org.chromium.components.image_fetcher;
 
-public class ImageFetcherBridge {}
+import org.chromium.components.embedder_support.simple_factory_key.SimpleFactoryKeyHandle;
+
+public class ImageFetcherBridge {
+    /** The key of the profile whose native fetcher service this bridge talks to. */
+    public SimpleFactoryKeyHandle a;
+}
