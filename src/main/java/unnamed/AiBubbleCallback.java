@@ -26,7 +26,7 @@ public final class AiBubbleCallback implements Callback {
             }
             if (showBubble) {
                 // An unset preference reads as mode 2. A stored 5 also ends up as 2.
-                int mode = AppPreferences.prefs.getInt("Chrome.Sverk.AiBubbleMode", 2);
+                int mode = SharedPrefsHolder.prefs.getInt("Chrome.Sverk.AiBubbleMode", 2);
                 // Stored values other than 0 and 1 fall back to mode 2.
                 tabbedActivity.U3(!(mode == 0 || mode == 1) ? 2 : mode);
             } else {

@@ -7,6 +7,10 @@ public interface StreamResult {
     /** The tab model of the mode. */
     org.chromium.chrome.browser.tabmodel.TabModel getModel(boolean incognito);
 
+    /** Selects the model of the mode; selectors that hold a selection override it. */
+    default void setEnabled(boolean incognito) {
+    }
+
     /** The selected model. */
     default org.chromium.chrome.browser.tabmodel.TabModel get() {
         return getModel(isIncognitoSelected());

@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +65,44 @@ public class AiChatsTest {
         loaded = AiChatsHelper.loadAiChatEntries();
         assertEquals(1, loaded.size());
         assertEquals(-1, ((AiChatEntry) loaded.get(0)).tab);
+    }
+
+    @Test
+    public void launcherIntentsOpenTheAssistantInTheSandboxTab() {
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).putInt("Chrome.Sverk.AiBubbleMode", 1).commit();
+        Locale.setDefault(Locale.GERMANY);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent widget = AiBubbleSettings.createLauncherIntent(app, AiBubbleSettings.getSearchUrl())
+                .putExtra("org.chromium.chrome.browser.sverk.AI_BY_MODE", true);
+        ActivityController<ChromeTabbedActivity> controller = Robolectric.buildActivity(ChromeTabbedActivity.class, widget).setup();
+        ChromeTabbedActivity activity = controller.get();
+        TabModel model = activity.D2().getModel(false);
+        // Mode 1 with no stored chat: the search page opens in a new sandbox tab.
+        Tab sandbox = model.getCurrentTab();
+        assertEquals("https://www.google.com/search?udm=50&hl=de", sandbox.getUrl().k());
+        assertEquals(sandbox.getId(), SharedPrefsHolder.prefs.getInt("Chrome.Sverk.AiSandboxTab", -1));
+
+        // A chat link from the bubble leaves incognito and loads in the same sandbox tab.
+        activity.D2().selectModel(true);
+        controller.newIntent(AiBubbleSettings.createLauncherIntent(app, "https://www.google.com/search?udm=50&mstk=k1"));
+        assertEquals(false, activity.D2().isIncognitoSelected());
+        assertEquals(1, model.getCount());
+        assertEquals("https://www.google.com/search?udm=50&mstk=k1", sandbox.getUrl().k());
+
+        // A stored 5 reads as mode 2: the chat menu shows; its new-chat row opens the search page.
+        SharedPrefsHolder.prefs.edit().putInt("Chrome.Sverk.AiBubbleMode", 5).commit();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int children = content.getChildCount();
+        controller.newIntent(widget);
+        ViewGroup menu = (ViewGroup) content.getChildAt(children);
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(children, content.getChildCount());
+        assertEquals("https://www.google.com/search?udm=50&hl=de", sandbox.getUrl().k());
+
+        // The bubble's intent for a tab brings that tab to front.
+        model.Y0().g(0);
+        controller.newIntent(BubbleIntents.create(sandbox.getId(), 0));
+        assertEquals(sandbox, model.getCurrentTab());
     }
 
     @Test

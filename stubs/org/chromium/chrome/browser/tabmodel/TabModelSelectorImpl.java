@@ -44,4 +44,9 @@ public class TabModelSelectorImpl implements StreamResult {
         mIncognitoSelected = incognito;
         for (Callback callback : new ArrayList<>(currentModelCallbacks)) callback.onResult(getCurrentModel());
     }
+
+    @Override
+    public void setEnabled(boolean incognito) {
+        selectModel(incognito);
+    }
 }

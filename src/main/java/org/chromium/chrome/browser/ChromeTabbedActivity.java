@@ -39,7 +39,7 @@ import unnamed.TabNavigator;
  * The browser's main window: a toolbar with the app menu above the new-tab page. On a first start
  * it hands over to FirstRunActivity instead.
  */
-public class ChromeTabbedActivity extends BrowserActivity {
+public class ChromeTabbedActivity extends BrowserActivity implements unnamed.ChatOpener, unnamed.BubbleMenuListener {
     public static final Set n3_2 = new HashSet();
 
     /** The new-tab page's content; the news feed goes here. */
@@ -136,7 +136,7 @@ public class ChromeTabbedActivity extends BrowserActivity {
 
     /** Opens the URL the browser was launched with (a shared or clicked link) in a new tab. */
     private void openLaunchedUrl(Intent intent) {
-        if (intent == null || intent.getData() == null) return;
+        if (intent == null || openAssistant(intent) || intent.getData() == null) return;
         unnamed.TabSource tabs = new unnamed.TabSource();
         tabs.tabs = D2();
         new unnamed.ShareLauncherFactory(null, tabs, null, null, null, null, intent, true).createTask().run();
@@ -176,6 +176,82 @@ public class ChromeTabbedActivity extends BrowserActivity {
         ArrayList urls = new ArrayList();
         if (url != null && !url.isEmpty()) urls.add(url);
         return urls;
+    }
+
+    /**
+     * Takes the assistant's intents: a tab to bring to front (from the bubble), or the AI page to
+     * open in the sandbox tab, in the bubble's tap mode when the intent asks for it (the widget).
+     */
+    private boolean openAssistant(Intent intent) {
+        if (intent.hasExtra(unnamed.BubbleIntents.EXTRA_TAB_ID)) {
+            onLaunchIntent(intent.getIntExtra(unnamed.BubbleIntents.EXTRA_TAB_ID, -1));
+            return true;
+        }
+        if (!intent.getBooleanExtra("org.chromium.chrome.browser.sverk.AI_SANDBOX", false)) return false;
+        unnamed.AiBubbleCallback callback = new unnamed.AiBubbleCallback();
+        callback.activity = this;
+        callback.fromPrompt = intent.getBooleanExtra("org.chromium.chrome.browser.sverk.AI_BY_MODE", false);
+        callback.destination = intent.getDataString();
+        callback.onResult(D2());
+        return true;
+    }
+
+    /** The current tab model. */
+    public org.chromium.chrome.browser.tabmodel.TabModel A2() {
+        return D2().getCurrentModel();
+    }
+
+    /** Opens the assistant in the bubble's tap mode: 0 a new chat, 1 the last chat, else a pick of the stored chats. */
+    public void U3(int mode) {
+        if (mode == 0) {
+            unnamed.AiChatsHelper.findSandboxEntry(null, this);
+        } else if (mode == 1) {
+            unnamed.AiChatsHelper.restoreSandboxTab(this);
+        } else {
+            FrameLayout frame = new FrameLayout(this);
+            Runnable close = () -> ((android.view.ViewGroup) frame.getParent()).removeView(frame);
+            unnamed.OverlayLayoutFactory.attachLayout(frame, unnamed.OverlayLayoutFactory.createLayout(this, frame, this, close));
+            addContentView(frame, new FrameLayout.LayoutParams(-1, -1));
+        }
+    }
+
+    /** Loads the URL in the assistant's sandbox tab, opening and remembering one if there is none, and selects it. */
+    public void V3(String url) {
+        org.chromium.chrome.browser.tabmodel.TabModel model = D2().getModel(false);
+        org.chromium.chrome.browser.tab.Tab tab = unnamed.AiChatsHelper.getSandboxTab(unnamed.SharedPrefsHolder.prefs.getInt("Chrome.Sverk.AiSandboxTab", -1));
+        if (tab == null) {
+            tab = model.Y0().g(0);
+            unnamed.TabRegistry.getInstance().tabs.put(tab.getId(), tab);
+            unnamed.SharedPrefsHolder.prefs.edit().putInt("Chrome.Sverk.AiSandboxTab", tab.getId()).apply();
+        }
+        tab.loadUrl(new org.chromium.content_public.browser.LoadUrlParams(0, url));
+        model.setIndex(model.indexOf(tab));
+    }
+
+    @Override
+    public void onOpenUrl(String url) {
+        V3(url);
+    }
+
+    /** Selects the tab with the id, if this window has it. */
+    @Override
+    public void onLaunchIntent(int tabId) {
+        for (boolean incognito : new boolean[] {false, true}) {
+            org.chromium.chrome.browser.tabmodel.TabModel model = D2().getModel(incognito);
+            if (model.getTabById(tabId) == null) continue;
+            D2().selectModel(incognito);
+            model.setIndex(model.indexOf(model.getTabById(tabId)));
+        }
+    }
+
+    @Override
+    public void onMenuSelected(unnamed.AiChatEntry entry) {
+        unnamed.AiChatsHelper.findSandboxEntry(entry, this);
+    }
+
+    @Override
+    public void onDismissRequested() {
+        unnamed.AiChatsHelper.findSandboxEntry(null, this);
     }
 
     /** Whether this window is finishing or gone. */
