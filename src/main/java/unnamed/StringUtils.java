@@ -14,4 +14,9 @@ public final class StringUtils {
     public static String concatAll(String... parts) {
         return String.join("", parts);
     }
+
+    /** The prefix followed by the value. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
 }

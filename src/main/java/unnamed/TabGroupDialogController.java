@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import org.chromium.base.Token;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.components.browser_ui.widget.list_view.TouchTrackingListView;
 import org.chromium.components.tab_group_sync.LocalTabGroupId;
@@ -18,7 +19,7 @@ import org.chromium.ui.modelutil.PropertyModel;
  * Routes dialog menu clicks, hiding, tab-model switches and selection to controller, which is cast
  * as each callback needs.
  */
-public final class TabGroupDialogController implements MenuItemHandler, HideObserver, ModelChangeObserver, DragShadow {
+public final class TabGroupDialogController implements MenuItemHandler, HideObserver, TabModelChangeObserver, MultiSelectOpener {
     public Object controller;
 
     @Override

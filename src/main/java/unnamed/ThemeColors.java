@@ -43,4 +43,14 @@ public final class ThemeColors {
     public static int getDefaultIconColor(Context context) {
         return getIconTint(context);
     }
+
+    /** A surface's background: dark grey in incognito, white otherwise. */
+    public static int backgroundColor(Context context, boolean incognito) {
+        return incognito ? 0xFF202124 : 0xFFFFFFFF;
+    }
+
+    /** A container's colour on that background; the secondary one is a step darker. */
+    public static int containerColor(Context context, boolean incognito, boolean secondary) {
+        return incognito ? (secondary ? 0xFF303134 : 0xFF3C4043) : (secondary ? 0xFFE8EAED : 0xFFF1F3F4);
+    }
 }

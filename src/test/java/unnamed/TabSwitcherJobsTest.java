@@ -360,4 +360,60 @@ public class TabSwitcherJobsTest {
         binder.bind(model, card, ArchivedTabsCardProperties.CARD_ANIMATION_STATUS);
         assertNotNull(card.q.running);
     }
+
+    @Test
+    public void groupDialogMenuRenamesSelectsAndClosesOnlyItsGroup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TabModel model = new TabModel(ProfileManager.b());
+        org.chromium.base.Token group = new org.chromium.base.Token(2, 2);
+        TabImpl a = tab(model, "https://a.example/");
+        TabImpl b = tab(model, "https://b.example/");
+        tab(model, "https://c.example/");
+        a.tabGroupId = group;
+        b.tabGroupId = group;
+        GroupDialogMediator mediator = new GroupDialogMediator(activity, () -> model);
+        mediator.currentGroupId = group;
+        mediator.model.p(GridDialogProperties.IS_VISIBLE, true);
+        TabGroupDialogController controller = new TabGroupDialogController();
+        controller.controller = mediator;
+        controller.onTabModelChanged(model, null);
+        assertEquals(0xFFFFFFFF, mediator.model.e(GridDialogProperties.BACKGROUND_COLOR));
+
+        controller.onMenuItemClick(org.chromium.chrome.R.id.tab_grid_dialog_rename_group_menu_item, group, "g", null);
+        assertTrue(mediator.model.i(GridDialogProperties.IS_EDITING_TITLE));
+        // Another group's menu does nothing.
+        controller.onMenuItemClick(org.chromium.chrome.R.id.tab_grid_dialog_close_tab_menu_item, new org.chromium.base.Token(3, 3), "g", null);
+        assertEquals(3, model.getCount());
+
+        controller.show(b.getId());
+        TabListEditor editor = (TabListEditor) mediator.delegateSupplier.b();
+        assertEquals(Arrays.asList(a, b), editor.tabs);
+        assertTrue(editor.isSelecting());
+        assertTrue(editor.selectedIds.contains(SelectionKey.of(b.getId())));
+
+        controller.onMenuItemClick(org.chromium.chrome.R.id.tab_grid_dialog_close_tab_menu_item, group, "g", null);
+        assertEquals(1, model.getCount());
+        assertFalse(mediator.model.i(GridDialogProperties.IS_VISIBLE));
+
+        // In incognito the dialog takes the dark colours, and the old model is no longer observed.
+        TabModel incognito = new TabModel(ProfileManager.b().e(true));
+        controller.onTabModelChanged(incognito, model);
+        assertTrue(mediator.model.i(GridDialogProperties.IS_INCOGNITO));
+        assertEquals(0xFF202124, mediator.model.e(GridDialogProperties.BACKGROUND_COLOR));
+        assertFalse(model.observers.contains(mediator));
+        assertTrue(incognito.observers.contains(mediator));
+    }
+
+    @Test
+    public void selectingTabsInAnEmptyGroupOpensNoMultiSelect() {
+        TabModel model = new TabModel(ProfileManager.b());
+        GroupDialogMediator mediator = new GroupDialogMediator(null, () -> model);
+        mediator.currentGroupId = new org.chromium.base.Token(4, 4);
+        TabGroupDialogController controller = new TabGroupDialogController();
+        controller.controller = mediator;
+        UserActions.counts.clear();
+        controller.onMenuItemClick(org.chromium.chrome.R.id.tab_grid_dialog_select_tabs_menu_item, mediator.currentGroupId, "", null);
+        assertEquals(1, (int) UserActions.counts.get("TabGridDialogMenu.SelectTabs"));
+        assertEquals(null, UserActions.counts.get("TabMultiSelectV2.OpenFromDialog"));
+    }
 }

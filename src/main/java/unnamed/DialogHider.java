@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hides a dialog. */
+public interface DialogHider {
+    void hide();
+}

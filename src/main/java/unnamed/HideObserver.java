@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a dialog hides. */
+public interface HideObserver {
+    void onHide();
+}
