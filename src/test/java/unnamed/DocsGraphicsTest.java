@@ -146,4 +146,32 @@ public class DocsGraphicsTest {
                 instanceof BridgeImageFetcher);
         assertEquals(null, ImageFetcherFactory.create(7, null));
     }
+
+    @Test
+    public void appMenuBookmarksTheCurrentPageIntoMobileBookmarksAndShowsTheSaveSheet() {
+        org.chromium.base.ContextUtils.getAppSharedPreferences().edit()
+                .putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        org.chromium.chrome.browser.ChromeTabbedActivity activity = org.robolectric.Robolectric
+                .buildActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class,
+                        new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse("https://example.com/a")))
+                .setup().get();
+        android.view.ViewGroup toolbar = (android.view.ViewGroup)
+                ((android.view.ViewGroup) activity.bottomSheetController.container.getParent()).getChildAt(0);
+        toolbar.getChildAt(0).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(
+                menu.getMenu().findItem(org.chromium.chrome.R.id.bookmark_this_page_id));
+
+        org.chromium.chrome.browser.bookmarks.BookmarkModel model =
+                org.chromium.chrome.browser.bookmarks.BookmarkModel.B(
+                        org.chromium.chrome.browser.profiles.ProfileManager.b());
+        org.chromium.components.bookmarks.BookmarkId saved =
+                model.s(new org.chromium.url.GURL("https://example.com/a"));
+        assertEquals(model.v(), model.k(saved).e);
+        assertEquals("example.com", model.k(saved).a);
+        assertTrue(activity.bottomSheetController.p());
+        assertEquals("Bookmarked in Mobile bookmarks", ((android.widget.TextView)
+                activity.bottomSheetController.container.getChildAt(0)).getText().toString());
+    }
 }

@@ -152,7 +152,15 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         PopupMenu menu = new PopupMenu(this, anchor);
         menu.getMenu().add(Menu.NONE, R.id.preferences_id, Menu.NONE, R.string.menu_settings);
         menu.getMenu().add(Menu.NONE, R.id.quit_browser_id, Menu.NONE, R.string.menu_quit);
+        org.chromium.chrome.browser.tab.Tab tab = D2().getCurrentModel().getCurrentTab();
+        if (tab instanceof org.chromium.chrome.browser.tab.TabImpl && !tab.isNativePage()) {
+            menu.getMenu().add(Menu.NONE, R.id.bookmark_this_page_id, Menu.NONE, R.string.menu_bookmark_page);
+        }
         menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.bookmark_this_page_id) {
+                bookmarkPage((org.chromium.chrome.browser.tab.TabImpl) tab);
+                return true;
+            }
             if (item.getItemId() == R.id.quit_browser_id) {
                 new unnamed.ConfirmQuitPresenter().show(this);
                 return true;
@@ -161,6 +169,24 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
             return true;
         });
         menu.show();
+    }
+
+    /** Saves the tab's page as a bookmark through the save flow, which shows in the bottom sheet. */
+    public void bookmarkPage(org.chromium.chrome.browser.tab.TabImpl tab) {
+        unnamed.BookmarkHost host = new unnamed.BookmarkHost();
+        host.activity = this;
+        host.tab = tab;
+        unnamed.FindsCallback snackbars = new unnamed.FindsCallback();
+        snackbars.parent = (android.view.ViewGroup) bottomSheetController.container.getParent();
+        host.findsCallbackSupplier = () -> snackbars;
+        host.bottomSheetControllerSupplier = () -> bottomSheetController;
+        unnamed.BookmarkSaveTask task = new unnamed.BookmarkSaveTask();
+        task.host = host;
+        task.bookmarkModel = org.chromium.chrome.browser.bookmarks.BookmarkModel.B(tab.c);
+        task.title = tab.getUrl().getHost();
+        task.url = tab.getUrl();
+        task.profile = tab.c;
+        task.run();
     }
 
     /** This window's tab models. */
