@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.util.HashMap;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileKey;
 import org.chromium.components.image_fetcher.ImageFetcherBridge;
@@ -32,7 +33,7 @@ public final class ThumbnailCache {
 
     public LargeIconFetcher imageFetcher;
 
-    public BitmapLoader bitmapLoader;
+    public ImageFetcher bitmapLoader;
 
     public Drawable.ConstantState placeholderConstant;
 
@@ -102,11 +103,11 @@ public final class ThumbnailCache {
             bitmapLoader.destroy();
         }
 
-        TaskRunner taskRunner = TaskRunners.DEFAULT;
+        ImageCache imageCache = SharedCacheHolder.CACHE;
         ImageFetcherBridge bridge = new ImageFetcherBridge();
         ProfileKey key = profile.f();
         bridge.a = key;
 
-        bitmapLoader = ImageFetcherFactory.createFetcher(2, bridge, taskRunner, 512_000);
+        bitmapLoader = ImageFetcherFactory.createFetcher(2, bridge, imageCache, 512_000);
     }
 }

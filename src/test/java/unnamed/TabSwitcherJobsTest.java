@@ -416,4 +416,27 @@ public class TabSwitcherJobsTest {
         assertEquals(1, (int) UserActions.counts.get("TabGridDialogMenu.SelectTabs"));
         assertEquals(null, UserActions.counts.get("TabMultiSelectV2.OpenFromDialog"));
     }
+
+    @Test
+    public void thumbnailCacheAnswersIconsOrItsPlaceholderOnlyWhileItHasAProfile() {
+        ThumbnailCache cache = new ThumbnailCache(RuntimeEnvironment.getApplication());
+        Object[] got = {"unset"};
+        org.chromium.url.GURL url = new org.chromium.url.GURL("https://a.example/");
+        cache.fetchThumbnail(url, r -> got[0] = r);
+        assertEquals(null, got[0]);
+
+        cache.setProfile(ProfileManager.b());
+        assertTrue(((CachingImageFetcher) cache.bitmapLoader).imageCache == SharedCacheHolder.CACHE);
+        cache.fetchThumbnail(url, r -> got[0] = r);
+        assertTrue(got[0] instanceof android.graphics.drawable.GradientDrawable);
+        android.graphics.Bitmap icon = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        cache.imageFetcher.cache.put(url.k(), icon);
+        cache.fetchThumbnail(url, r -> got[0] = r);
+        assertEquals(icon, ((android.graphics.drawable.BitmapDrawable) got[0]).getBitmap());
+
+        cache.release();
+        cache.release();
+        cache.fetchThumbnail(url, r -> got[0] = r);
+        assertEquals(null, got[0]);
+    }
 }

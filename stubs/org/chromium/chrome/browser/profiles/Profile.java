@@ -31,4 +31,12 @@ public class Profile {
     public boolean i() {
         return c;
     }
+
+    /** This profile's key. */
+    public ProfileKey f() {
+        if (mKey == null) mKey = new ProfileKey(this);
+        return mKey;
+    }
+
+    private ProfileKey mKey;
 }
