@@ -48,7 +48,7 @@ public final class PasswordExporter {
         if (this.serializedCount == null) {
             ProgressBarDialogFragment progressBarDialogFragment = new ProgressBarDialogFragment();
             CancelClickListener cancelClickListener = new CancelClickListener();
-            cancelClickListener.exporter = this;
+            cancelClickListener.state = this;
             progressBarDialogFragment.I0 = cancelClickListener;
             dialogHost.show(progressBarDialogFragment, this.host.fragment.J_2);
             return;

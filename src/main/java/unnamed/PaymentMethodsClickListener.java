@@ -33,7 +33,7 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
         AutofillPaymentMethodsFragment settingsFragment = fragment;
         switch (t) {
             case 0: {
-                PaymentMethodsLogger logger = AutofillPaymentMethodsFragment.J0;
+                PaymentMethodsConfig logger = AutofillPaymentMethodsFragment.J0;
                 final Context mContext = settingsFragment.R0_2();
                 final DialogPresenter presenter =
                         new DialogPresenter(settingsFragment.R0_2());
@@ -64,7 +64,7 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
                 return true;
             }
             case 1: {
-                PaymentMethodsLogger logger = AutofillPaymentMethodsFragment.J0;
+                PaymentMethodsConfig logger = AutofillPaymentMethodsFragment.J0;
                 Bundle fragmentArgs = preference.o();
                 // The preference's title goes along under "financial_accounts_management_title".
                 fragmentArgs.putString("financial_accounts_management_title", String.valueOf(preference.y));
@@ -72,7 +72,7 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
                 // With the settings host enabled, the fragment opens in the existing host; if
                 // there is no host or it declines, a settings activity is launched instead.
                 if (SettingsFlags.useSettingsHost()) {
-                    Activity hostActivity = ActivityLookup.fromContext(activity);
+                    Activity hostActivity = ActivityUtils.unwrap(activity);
                     SettingsHostFragment hostFragment =
                             SettingsHostFragment.h2(hostActivity == null ? ApplicationStatus.d : hostActivity);
                     if (hostFragment != null
@@ -95,7 +95,7 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
                 return true;
             }
             case 2: {
-                PaymentMethodsLogger logger = AutofillPaymentMethodsFragment.J0;
+                PaymentMethodsConfig logger = AutofillPaymentMethodsFragment.J0;
                 SettingsNavigationFactory.get(settingsFragment.R0_2()).startSettings(
                         settingsFragment.R0_2(),
                         NonCardPaymentMethodsManagementFragment.class,
@@ -105,11 +105,11 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
                 return true;
             }
             default: {
-                PaymentMethodsLogger logger = AutofillPaymentMethodsFragment.J0;
+                PaymentMethodsConfig logger = AutofillPaymentMethodsFragment.J0;
                 // With mandatory reauth off the card is edited directly; otherwise the event is
                 // recorded and editing waits on reauthentication.
-                if (!UserPrefs.get(settingsFragment.B0)
-                        .prefService.getBoolean("autofill.payment_methods_mandatory_reauth")) {
+                if (!ProfilePrefs.get(settingsFragment.B0)
+                        .getBoolean("autofill.payment_methods_mandatory_reauth")) {
                     settingsFragment.x2(preference);
                 } else {
                     HistogramRecorder.recordEnumeratedHistogram(

@@ -8,4 +8,16 @@ public final class jc9 {
     public static final ObjectPropertyKey w = new ObjectPropertyKey("cancel_on_touch_outside", false);
     /** A BackPressCallback the dialog's back press goes to. */
     public static final ObjectPropertyKey L = new ObjectPropertyKey("back_press_handler", false);
+    /** The controller told of button clicks and dismissal. */
+    public static final ObjectPropertyKey b = new ObjectPropertyKey("controller", false);
+    /** Message text. */
+    public static final ObjectPropertyKey i = new ObjectPropertyKey("message", false);
+    /** Positive button text. */
+    public static final ObjectPropertyKey p = new ObjectPropertyKey("positive_button_text", false);
+    /** Negative button text. */
+    public static final ObjectPropertyKey s = new ObjectPropertyKey("negative_button_text", false);
+    /** How the buttons are styled. */
+    public static final ObjectPropertyKey J = new ObjectPropertyKey("button_styles", false);
+    /** All keys of a dialog's model. */
+    public static final ObjectPropertyKey[] U = {b, d, i, p, s, w, L, J};
 }

@@ -20,6 +20,10 @@ public class PrefService {
         return mStore.getBoolean(name, false);
     }
 
+    public boolean getBoolean(String name) {
+        return b(name);
+    }
+
     /** Reads an int pref. */
     public int c(String name) {
         return mStore.getInt(name, 0);

@@ -33,7 +33,9 @@ import java.util.List;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.PageFragment;
+import unnamed.HostCallbacks;
 import unnamed.PreferenceHolder;
+import unnamed.RecyclerViewState;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -50,6 +52,8 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
     public RecyclerView u0;
     /** The fragment's view. */
     public View X;
+    /** The fragment manager its dialogs are shown through. */
+    public RecyclerViewState J_2;
     /** The fragment's arguments. */
     public Bundle v;
     /** Opens the screen's help pages. */
@@ -198,6 +202,8 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
             mCreated = true;
             perform(() -> v1(savedInstanceState), "v1");
         }
+        J_2 = new RecyclerViewState();
+        J_2.callbacks = new HostCallbacks(context);
         t0 = new PreferenceManager(context);
         t0.treeClickListener = this;
         t0.hierarchyChangedListener = this::p2;

@@ -1,14 +1,14 @@
 package org.chromium.chrome.browser.settings;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.HostActivity;
 import unnamed.PageFragment;
 import unnamed.SettingsIntentFactory;
 
 /** The settings window: main settings, or the screen its intent names, in a SettingsHostFragment. */
-public class SettingsActivity extends Activity {
+public class SettingsActivity extends HostActivity {
     public SettingsHostFragment host;
 
     @Override
