@@ -36,7 +36,7 @@ public class SettingsInfrastructureTest {
                 registry.paths.get("org.chromium.chrome.browser.sverk.SverkBlockingSettings"));
         assertEquals("main/appearance", registry.paths.get(
                 "org.chromium.chrome.browser.appearance.settings.AppearanceSettingsFragment"));
-        assertEquals(3, registry.paths.size());
+        assertEquals(5, registry.paths.size());
     }
 
     @Test

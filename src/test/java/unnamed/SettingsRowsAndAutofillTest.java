@@ -83,7 +83,7 @@ public class SettingsRowsAndAutofillTest {
 
     @Test
     public void paymentLinksOpenAndConfirmationNeedsANativeDelegate() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         AutofillPaymentMethodsFragment fragment = new AutofillPaymentMethodsFragment();
         fragment.activity = activity;
         fragment.B0 = ProfileManager.b();
