@@ -42,4 +42,8 @@ public final class DescriptorFactory {
     public static String format(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String withNumber(int value, String prefix) {
+        return format(value, prefix);
+    }
 }

@@ -73,4 +73,12 @@ public final class ErrorLog {
     public static void fail(Object value, String message) {
         Log.e("ErrorLog", message + value);
     }
+
+    public static void emptyArrayError() {
+        throw new java.util.NoSuchElementException("Array is empty.");
+    }
+
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements ViewDelegateProvider {
+public final class ProviderFactory implements DelegateProvider {
     public ScreenScope mainScope;
     public AdapterContext loader;
     public ProviderConfig config;

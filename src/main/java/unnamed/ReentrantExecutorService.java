@@ -36,7 +36,7 @@ public final class ReentrantExecutorService implements ExecutorService, AutoClos
         // With no deque, or with a nested task already pending (size 2), the task goes to the
         // pool. At most one nested task waits inline.
         if (existing == null || existing.size() > 1) {
-            QueuedTask chain = new QueuedTask();
+            ClearQueueRunnable chain = new ClearQueueRunnable();
             chain.task = task;
             executor.execute(chain);
             return;

@@ -13,23 +13,23 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ResourceCache {
 
-    public final ConcurrentHashMap<Integer, CacheEntry> entries = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, Object> entries = new ConcurrentHashMap<>();
 
     /**
      * Без кэширования просто создаёт запись; иначе берёт её из кэша,
      * создавая и сохраняя при отсутствии.
      */
-    public final CacheEntry getOrCreate(int key, boolean cacheEnabled, Factory builder) {
+    public final Object getOrCreate(int key, boolean cacheEnabled, Factory builder) {
         // With caching off, each call creates a fresh entry that is never stored and never
         // released by closeAll.
         if (!cacheEnabled) {
-            return (CacheEntry) builder.create();
+            return (Object) builder.create();
         }
         Integer leaf = (key);
-        ConcurrentHashMap<Integer, CacheEntry> e = entries;
-        CacheEntry value = e.get(leaf);
+        ConcurrentHashMap<Integer, Object> e = entries;
+        Object value = e.get(leaf);
         if (value == null) {
-            value = (CacheEntry) builder.create();
+            value = (Object) builder.create();
             e.put(key, value);
         }
         return value;
@@ -41,13 +41,13 @@ public final class ResourceCache {
      */
     public final void closeAll() throws Exception {
         // Entries are released in map iteration order and remain in the map afterwards.
-        Iterator<CacheEntry> leaf = entries.values().iterator();
+        Iterator<Object> leaf = entries.values().iterator();
         while (leaf.hasNext() == true) {
-            AutoCloseable value = leaf.next();
+            Object value = leaf.next();
 
             if ((value instanceof AutoCloseable)) {
                 // An exception from close propagates and stops the loop.
-                value.close();
+                ((AutoCloseable) value).close();
                 continue;
             }
             if ((value instanceof ExecutorService)) {

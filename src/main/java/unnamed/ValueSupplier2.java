@@ -10,6 +10,6 @@ public final class ValueSupplier2 implements Supplier {
      */
     @Override
     public final Object get() {
-        return source.current;
+        return source.value;
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 
 public final class ViewModelFactory implements ComponentFactory {
     @Override
-    public final CloseableHolder create(Class modelClass, ExtrasBundle extras) {
+    public final CloseableHolder createWithExtras(Class modelClass, CreationParams extras) {
         ExtraKey key = ExtraKeys.APPLICATION;
         Object value = extras.values.get(key);
         if (value != null) {

@@ -2,4 +2,5 @@ package unnamed;
 
 public final class Wrapper {
     public DownloadHome delegate;
+    public ValueSupplier source;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One registered listener of a TransportHost. */
+public final class ListenerEntry {
+    public ListenerTarget target;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A priority, higher levels first. */
+public final class PriorityLevel {
+    public int level;
+}

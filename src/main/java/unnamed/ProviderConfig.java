@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Settings a view delegate is made with. */
+public final class ProviderConfig {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where the updater's resources come from. */
+public interface ResourceProvider {}

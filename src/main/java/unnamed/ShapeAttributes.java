@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A shape's attributes by name. */
+public final class ShapeAttributes extends HashMap<String, Object> {}

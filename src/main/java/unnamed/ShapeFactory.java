@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Makes the shapes a ShapePool hands out. */
+public interface ShapeFactory {}

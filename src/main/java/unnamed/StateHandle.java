@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A model's saved state by name. */
+public final class StateHandle {
+    public final HashMap<String, Object> values = new HashMap<>();
+}
