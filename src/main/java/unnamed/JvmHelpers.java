@@ -10,4 +10,13 @@ public final class JvmHelpers {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** Checks that an array slot holds a map entry. */
+    public static void checkCast(Object value) {
+        if (!(value instanceof java.util.Map.Entry)) throw castFailure(value);
+    }
+
+    public static RuntimeException castFailure(Object value) {
+        return new ClassCastException(String.valueOf(value) + " is not a map entry");
+    }
 }

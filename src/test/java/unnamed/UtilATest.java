@@ -3,9 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,8 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.chromium.ui.modelutil.PropertyModel;
 import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -257,5 +272,185 @@ public class UtilATest {
         fetches.get(0).onResult("page");
         assertEquals(0, interceptor.pendingCount);
         assertEquals(List.of("page"), got);
+    }
+    // Array map: empty at first; capacity grows to 16, then by half; non-null keys are refused.
+    @Test
+    public void arrayBackedMapGrowsAndRefusesKeys() {
+        ArrayBackedMap map = new ArrayBackedMap();
+        assertTrue(map.isEmpty());
+        map.ensureCapacity(5);
+        assertEquals(16, map.keysList.length);
+        map.ensureCapacity(20);
+        assertEquals(24, map.keysList.length);
+        assertThrows(ClassCastException.class, () -> map.get("x"));
+        map.allowDuplicates = true;
+        assertThrows(UnsupportedOperationException.class, map::clear);
+    }
+
+    // Task chain: each step's callback moves on to the next window; after the last, next runs once.
+    @Test
+    public void arrayStepCallbackWalksToTheEndThenRunsNext() {
+        List<String> ran = new ArrayList<>();
+        ArrayStepCallback step = new ArrayStepCallback();
+        step.next = () -> ran.add("next");
+        step.items = new StreamResult[3];
+        step.onResult(null);
+        assertEquals(List.of("next"), ran);
+    }
+
+    // Typed args: a boolean value hashes like Boolean and equals any kind-2 value of the same value.
+    @Test
+    public void booleanArgsValueHashesAndPrints() {
+        BooleanArgsValue value = new BooleanArgsValue();
+        value.value = true;
+        BooleanArgsValue same = new BooleanArgsValue();
+        same.value = true;
+        assertEquals(1231, value.hashCode());
+        assertEquals("WalleArgsValue{boolValue=true}", value.toString());
+        assertTrue(value.equals(same));
+        assertFalse(value.equals(Boolean.TRUE));
+    }
+
+    // Button state: the delivered STATE goes to the controller, then the updater re-applies its own.
+    @Test
+    public void buttonStateCallbackUpdatesControllerAndReappliesState() {
+        StatePropertyUpdater updater = new StatePropertyUpdater();
+        updater.model = new PropertyModel(StateProperties.STATE, StateProperties.COLOR);
+        updater.model.r(StateProperties.STATE, 1);
+        updater.model.t(StateProperties.COLOR, "tint");
+        updater.tabs = new ChangeListeners();
+        List<Integer> told = new ArrayList<>();
+        updater.tabs.addObserver((TabStateListener) told::add);
+        ButtonStateCallback callback = new ButtonStateCallback();
+        callback.controller = new ButtonController();
+        callback.controller.stateHolder.a = updater;
+        PropertyModel delivered = new PropertyModel(ButtonProperties.STATE);
+        delivered.r(ButtonProperties.STATE, 2);
+        callback.onResult(delivered);
+        assertEquals(2, callback.controller.state);
+        assertNull(updater.model.h(StateProperties.COLOR));
+        assertEquals(List.of(7), told);
+    }
+
+    // Cache index: a valid index loads by name; a corrupt one loads empty and is deleted.
+    @Test
+    public void cacheIndexLoaderReadsIndexAndDropsCorruptOne() throws Exception {
+        CacheManager manager = new CacheManager();
+        File dir = manager.getCacheDir(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        File index = new File(dir, "index");
+        try (FileWriter out = new FileWriter(index)) {
+            out.write("[{\"name\":\"a\",\"status\":3}]");
+        }
+        CacheIndexLoader loader = new CacheIndexLoader(manager, RuntimeEnvironment.getApplication(), null);
+        Map loaded = (Map) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+        assertEquals(3, ((CacheEntry) loaded.get("a")).status);
+        try (FileWriter out = new FileWriter(index)) {
+            out.write("[");
+        }
+        assertTrue(((Map) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader)).isEmpty());
+        assertFalse(index.exists());
+    }
+
+    // Card binding: text keys fill their views; a cleared click key removes the button's handler.
+    @Test
+    public void cardViewBinderFillsViewsByKey() {
+        CardViewHolder holder = new CardViewHolder();
+        holder.titleView = new TextView(RuntimeEnvironment.getApplication());
+        holder.primaryButton = new Button(RuntimeEnvironment.getApplication());
+        PropertyModel model = new PropertyModel(CardPropertyKeys.ALL_KEYS);
+        model.t(CardPropertyKeys.TITLE, "Hello");
+        model.t(CardPropertyKeys.PRIMARY_BUTTON_TEXT, "OK");
+        model.t(CardPropertyKeys.PRIMARY_BUTTON_CLICK, (View.OnClickListener) v -> {});
+        CardViewBinder binder = new CardViewBinder();
+        for (Object key : new Object[] {CardPropertyKeys.TITLE, CardPropertyKeys.PRIMARY_BUTTON_TEXT,
+                     CardPropertyKeys.PRIMARY_BUTTON_CLICK}) {
+            binder.bind(model, holder, key);
+        }
+        assertEquals("Hello", holder.titleView.getText().toString());
+        assertEquals("OK", holder.primaryButton.getText().toString());
+        assertTrue(holder.primaryButton.hasOnClickListeners());
+        model.t(CardPropertyKeys.PRIMARY_BUTTON_CLICK, null);
+        binder.bind(model, holder, CardPropertyKeys.PRIMARY_BUTTON_CLICK);
+        assertFalse(holder.primaryButton.hasOnClickListeners());
+    }
+
+    // Per-thread queue: on a pool thread a nested execute runs inline; one nested in that waits its turn.
+    @Test
+    public void nestedExecuteRunsInlineWithoutRecursion() throws Exception {
+        ReentrantExecutorService service = new ReentrantExecutorService();
+        List<String> order = java.util.Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch done = new CountDownLatch(1);
+        service.execute(() -> {
+            Thread outer = Thread.currentThread();
+            service.execute(() -> {
+                service.execute(() -> order.add(Thread.currentThread() == outer ? "B" : "B elsewhere"));
+                order.add("A");
+            });
+            order.add("outer");
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        service.close();
+        assertEquals(List.of("A", "B", "outer"), order);
+    }
+
+    // Item click: the controller's action runs.
+    @Test
+    public void clickDelegateRunsItemAction() {
+        List<String> ran = new ArrayList<>();
+        ClickDelegate delegate = new ClickDelegate();
+        delegate.owner = new ItemController();
+        delegate.owner.mediator = new ItemController.Mediator();
+        delegate.owner.mediator.delegate = new ItemController.Delegate();
+        delegate.owner.mediator.delegate.action = () -> ran.add("action");
+        delegate.onClick(null);
+        assertEquals(List.of("action"), ran);
+    }
+
+    // Continue: recorded either way; direct mode selects, else the sheet finishes and a request goes out.
+    @Test
+    public void continueClickSelectsOrSubmitsRequest() {
+        List<Object> seen = new ArrayList<>();
+        boolean[] direct = {true};
+        ContinuePresenter presenter = new ContinuePresenter();
+        presenter.delegate = new ContinueDelegate() {
+            @Override
+            public boolean handlesDirectly() {
+                return direct[0];
+            }
+
+            @Override
+            public void select(SelectionItem item) {
+                seen.add(item);
+            }
+        };
+        presenter.handler = new ContinueHandler();
+        presenter.handler.presenter = presenter;
+        presenter.handler.target = (request, callback) -> seen.add(request.item.id);
+        ContinueClickListener listener = new ContinueClickListener();
+        listener.presenter = presenter;
+        listener.item = new SelectionItem("pick");
+        listener.onClick(null);
+        assertSame(listener.item, seen.get(0));
+        assertFalse(presenter.delegate.finished);
+        direct[0] = false;
+        listener.onClick(null);
+        assertEquals("pick", seen.get(1));
+        assertTrue(presenter.delegate.finished);
+        assertEquals(List.of("Continued", "Continued"), presenter.actions);
+    }
+
+    // File Uris: an app file gets a content Uri; one outside the app falls back to a file Uri.
+    @Test
+    public void fileToUriCallbackFallsBackToFileUri() {
+        org.chromium.base.ContextUtils.initApplicationContext(RuntimeEnvironment.getApplication());
+        List<Uri> uris = new ArrayList<>();
+        FileToUriCallback callback = new FileToUriCallback();
+        callback.delegate = uris::add;
+        callback.onResult(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.txt"));
+        callback.onResult(new File("/elsewhere/b.txt"));
+        assertEquals("content", uris.get(0).getScheme());
+        assertEquals("file:///elsewhere/b.txt", uris.get(1).toString());
     }
 }

@@ -31,4 +31,9 @@ public final class PostTask {
             sBackground.execute(task);
         }
     }
+
+    /** A task runner for the traits. */
+    public static unnamed.mrd a(int taskTraits) {
+        return new unnamed.mrd(taskTraits);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Told when a receiver registration completes. */
+public interface BroadcastCallback {}

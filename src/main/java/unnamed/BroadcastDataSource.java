@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where a registered receiver's broadcasts come from. */
+public interface BroadcastDataSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Told of the broadcasts a registration receives. */
+public interface BroadcastListener {}
