@@ -20,4 +20,14 @@ public class FeedbackLauncher {
         activity.startActivity(Intent.createChooser(send, null));
         callback.onResult(Boolean.TRUE);
     }
+
+    /** Sends an assistant-button feedback report with the strip's available width. */
+    public void launch(FeedbackDetails feedback, Activity activity, org.chromium.chrome.browser.profiles.Profile profile, Float availableWidth) {
+        StringBuilder text = new StringBuilder("AvailableWidth: ").append(availableWidth);
+        for (java.util.Map.Entry<String, String> entry : feedback.data.entrySet()) {
+            text.append('\n').append(entry.getKey()).append(": ").append(entry.getValue());
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
+        activity.startActivity(Intent.createChooser(send, null));
+    }
 }

@@ -82,9 +82,9 @@ public final class GlicButtonLayoutManager {
     public GlicButtonState glicButtonState;
     public GlicButtonController glicButtonController;
 
-    public ValueHolder actorBubble;
-    public ValueHolder dismissBubble;
-    public ValueHolder primaryBubble;
+    public ObservableValue actorBubble;
+    public ObservableValue dismissBubble;
+    public ObservableValue primaryBubble;
 
     public LayoutRefresher layoutRefresher;
 
@@ -758,7 +758,7 @@ public final class GlicButtonLayoutManager {
         boolean layoutDirty = forceUpdate;
 
         Context context = this.context;
-        ValueHolder actorBubble = this.actorBubble;
+        ObservableValue actorBubble = this.actorBubble;
         // In this method, actor is the dismiss button. The actor button is read from
         // this.actorButton.
         BubbleButton actor = this.dismissButton;

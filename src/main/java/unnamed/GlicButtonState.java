@@ -26,4 +26,12 @@ public final class GlicButtonState {
         glicState = glicService != null ? glicService.state : 0;
         active = glicState != 0;
     }
+
+    /** The tab-strip buttons this state belongs to. */
+    public GlicButtonLayoutManager owner;
+
+    /** Forgets the actor task the buttons showed. */
+    public void reset() {
+        if (owner != null) owner.actorTitle = null;
+    }
 }

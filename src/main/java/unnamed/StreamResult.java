@@ -11,6 +11,11 @@ public interface StreamResult {
     default void setEnabled(boolean incognito) {
     }
 
+    /** The tab model of the mode. */
+    default org.chromium.chrome.browser.tabmodel.TabModel getItems(boolean incognito) {
+        return getModel(incognito);
+    }
+
     /** The selected model. */
     default org.chromium.chrome.browser.tabmodel.TabModel get() {
         return getModel(isIncognitoSelected());

@@ -79,4 +79,9 @@ public class CompositorViewHolder extends FrameLayout {
     public void J(Object model) {
         shownModel = model;
     }
+
+    /** Asks for a new frame; the callback is told when it is drawn. */
+    public void D(Object callback) {
+        invalidate();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks the tab strip for a new layout pass. */
+public interface LayoutRefresher {
+    void requestLayout();
+}
