@@ -23,4 +23,11 @@ public class CancelSignal {
             }
         }
     }
+
+    /** Throws once cancelled, paused or not. */
+    public void throwIfCancelled() throws InterruptedIOException {
+        if (cancelled) {
+            throw new InterruptedIOException("cancelled");
+        }
+    }
 }

@@ -52,12 +52,12 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 	}
 
 	@Override
-	public final void getItems(Callback callback) {
+	public final void getAllItems(Callback callback) {
 		OfflineItemActions delegate = this.delegate;
 		GetItemsTask task = new GetItemsTask();
 		task.owner = this;
 		task.callback = callback;
-		delegate.getItems(task);
+		delegate.getAllItems(task);
 	}
 
 	@Override
@@ -101,30 +101,30 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 	}
 
 	@Override
-	public final void pause(qd3 contentId) {
+	public final void cancelDownload(qd3 contentId) {
 		if (!isSverkDownload(contentId)) {
-			this.delegate.pause(contentId);
+			this.delegate.cancelDownload(contentId);
 		} else {
 			MediaRecording task = this.findTask(contentId);
 			if (task != null) {
 				DownloadCallback c = DownloadCallback.instance;
-				Watch control = task.control;
+				CancelSignal control = task.control;
 				// Pause here sets the cancel flag and cancels any open channel, so the recording
-				// stops; pause2 and resume toggle the paused state instead.
+				// stops; pause and resumeDownload toggle the paused state instead.
 				control.cancelled = true;
-				Canceler channel = task.channel;
+				RecordingChannel channel = task.channel;
 				if (channel != null) {
 					channel.cancel();
 				}
-				c.notifyListeners();
+				c.notifyChanged();
 			}
 		}
 	}
 
 	@Override
-	public final void pause2(qd3 contentId) {
+	public final void pause(qd3 contentId) {
 		if (!isSverkDownload(contentId)) {
-			this.delegate.pause2(contentId);
+			this.delegate.pause(contentId);
 		} else {
 			MediaRecording task = this.findTask(contentId);
 			if (task != null) {
@@ -134,9 +134,9 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 	}
 
 	@Override
-	public final void resume(qd3 contentId) {
+	public final void resumeDownload(qd3 contentId) {
 		if (!isSverkDownload(contentId)) {
-			this.delegate.resume(contentId);
+			this.delegate.resumeDownload(contentId);
 		} else {
 			MediaRecording task = this.findTask(contentId);
 			if (task == null) {
@@ -156,9 +156,9 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 	}
 
 	@Override
-	public final void remove(qd3 contentId) {
+	public final void removeItem(qd3 contentId) {
 		if (!isSverkDownload(contentId)) {
-			this.delegate.remove(contentId);
+			this.delegate.removeItem(contentId);
 		} else {
 			MediaRecording task = this.findTask(contentId);
 			if (task != null) {
@@ -167,13 +167,13 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 					// Returns early, so the pending entry, saved state and file are left
 					// untouched.
 					DownloadCallback c = DownloadCallback.instance;
-					Watch control = task.control;
+					CancelSignal control = task.control;
 					control.cancelled = true;
-					Canceler channel = task.channel;
+					RecordingChannel channel = task.channel;
 					if (channel != null) {
 						channel.cancel();
 					}
-					c.notifyListeners();
+					c.notifyChanged();
 					return;
 				}
 				DownloadCallback c = DownloadCallback.instance;
@@ -187,7 +187,7 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 					}
 				}
 				if (taskRemoved) {
-					c.notifyListeners();
+					c.notifyChanged();
 				}
 			}
 
@@ -223,9 +223,9 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 	}
 
 	@Override
-	public final void openItem(OpenMethod open, qd3 contentId) {
+	public final void open(LaunchOptions open, qd3 contentId) {
 		if (!isSverkDownload(contentId)) {
-			this.delegate.openItem(open, contentId);
+			this.delegate.open(open, contentId);
 		} else {
 			PendingDownload pendingDownload = (PendingDownload)this.pending.get(contentId.b);
 			// Only finished entries can be opened; live recordings are ignored.
@@ -275,9 +275,9 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 	}
 
 	@Override
-	public final void requestMetadata(qd3 id, String param2, MetadataCallback callback) {
+	public final void rename(qd3 id, String param2, RenameCallback callback) {
 		if (!isSverkDownload(id)) {
-			this.delegate.requestMetadata(id, param2, callback);
+			this.delegate.rename(id, param2, callback);
 		} else {
 			// Answered on the handler without any lookup.
 			SimpleTask task = new SimpleTask((byte) 1);

@@ -43,7 +43,7 @@ public abstract class DownloadManagerHolder
                 // A bad entry throws out of the loop; entries read before it stay in pending.
                 for (int i = 0; i < doneList.length(); i++) {
                     PendingDownload pendingDownload = PendingDownload.fromJson(doneList.getJSONObject(i));
-                    String guid = pendingDownload.guid;
+                    String guid = pendingDownload.id;
                     // Entries with an empty guid are dropped. A repeated guid replaces the value
                     // but keeps its first position in the LinkedHashMap.
                     if (!guid.isEmpty()) {

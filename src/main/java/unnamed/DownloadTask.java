@@ -17,13 +17,13 @@ import org.json.JSONObject;
 public final class DownloadTask implements Runnable {
     public DownloadCallback listener;
     public boolean clearCache;
-    public DownloadSession session;
+    public MediaRecording session;
 
     @Override
     public final void run() {
         DownloadCallback l = this.listener;
         boolean clear = this.clearCache;
-        DownloadSession s = this.session;
+        MediaRecording s = this.session;
         String files;
         // The whole download cache is wiped first. This also covers this session's directory,
         // which sits beneath it.
@@ -31,19 +31,19 @@ public final class DownloadTask implements Runnable {
             files = "sverk_dl";
             File cacheDir = AppContextHolder.context.getCacheDir();
             File dlCacheDir = new File(cacheDir, files);
-            DownloadSession.deleteRecursive(dlCacheDir);
+            MediaRecording.deleteRecursively(dlCacheDir);
         }
         // Only sessions in state 1 are processed. Any other state goes straight to onFinished.
         if (s.state == 1) {
             DownloadStatus p = new DownloadStatus();
-            p.callback = l;
+            p.listener = l;
             files = "sverk_dl";
             File cacheDir = AppContextHolder.context.getCacheDir();
             File dlCacheDir = new File(cacheDir, files);
-            File sessionCacheDir = new File(dlCacheDir, String.valueOf(s.id));
+            File sessionCacheDir = new File(dlCacheDir, String.valueOf(s.streamId));
             // Clears leftovers from an earlier attempt with the same id before the directory is
             // recreated empty.
-            DownloadSession.deleteRecursive(sessionCacheDir);
+            MediaRecording.deleteRecursively(sessionCacheDir);
             sessionCacheDir.mkdirs();
             Pattern loudnessLine = VideoDownloader.TOTAL_SIZE_PATTERN;
             // Four threads are shared by every stream of this session. They are stopped in the
@@ -79,7 +79,7 @@ public final class DownloadTask implements Runnable {
                     }
                     s.setState(3, p);
                     if (s.audioOnly) {
-                        outputFile = s.extractAudio(outputFile, sessionCacheDir);
+                        outputFile = s.extractSound(outputFile, sessionCacheDir);
                         ext = s.audioFormat;
                     } else {
                         // Any container other than "webm", including a missing one, yields "mp4".
@@ -92,7 +92,7 @@ public final class DownloadTask implements Runnable {
                     if (streams.has("v")) {
                         JSONObject videoStream = streams.getJSONObject("v");
                         video = new File(sessionCacheDir, "v");
-                        s.downloadSegments(downloader, videoStream, video, streamPool, p);
+                        s.downloadStream(downloader, videoStream, video, streamPool, p);
                     } else {
                         video = null;
                     }
@@ -100,14 +100,14 @@ public final class DownloadTask implements Runnable {
                     if (streams.has("a")) {
                         JSONObject audioStream = streams.getJSONObject("a");
                         audio = new File(sessionCacheDir, "a");
-                        s.downloadSegments(downloader, audioStream, audio, streamPool, p);
+                        s.downloadStream(downloader, audioStream, audio, streamPool, p);
                     } else {
                         audio = null;
                     }
                     if (streams.has("s")) {
                         JSONObject subtitleStream = streams.getJSONObject("s");
                         subtitle = new File(sessionCacheDir, "s");
-                        s.downloadSegments(downloader, subtitleStream, subtitle, streamPool, p);
+                        s.downloadStream(downloader, subtitleStream, subtitle, streamPool, p);
                     }
                     s.setState(3, p);
                     if (s.audioOnly) {
@@ -121,7 +121,7 @@ public final class DownloadTask implements Runnable {
                         if (input == null) {
                             throw new IOException("no stream");
                         }
-                        outputFile = s.extractAudio(input, sessionCacheDir);
+                        outputFile = s.extractSound(input, sessionCacheDir);
                         ext = s.audioFormat;
                     } else {
                         // Muxing needs a picture stream. The audio stream may be null.
@@ -133,7 +133,7 @@ public final class DownloadTask implements Runnable {
                     }
                 } else {
                     // The record method also needs both recordingSource and extraOptions.
-                    if (!"record".equals(method) || s.recordingSource == null || s.extraOptions == null) {
+                    if (!"record".equals(method) || s.channel == null || s.extraOptions == null) {
                         throw new IOException("not supported: " + method);
                     }
                     File[] note = s.collectRecording(sessionCacheDir, p);
@@ -143,7 +143,7 @@ public final class DownloadTask implements Runnable {
                         if (note[1] == null) {
                             throw new IOException("the recording has no sound");
                         }
-                        outputFile = s.extractAudio(note[1], sessionCacheDir);
+                        outputFile = s.extractSound(note[1], sessionCacheDir);
                         ext = s.audioFormat;
                     } else {
                         if (note[0] == null) {
@@ -175,7 +175,7 @@ public final class DownloadTask implements Runnable {
                 streamPool.shutdownNow();
                 // This runs on success too, so the output file inside this directory must already
                 // be stored by this point.
-                DownloadSession.deleteRecursive(sessionCacheDir);
+                MediaRecording.deleteRecursively(sessionCacheDir);
             }
         }
         l.onFinished();

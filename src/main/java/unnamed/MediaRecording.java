@@ -173,7 +173,7 @@ public final class MediaRecording {
   }
 
   /** Downloads one segment, or only its byte range, into the file. */
-  public final void downloadSegment(Downloader downloader, JSONObject segment, File file)
+  public final void downloadSegment(VideoDownloader downloader, JSONObject segment, File file)
       throws IOException, JSONException {
     JSONObject range = segment.optJSONObject("range");
     long length;
@@ -201,7 +201,7 @@ public final class MediaRecording {
   }
 
   /** Downloads a stream as one file, or segment by segment with at most four at a time. */
-  public final File downloadStream(Downloader downloader, JSONObject stream, File file,
+  public final File downloadStream(VideoDownloader downloader, JSONObject stream, File file,
       ExecutorService executor, DownloadStatus downloadStatus) throws IOException, JSONException {
     JSONArray segments = stream.getJSONArray("segments");
     boolean whole = stream.optBoolean("whole");
@@ -210,13 +210,13 @@ public final class MediaRecording {
     // download and is interrupted whether it succeeds or fails.
     if (whole && segments.length() == 1) {
       String url = segments.getJSONObject(0).getString("url");
-      ProgressUpdater updater = new ProgressUpdater();
-      updater.recording = this;
-      updater.status = downloadStatus;
+      ProgressPollingRunnable updater = new ProgressPollingRunnable();
+      updater.progressTask = this;
+      updater.progressRunner = downloadStatus;
       Thread thread = new Thread(updater);
       thread.start();
       try {
-        downloader.downloadFile(url, file, byteCounter, executor);
+        downloader.downloadParallel(url, file, byteCounter, executor);
       } finally {
         thread.interrupt();
       }
@@ -265,7 +265,7 @@ public final class MediaRecording {
         if (future == null) {
           break;
         }
-        appendAndDelete(out, (File) Downloader.getResult(future));
+        appendAndDelete(out, (File) VideoDownloader.getResult(future));
         done++;
         // This phase reaches at most 0.95; for example, 10 of 20 segments give 0.475.
         progress = Math.min(0.95F, (float) done / count * 0.95F);
@@ -287,7 +287,7 @@ public final class MediaRecording {
     final var channel = this.channel;
     // Without options or a channel nothing is recorded and null is returned, not an empty array.
     if (extraOptions == null || channel == null) {
-      Log2.warn("no recording");
+      ErrorLog.warn("no recording");
       return null;
     }
     String quality = extraOptions.isNull("quality") ? null : extraOptions.optString("quality");

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ProgressPollingRunnable implements Runnable {
-    public DownloadSession progressTask;
+    public MediaRecording progressTask;
     public DownloadStatus progressRunner;
 
     @Override // java.lang.Runnable
     public final void run() {
-        DownloadSession downloadSession = this.progressTask;
+        MediaRecording downloadSession = this.progressTask;
         DownloadStatus downloadStatus = this.progressRunner;
         // Polls every 500 ms while state is 2 and not cancelled. An interrupt ends the loop.
         while (
@@ -15,10 +15,10 @@ public final class ProgressPollingRunnable implements Runnable {
             if (downloadSession.startTime > 0L) {
                 // Capped at 0.95: a count of 100 with startTime 200 gives 0.5, and a count of 250
                 // gives 0.95. The update is skipped while startTime is 0 or less.
-                downloadSession.progress = Math.min(0.95f, (float) downloadSession.byteCounter.count.get() / downloadSession.startTime);
+                downloadSession.progress = Math.min(0.95f, (float) downloadSession.byteCounter.bytes.get() / downloadSession.startTime);
             }
 
-            downloadStatus.listener.onProgress();
+            downloadStatus.listener.notifyChanged();
             try {
 
             Thread.sleep(500L);

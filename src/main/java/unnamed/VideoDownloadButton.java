@@ -161,11 +161,11 @@ public final class VideoDownloadButton implements Refreshable {
         float progress = -1f;
         if (activeCount > 0) {
             synchronized (downloads.lock) {
-                ArrayList sessions = downloads.sessions;
+                ArrayList sessions = downloads.tasks;
                 int size = sessions.size();
                 int index = 0;
                 while (index < size) {
-                    DownloadSession session = (DownloadSession) sessions.get(index);
+                    MediaRecording session = (MediaRecording) sessions.get(index);
                     index++;
                     if (session.state == 2 || session.state == 3) {
                         progress = session.progress;

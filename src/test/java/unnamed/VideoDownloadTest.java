@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoDownloadTest {
+    private static final byte[] VIDEO = new byte[5 << 20];
+    private HttpServer server;
+    private String base;
+
+    @Before
+    public void serve() throws Exception {
+        for (int i = 0; i < VIDEO.length; i++) VIDEO[i] = (byte) (i * 31);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // Serves /clip.mp4 with byte ranges; any other path is missing.
+        server.createContext("/", exchange -> {
+            if (!exchange.getRequestURI().getPath().equals("/clip.mp4")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = 0;
+            int to = VIDEO.length - 1;
+            if (range != null) {
+                String[] bounds = range.substring(6).split("-", -1);
+                from = Integer.parseInt(bounds[0]);
+                if (!bounds[1].isEmpty()) to = Math.min(to, Integer.parseInt(bounds[1]));
+                exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + VIDEO.length);
+            }
+            exchange.sendResponseHeaders(range != null ? 206 : 200, to - from + 1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(VIDEO, from, to - from + 1);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private MediaRecording download(String method, String url) throws Exception {
+        JSONObject info = new JSONObject().put("method", method).put("url", url).put("title", "Cats: the movie")
+                .put("pageUrl", base + "/page").put("origin", base).put("referrer", base + "/page");
+        MediaRecording session = DownloadCallback.instance.start(info, false, "mp3", "", VIDEO.length, null, null);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (session.isRecording() && System.nanoTime() < deadline) Thread.sleep(20);
+        return session;
+    }
+
+    @Test
+    public void directVideoIsFetchedInRangesAndStoredUnderItsTitle() throws Exception {
+        MediaRecording session = download("direct", base + "/clip.mp4");
+        assertEquals(4, session.state);
+        assertEquals("Cats_ the movie.mp4", session.status);
+        assertNotNull(session.mediaUri);
+        assertEquals(VIDEO.length, session.byteCounter.bytes.get());
+        assertEquals(1.0f, session.progress, 0f);
+        try (java.io.InputStream stored = AppContextHolder.context.getContentResolver().openInputStream(session.mediaUri)) {
+            assertTrue(java.util.Arrays.equals(VIDEO, stored.readAllBytes()));
+        }
+    }
+
+    @Test
+    public void missingFileAndUnknownMethodFail() throws Exception {
+        assertEquals(5, download("direct", base + "/gone.mp4").state);
+        assertEquals(5, download("foo", base + "/clip.mp4").state);
+    }
+
+    @Test
+    public void cancelledSessionEndsCancelled() throws Exception {
+        JSONObject info = new JSONObject().put("method", "direct").put("url", base + "/clip.mp4")
+                .put("pageUrl", "").put("origin", "").put("referrer", "");
+        MediaRecording session = DownloadCallback.instance.start(info, false, "mp3", "", 0, null, null);
+        session.control.cancelled = true;
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (session.isRecording() && System.nanoTime() < deadline) Thread.sleep(20);
+        assertEquals(6, session.state);
+        assertTrue(session.mediaUri == null);
+    }
+}
