@@ -174,7 +174,7 @@ public abstract class AppMenuItemBuilder {
      */
     public final Boolean isPriceTrackingEnabled(Tab tab) {
         if (tab != null && tab.getWebContents() != null) {
-            ShoppingService service = ShoppingServiceLookup.forProfile(tab.b());
+            ShoppingService service = ShoppingServiceFactory.getForProfile(tab.b());
             ShoppingService$ProductInfo info = service != null ? service.a(tab.getUrl()) : null;
             if (ShoppingFeatures.isPriceTrackingEligible(service) && ShoppingUtils.canTrackPrice(tab) && this.bookmarkSupplier.get() != null) {
                 boolean trackable = true;
@@ -300,7 +300,7 @@ public abstract class AppMenuItemBuilder {
         FeatureSet featureDefaults = FeatureFlags.defaults;
         boolean featureFlag = FeatureRegistry.instance.isEnabled("DarkenWebsitesCheckboxInThemesSetting");
         boolean isWebContentsDarkeningEnabled = N.ZIO(2, 71, profile);
-        boolean isApplicableDarkTheme = isWebContentsDarkeningEnabled && ThemeColors.isNightMode(this.context);
+        boolean isApplicableDarkTheme = isWebContentsDarkeningEnabled && ThemeUtils.isNightMode(this.context);
         boolean darkenWebsite = currentTab != null && !incognito && featureFlag && isApplicableDarkTheme;
         return darkenWebsite;
     }
@@ -610,13 +610,13 @@ public abstract class AppMenuItemBuilder {
         // A menu type of -1 records no action.
         switch(menuType) {
             case 0:
-                UserActionLog.record("MobileMenuShow.PageMenu");
+                UserActions.record("MobileMenuShow.PageMenu");
                 break;
             case 1:
-                UserActionLog.record("MobileMenuShow.OverviewModeMenu");
+                UserActions.record("MobileMenuShow.OverviewModeMenu");
                 break;
             case 2:
-                UserActionLog.record("MobileMenuShow.TabletEmptyModeMenu");
+                UserActions.record("MobileMenuShow.TabletEmptyModeMenu");
                 break;
             default:
                 break;

@@ -77,4 +77,15 @@ public final class CollectionUtils {
     public static String append(StringBuilder builder, String a, String b, String c) {
         return concat(builder, a, b, c);
     }
+
+    /** Puts the value under the key, then makes a model of the values. */
+    public static org.chromium.ui.modelutil.PropertyModel buildModel(java.util.Map values, Object key, Object value, java.util.Map data, int unused) {
+        values.put(key, value);
+        return new org.chromium.ui.modelutil.PropertyModel(data, unused);
+    }
+
+    /** Appends a menu row of the view type holding the model. */
+    public static void addItem(int viewType, org.chromium.ui.modelutil.PropertyModel model, AdapterContext list) {
+        list.addItem(new ListItem(model, viewType));
+    }
 }

@@ -86,6 +86,7 @@ public abstract class FeatureFlags {
     public static final Flag GLIC_ENABLED = new Flag(false);
     public static final Flag shareFlag = new Flag(false);
     public static final Flag zoomRowFlag = new Flag(false);
+    public static final FeatureSet defaults = new FeatureSet();
     public static final Flag startCompositingFlag = new Flag(false);
     public static final Flag pageFeature = new Flag(false);
     public static final Flag defaultBrowserPromoFre = new Flag(false);

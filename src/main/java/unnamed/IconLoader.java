@@ -8,4 +8,8 @@ public final class IconLoader {
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    public static Drawable load(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds an observable value that is set later; get() answers null until then. */
-public class ObservableHolder extends ObservableValue implements ValueSource {
+public class ObservableHolder extends ObservableValue implements ValueSource, ObservableSource {
     @Override
     public Object getValue() {
         return value;

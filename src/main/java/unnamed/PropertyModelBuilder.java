@@ -12,10 +12,17 @@ import org.chromium.ui.modelutil.PropertyModel;
  */
 public final class PropertyModelBuilder {
     public final Map properties;
+    public final Map values;
 
     public PropertyModelBuilder(PropertyKey... propertyKeyArr) {
         Map b = PropertyModel.b(Arrays.asList(propertyKeyArr));
         this.properties = b;
+        this.values = b;
+    }
+
+    public PropertyModelBuilder(ModelKey[] keys) {
+        this.properties = PropertyModel.b(Arrays.asList(keys));
+        this.values = this.properties;
     }
 
     public final PropertyModel build() {

@@ -4,6 +4,11 @@ package unnamed;
 public class TabUiHelper {
     public boolean showing;
 
+    /** Whether the passing UI shows. */
+    public boolean y() {
+        return showing;
+    }
+
     public void reset() {
         showing = false;
     }

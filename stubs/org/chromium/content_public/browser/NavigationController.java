@@ -8,6 +8,12 @@ import java.util.List;
 public class NavigationController {
     public final List<String> entries = new ArrayList<>();
     public int currentIndex = -1;
+    /** Whether the current page is a saved offline copy. */
+    public boolean offlineCopy;
+
+    public boolean h() {
+        return offlineCopy;
+    }
 
     /** Clears the history but the current entry. */
     public void y() {

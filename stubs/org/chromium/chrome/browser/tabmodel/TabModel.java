@@ -74,6 +74,10 @@ public class TabModel implements TabCollectionModel, TabModelAdapter, TabCollect
         return profile;
     }
 
+    public Profile getProfile() {
+        return profile;
+    }
+
     public boolean isIncognito() {
         return profile != null && profile.i();
     }

@@ -11,4 +11,8 @@ public class BottomSheetControllerProvider {
     public static BottomSheetController a(WindowAndroid window) {
         return window == null ? null : controllers.get(window);
     }
+
+    public static BottomSheetController from(WindowAndroid window) {
+        return a(window);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A recently closed tab, group or window. */
+public class ClosedEntry {
+}

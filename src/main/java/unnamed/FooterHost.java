@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the app menu's footer view goes. */
+public class FooterHost {
+}
