@@ -20,7 +20,7 @@ public final class PropertyModelBuilder {
         this.values = b;
     }
 
-    public PropertyModelBuilder(ModelKey[] keys) {
+    public PropertyModelBuilder(Object[] keys) {
         this.properties = PropertyModel.b(Arrays.asList(keys));
         this.values = this.properties;
     }

@@ -63,6 +63,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         menuButton.setText(R.string.menu_button);
         menuButton.setOnClickListener(v -> showAppMenu(menuButton));
         toolbar.addView(menuButton);
+        createAppMenu(menuButton);
 
         newTabPage = new LinearLayout(this);
         newTabPage.setId(R.id.new_tab_page);
@@ -121,6 +122,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
             newsFeed.destroyed = true;
             newsFeed.releaseCards();
         }
+        if (appMenuItemBuilder != null) appMenuItemBuilder.onDestroy();
         super.onDestroy();
     }
 
@@ -148,8 +150,28 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         openLaunchedUrl(intent);
     }
 
+    /** The app menu's items for the current tab; the page zoom it steps; the window's layout once there. */
+    public unnamed.MainMenuItemBuilder appMenuItemBuilder;
+    public final org.chromium.chrome.browser.ActivityTabProvider activityTabProvider = new org.chromium.chrome.browser.ActivityTabProvider();
+    public final unnamed.FontSizeHelper pageZoom = new unnamed.FontSizeHelper();
+    public final unnamed.OneShotValue layoutState = new unnamed.OneShotValue();
+
+    private void createAppMenu(Button anchor) {
+        unnamed.TabModelHolder tabModels = new unnamed.TabModelHolder();
+        tabModels.selector = D2();
+        unnamed.ObservableHolder bookmarks = new unnamed.ObservableHolder();
+        bookmarks.set(org.chromium.chrome.browser.bookmarks.BookmarkModel.B(ProfileManager.b()));
+        appMenuItemBuilder = new unnamed.MainMenuItemBuilder(this, activityTabProvider, tabModels, anchor, layoutState, bookmarks,
+                new unnamed.ObservableHolder(), pageZoom, new unnamed.AppInfoState());
+    }
+
     private void showAppMenu(Button anchor) {
         PopupMenu menu = new PopupMenu(this, anchor);
+        activityTabProvider.set(A2().getCurrentTab());
+        unnamed.AdapterContext items = appMenuItemBuilder.createMenuItems();
+        appMenuItemBuilder.onMenuShown(items, activityTabProvider.get());
+        appMenuItemBuilder.recordMenuShown();
+        unnamed.MainMenuItemBuilder.addTo(menu.getMenu(), items);
         menu.getMenu().add(Menu.NONE, R.id.preferences_id, Menu.NONE, R.string.menu_settings);
         menu.getMenu().add(Menu.NONE, R.id.quit_browser_id, Menu.NONE, R.string.menu_quit);
         org.chromium.chrome.browser.tab.Tab tab = D2().getCurrentModel().getCurrentTab();
@@ -165,9 +187,11 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
                 new unnamed.ConfirmQuitPresenter().show(this);
                 return true;
             }
+            if (item.getItemId() != R.id.preferences_id) return false;
             SettingsNavigationFactory.get(this).startSettings(this, null, null, false);
             return true;
         });
+        menu.setOnDismissListener(m -> appMenuItemBuilder.onMenuHidden());
         menu.show();
     }
 
