@@ -441,16 +441,23 @@ public class UtilATest {
         assertEquals(List.of("Continued", "Continued"), presenter.actions);
     }
 
-    // File Uris: an app file gets a content Uri; one outside the app falls back to a file Uri.
+    // File Uris: an app file gets a content Uri the app serves; one outside falls back to a file Uri.
     @Test
-    public void fileToUriCallbackFallsBackToFileUri() {
+    public void fileToUriCallbackServesAppFilesElseFileUri() throws Exception {
         org.chromium.base.ContextUtils.initApplicationContext(RuntimeEnvironment.getApplication());
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.txt");
+        try (FileWriter out = new FileWriter(file)) {
+            out.write("hi");
+        }
         List<Uri> uris = new ArrayList<>();
         FileToUriCallback callback = new FileToUriCallback();
         callback.delegate = uris::add;
-        callback.onResult(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.txt"));
+        callback.onResult(file);
         callback.onResult(new File("/elsewhere/b.txt"));
-        assertEquals("content", uris.get(0).getScheme());
+        try (java.io.InputStream in =
+                        RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uris.get(0))) {
+            assertEquals("hi", new String(in.readAllBytes()));
+        }
         assertEquals("file:///elsewhere/b.txt", uris.get(1).toString());
     }
 }
