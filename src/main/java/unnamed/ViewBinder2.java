@@ -69,7 +69,7 @@ public final class ViewBinder2 implements ModelBinder2 {
                                 animatorHolder.cancel();
                                 ValueAnimator anim = ValueAnimator.ofInt(new int[]{current, width});
                                 anim.setDuration(400L);
-                                anim.setInterpolator(AnimationCurves.DEFAULT);
+                                anim.setInterpolator(Interpolators.DEFAULT);
                                 WidthAnimationListener widthListener = new WidthAnimationListener();
                                 widthListener.view = itemView;
                                 anim.addUpdateListener(widthListener);
@@ -95,7 +95,7 @@ public final class ViewBinder2 implements ModelBinder2 {
                         int color = TabColors.backgroundColor(context, selected, isIncognito, null);
                         // The hovered color blends a selection-dependent overlay over the base
                         // color.
-                        int[] colors = new int[]{ColorUtil.composite(context.getColor(selected ? 2131165792 : 2131165424), color), color};
+                        int[] colors = new int[]{ColorConverter.composite(context.getColor(selected ? 2131165792 : 2131165424), color), color};
                         // The empty state set matches every state, so it must stay last;
                         // ColorStateList uses the first matching entry.
                         int[][] states = new int[][]{{android.R.attr.state_hovered}, new int[0]};
@@ -128,8 +128,10 @@ public final class ViewBinder2 implements ModelBinder2 {
                             // A null listener turns context clicks off and removes the previous
                             // handler.
                             if (listener == null) {
-                                itemView.setContextClickable(false);
+                                // Cleared before turning context clicks off: setting any listener turns
+                                // them back on.
                                 itemView.setOnContextClickListener(null);
+                                itemView.setContextClickable(false);
                             } else {
                                 itemView.setContextClickable(true);
                                 ContextClickHandler contextClickHandler = new ContextClickHandler();

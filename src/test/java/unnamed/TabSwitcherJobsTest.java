@@ -439,4 +439,75 @@ public class TabSwitcherJobsTest {
         cache.fetchThumbnail(url, r -> got[0] = r);
         assertEquals(null, got[0]);
     }
+
+    @Test
+    public void pinnedTabItemsAndTheTabListBindTheirProperties() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.chromium.chrome.browser.tasks.tab_management.pinned_tabs.PinnedTabStripItemView item =
+                new org.chromium.chrome.browser.tasks.tab_management.pinned_tabs.PinnedTabStripItemView(activity);
+        item.setLayoutParams(new android.view.ViewGroup.LayoutParams(0, 0));
+        item.setBackground(new android.graphics.drawable.ColorDrawable(0));
+        PropertyModel model = new PropertyModel(PinnedTabItemKeys.TITLE, PinnedTabItemKeys.SIZE,
+                PinnedTabItemKeys.IS_INCOGNITO, PinnedTabItemKeys.IS_SELECTED, PinnedTabItemKeys.ITEM_DATA,
+                PinnedTabItemKeys.CLICK_LISTENER, PinnedTabItemKeys.CONTEXT_CLICK_LISTENER,
+                PinnedTabItemKeys.ITEM_ID, TabStripKeys.DISPLAY_MODE);
+        ViewBinder2 binder = new ViewBinder2((byte) 0);
+        model.t(PinnedTabItemKeys.TITLE, "News");
+        binder.bind(model, item, PinnedTabItemKeys.TITLE);
+        assertEquals("News", item.r.getText().toString());
+        // Not laid out yet: the width is set at once; once it has a width, it animates.
+        model.t(PinnedTabItemKeys.SIZE, new android.util.Size(120, 40));
+        binder.bind(model, item, PinnedTabItemKeys.SIZE);
+        assertEquals(120, item.getLayoutParams().width);
+        assertEquals(null, item.t.running);
+        item.layout(0, 0, 120, 40);
+        model.t(PinnedTabItemKeys.SIZE, new android.util.Size(80, 40));
+        binder.bind(model, item, PinnedTabItemKeys.SIZE);
+        assertEquals(400, item.t.running.getDuration());
+        model.p(PinnedTabItemKeys.IS_INCOGNITO, true);
+        binder.bind(model, item, PinnedTabItemKeys.IS_INCOGNITO);
+        assertEquals(0xFFE8EAED, item.r.getCurrentTextColor());
+        int[] acted = {0, 0};
+        model.r(PinnedTabItemKeys.ITEM_ID, 7);
+        model.t(PinnedTabItemKeys.CLICK_LISTENER, (TabActionListener) (v, id) -> acted[0] = id);
+        binder.bind(model, item, PinnedTabItemKeys.CLICK_LISTENER);
+        model.t(PinnedTabItemKeys.CONTEXT_CLICK_LISTENER, (TabActionListener) (v, id) -> acted[1] = id);
+        binder.bind(model, item, PinnedTabItemKeys.CONTEXT_CLICK_LISTENER);
+        item.performClick();
+        item.performContextClick();
+        assertEquals(7, acted[0]);
+        assertEquals(7, acted[1]);
+        model.t(PinnedTabItemKeys.CONTEXT_CLICK_LISTENER, null);
+        binder.bind(model, item, PinnedTabItemKeys.CONTEXT_CLICK_LISTENER);
+        assertFalse(item.isContextClickable());
+        model.r(TabStripKeys.DISPLAY_MODE, 2);
+        binder.bind(model, item, TabStripKeys.DISPLAY_MODE);
+        assertEquals(View.GONE, item.r.getVisibility());
+
+        TabListRecyclerView list = new TabListRecyclerView(activity);
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+        anchor.setVisibility(View.GONE);
+        AnchorViewHelper helper = new AnchorViewHelper(anchor);
+        FlagHolder pending = new FlagHolder();
+        PropertyModel listModel = new PropertyModel(TabListKeys.ANIMATION_PENDING, TabListKeys.ANCHOR_HELPER,
+                TabListKeys.SHOW_ANCHOR, TabListKeys.SCROLL_POSITION, TabListKeys.BACKGROUND_COLOR);
+        listModel.t(TabListKeys.ANCHOR_HELPER, helper);
+        listModel.t(TabListKeys.ANIMATION_PENDING, pending);
+        ViewBinder2 listBinder = new ViewBinder2((byte) 1);
+        listModel.p(TabListKeys.SHOW_ANCHOR, true);
+        listBinder.bind(listModel, list, TabListKeys.SHOW_ANCHOR);
+        assertEquals(View.INVISIBLE, anchor.getVisibility());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, anchor.getVisibility());
+        // Scrolling to an item ends the reveal and clears the pending flag; -1 asks for no scroll.
+        pending.set(Boolean.TRUE);
+        listModel.r(TabListKeys.SCROLL_POSITION, -1);
+        listBinder.bind(listModel, list, TabListKeys.SCROLL_POSITION);
+        assertEquals(Boolean.TRUE, pending.get());
+        listModel.r(TabListKeys.SCROLL_POSITION, 0);
+        listBinder.bind(listModel, list, TabListKeys.SCROLL_POSITION);
+        assertEquals(Boolean.FALSE, pending.get());
+        assertEquals(1f, anchor.getAlpha(), 0f);
+    }
 }
