@@ -3,8 +3,8 @@ package unnamed;
 /** Arithmetic helpers of the colour math. */
 public final class CollectionUtils {
     /** Iterates a snapshot of the listeners. */
-    public static ListenerIterator iterate(Iterable<?> listeners, Object owner) {
-        return new ListenerIterator(listeners);
+    public static LoadRequestIterator iterate(Iterable<?> listeners, Object owner) {
+        return new LoadRequestIterator(listeners);
     }
 
     /** (minuend - a * b) / divisor. */

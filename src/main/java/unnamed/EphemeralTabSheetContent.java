@@ -18,6 +18,7 @@ public final class EphemeralTabSheetContent implements SheetContent3 {
     public ViewGroup parentView;
     public ThemedContext context;
     public WebContents webContents;
+    public TabContainerView containerView;
     public SheetAction backPressRunnable;
     public SheetPopupController popupController;
     public FrameLayout contentFrame;

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Creates empty observable values. */
 public final class ObservableSuppliers {
-    public static ObservableValue create() {
-        return new ObservableValue();
+    public static RegistryObserver create() {
+        return new RegistryObserver();
     }
 
     /** A supplier that always holds the value. */

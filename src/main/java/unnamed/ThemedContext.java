@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /** The themed activity that hosts sheets and toolbars and gives them resources and colors. */
-public class ThemedContext extends Activity {
+public class ThemedContext extends FragmentActivity {
 }

@@ -466,4 +466,68 @@ public class SheetsDialogsTest {
         callback.onResult(null);
         assertNull(content.iconView.getDrawable());
     }
+
+    @Test
+    public void linkPreviewOpensInTheMainWindowSheetAndReusesItsPageOnTheNextPreview() {
+        ChromeTabbedActivity activity = mainWindow();
+        HostActivity context = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EphemeralTabHost host = new EphemeralTabHost();
+        host.context = context;
+        host.window = new WindowAndroid(context);
+        host.rootView = new FrameLayout(context);
+        host.tabSupplier = new ObservableValue();
+        host.contextMenuFactory = new TabContextMenuFactory();
+        host.controller = new EphemeralTabController();
+        host.controller.bottomSheet = activity.bottomSheetController;
+        EphemeralTabOpener opener = new EphemeralTabOpener();
+        opener.host = host;
+        opener.profile = ProfileManager.b();
+        opener.hasActiveTab = true;
+        opener.url = new org.chromium.url.GURL("https://example.org/a");
+        opener.title = "A";
+        opener.run();
+        EphemeralTabSheetContent sheet = host.sheetContent;
+        assertEquals(sheet, activity.bottomSheetController.getCurrentSheetContent());
+        assertEquals(sheet.parentView, activity.bottomSheetController.container.getChildAt(1));
+        assertEquals("A", ((TextView) sheet.parentView.findViewById(R.id.link_preview_title)).getText().toString());
+        assertEquals(host.webContents, host.contextMenuFactory.targets.get(0).webContents);
+        assertEquals(host.containerView, sheet.contentView.getChildAt(0));
+        assertTrue(ObserverRegistry.instance.observers.contains(sheet.lifecycleHandle));
+        org.chromium.content_public.browser.WebContents page = host.webContents;
+        opener.url = new org.chromium.url.GURL("https://example.org/b");
+        opener.title = "B";
+        opener.run();
+        assertEquals(page, host.webContents);
+        assertEquals("https://example.org/b", page.v().getUrl());
+        assertEquals(Integer.valueOf(2), EngagementTrackerFactory.forProfile(opener.profile).events.get("ephemeral_tab_used"));
+        sheet.parentView.findViewById(R.id.link_preview_back).performClick();
+        assertEquals("https://example.org/a", page.v().getUrl());
+        sheet.parentView.performClick();
+        assertEquals(BottomSheetControllerImpl.STATE_FULL, activity.bottomSheetController.u());
+        sheet.parentView.findViewById(R.id.link_preview_open_in_new_tab).performClick();
+        Intent intent = Shadows.shadowOf(context).getNextStartedActivity();
+        assertEquals(ChromeLauncherActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://example.org/a", intent.getDataString());
+        assertNull(activity.bottomSheetController.getCurrentSheetContent());
+    }
+
+    @Test
+    public void linkPreviewBackPressClosesTheSheetOnceItsHistoryIsUsedUp() {
+        ChromeTabbedActivity activity = mainWindow();
+        EphemeralTabHost host = new EphemeralTabHost();
+        host.context = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.window = new WindowAndroid(host.context);
+        host.rootView = new FrameLayout(host.context);
+        host.tabSupplier = new ObservableValue();
+        host.controller = new EphemeralTabController();
+        host.controller.bottomSheet = activity.bottomSheetController;
+        EphemeralTabOpener opener = new EphemeralTabOpener();
+        opener.host = host;
+        opener.profile = ProfileManager.b();
+        opener.url = new org.chromium.url.GURL("https://example.org/only");
+        opener.run();
+        assertNull(host.sheetContent.contextMenuFactory);
+        host.sheetContent.onBackPressed();
+        assertNull(activity.bottomSheetController.getCurrentSheetContent());
+    }
 }

@@ -15,6 +15,33 @@ public class NavigationController {
         return offlineCopy;
     }
 
+    /** Whether pages are asked for as desktop sites. */
+    public boolean useDesktopUserAgent;
+
+    /** Sets whether pages are asked for as desktop sites. */
+    public void q(boolean useDesktop, boolean reloadOnChange, boolean skipOnInitialNavigation) {
+        useDesktopUserAgent = useDesktop;
+    }
+
+    /** Loads the URL as a new entry after the current one, dropping the forward entries. */
+    public void loadUrl(LoadUrlParams params) {
+        entries.subList(currentIndex + 1, entries.size()).clear();
+        entries.add(params.getUrl());
+        currentIndex = entries.size() - 1;
+    }
+
+    public String getUrl() {
+        return currentIndex < 0 ? "" : entries.get(currentIndex);
+    }
+
+    public boolean canGoBack() {
+        return currentIndex > 0;
+    }
+
+    public void goBack() {
+        if (canGoBack()) currentIndex--;
+    }
+
     /** Clears the history but the current entry. */
     public void y() {
         if (currentIndex < 0) return;

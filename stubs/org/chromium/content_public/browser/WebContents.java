@@ -23,6 +23,15 @@ public interface WebContents {
     /** The user data of the class, made by the factory on first use. */
     <T> T W0(Class<T> key, UserDataFactory<T> factory);
 
+    /** Sets the contents up in its view and window; without a renderer there is nothing to start. */
+    default void D0(String productVersion, org.chromium.ui.base.ViewAndroidDelegate viewDelegate, android.view.View containerView,
+            org.chromium.ui.base.WindowAndroid window, Object internalsHolder) {}
+
+    /** The main frame. */
+    default RenderFrameHost C1() {
+        return null;
+    }
+
     /** Runs a script in the page and hands its result as JSON text; the engine is absent, so "null". */
     default void evaluateJavaScript(String script, org.chromium.base.Callback<String> callback) {
         callback.onResult("null");

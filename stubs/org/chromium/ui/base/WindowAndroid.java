@@ -22,6 +22,12 @@ public class WindowAndroid {
         mActivity = new WeakReference<>(c instanceof Activity ? (Activity) c : null);
     }
 
+    private final unnamed.LifecycleDispatcher mLifecycleDispatcher = new unnamed.LifecycleDispatcher();
+
+    public unnamed.LifecycleDispatcher getLifecycleDispatcher() {
+        return mLifecycleDispatcher;
+    }
+
     public Context getContext() {
         return mContext;
     }

@@ -36,4 +36,14 @@ public interface BottomSheetController {
     int u();
 
     void removeObserver(Object observer);
+
+    default boolean requestShowContent(Object content, boolean animate) {
+        return c(content, animate);
+    }
+
+    /** Opens the sheet to its full height. */
+    void expandSheet();
+
+    /** Hides the content if it is the one shown. */
+    void hideContent(Object content, boolean animate);
 }

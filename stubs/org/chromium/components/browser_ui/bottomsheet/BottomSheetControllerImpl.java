@@ -16,10 +16,12 @@ public class BottomSheetControllerImpl implements BottomSheetController {
     /** Sheet states told to SheetObservers. */
     public static final int STATE_HIDDEN = 1;
     public static final int STATE_HALF = 3;
+    public static final int STATE_FULL = 4;
 
     public final FrameLayout container;
     public final ArrayList<Object> observers = new ArrayList<>();
     private Object mContent;
+    private int mState = STATE_HIDDEN;
 
     public BottomSheetControllerImpl(FrameLayout container) {
         this.container = container;
@@ -69,6 +71,9 @@ public class BottomSheetControllerImpl implements BottomSheetController {
         View view = ((SheetContent3) content).getContentView();
         if (view.getParent() != null) ((FrameLayout) view.getParent()).removeView(view);
         container.addView(view);
+        // A toolbar of its own (not one inside the content view) lies over the content's top.
+        View toolbar = ((SheetContent3) content).getToolbarView();
+        if (toolbar != null && toolbar.getParent() == null) container.addView(toolbar);
         container.setVisibility(View.VISIBLE);
         mContent = content;
         for (Object observer : new ArrayList<>(observers)) {
@@ -90,7 +95,18 @@ public class BottomSheetControllerImpl implements BottomSheetController {
         }
     }
 
+    @Override
+    public void expandSheet() {
+        if (mContent != null && mState != STATE_FULL) notifyState(STATE_FULL);
+    }
+
+    @Override
+    public void hideContent(Object content, boolean animate) {
+        if (content == mContent) hide(0);
+    }
+
     private void notifyState(int state) {
+        mState = state;
         for (Object observer : new ArrayList<>(observers)) {
             if (observer instanceof SheetObserver) ((SheetObserver) observer).onStateChanged(state);
         }
@@ -108,7 +124,7 @@ public class BottomSheetControllerImpl implements BottomSheetController {
 
     @Override
     public int u() {
-        return mContent == null ? STATE_HIDDEN : STATE_HALF;
+        return mState;
     }
 
     @Override

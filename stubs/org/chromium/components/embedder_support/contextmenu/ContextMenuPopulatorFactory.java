@@ -3,4 +3,6 @@
 package org.chromium.components.embedder_support.contextmenu;
 
 public interface ContextMenuPopulatorFactory {
+    /** Registers a page (a context menu target) whose menus it makes. */
+    void b(Object target);
 }

@@ -37,6 +37,14 @@ public class WebContentsImpl implements WebContents {
         mUserData.clear();
     }
 
+    private final org.chromium.content_public.browser.RenderFrameHost mMainFrame =
+            new org.chromium.content_public.browser.RenderFrameHost();
+
+    @Override
+    public org.chromium.content_public.browser.RenderFrameHost C1() {
+        return mMainFrame;
+    }
+
     @Override
     public boolean isDestroyed() {
         return mDestroyed;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import org.chromium.content_public.browser.WebContents;
+
+/** The view a web contents draws its page in. */
+public class TabContainerView extends FrameLayout {
+    public final WebContents webContents;
+
+    public TabContainerView(Context context, WebContents webContents) {
+        super(context);
+        this.webContents = webContents;
+    }
+}
