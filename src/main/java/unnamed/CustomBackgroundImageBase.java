@@ -75,8 +75,8 @@ public abstract class CustomBackgroundImageBase extends ThemeBackground {
         File file = BackgroundFiles.getFile(filePath);
         BackgroundTask task = new BitmapFileReadTask(file, fileCallback);
         task.prepare();
-        CodeLocation location =
-                CodeLocation.create(
+        CallSite location =
+                CallSite.create(
                         53,
                         "org/chromium/chrome/browser/ntp_customization/NtpCustomizationConfigManager.java",
                         "lambda$static$0");

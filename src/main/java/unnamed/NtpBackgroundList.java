@@ -43,7 +43,7 @@ public final class NtpBackgroundList implements Iterable {
                 Integer valueOf = jSONObject.has("primaryColor") ? Integer.valueOf(jSONObject.getInt("primaryColor")) : null;
                 BitmapBackground imageBackground = new ImageBackground(i3, imageInfo, null, valueOf, jSONObject.has("fileIdHash") ? jSONObject.getString("fileIdHash") : null);
                 // A missing isBitmapSaved defaults to false.
-                imageBackground.bitmapSaved = jSONObject.optBoolean("isBitmapSaved", false);
+                imageBackground.isBitmapSaved = jSONObject.optBoolean("isBitmapSaved", false);
                 background = imageBackground;
             } else if (i2 == 2) {
                 background = new NtpBackgroundDataColor(context, jSONObject.getInt("platformType"), jSONObject.getInt("theme_color_id"), jSONObject.getBoolean("isChromeColorDailyRefreshEnabled"));
@@ -65,7 +65,7 @@ public final class NtpBackgroundList implements Iterable {
                 Integer valueOf2 = jSONObject.has("primaryColor") ? Integer.valueOf(jSONObject.getInt("primaryColor")) : null;
                 NtpBackgroundDataThemeCollection collection = new NtpBackgroundDataThemeCollection(i4, customBackgroundInfo, imageInfo2, null, valueOf2, jSONObject.has("fileIdHash") ? jSONObject.getString("fileIdHash") : null);
                 // As for type 1, a missing isBitmapSaved means false.
-                collection.g = jSONObject.optBoolean("isBitmapSaved", false);
+                collection.isBitmapSaved = jSONObject.optBoolean("isBitmapSaved", false);
                 background = collection;
             } else if (i2 == 4) {
                 BackgroundEntry customizedColor = new NtpBackgroundDataCustomizedColor(context, jSONObject.getInt("platformType"), jSONObject.getInt("primaryColorLight"), jSONObject.getInt("primaryColorDark"), jSONObject.getInt("ntpBackgroundColorLight"), jSONObject.getInt("ntpBackgroundColorDark"));
