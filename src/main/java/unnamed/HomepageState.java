@@ -29,4 +29,14 @@ public final class HomepageState {
             observer.onHomepageChanged();
         }
     }
+
+    /** The homepage's location is recorded while the homepage is on. */
+    public boolean shouldRecordLocation() {
+        return isEnabled();
+    }
+
+    /** The kind of page the homepage is: 0, the new-tab page, the only kind kept here. */
+    public int getLocationType() {
+        return 0;
+    }
 }

@@ -84,7 +84,7 @@ public final class MaintenanceTask implements Runnable {
                 boolean anyRemoved = false;
                 for (String packageName : (Set<String>) uninstalledPackages) {
                     // Recorded once per listed package, even when no storage exists for its id.
-                    Histograms.recordBoolean("WebApk.Uninstall.Browser", true);
+                    HistogramRecorder.recordBooleanHistogram("WebApk.Uninstall.Browser", true);
                     String webappId = WebApkIds.fromPackageName(packageName);
                     WebappStorage webappStorage = WebappStore.instance.getStorage(webappId);
                     // Packages without storage are counted above but otherwise skipped, and they
@@ -97,7 +97,7 @@ public final class MaintenanceTask implements Runnable {
                         if (!TextUtils.isEmpty(manifestId)) {
                             N.VO(57, manifestId);
                             String scope = storagePrefs.getString("scope", "");
-                            ScopeKey scopeKey = new ScopeKey();
+                            WebappScope scopeKey = new WebappScope();
                             scopeKey.scope = scope;
                             ScopeRegistry.remove(scopeKey);
                         }
@@ -132,7 +132,7 @@ public final class MaintenanceTask implements Runnable {
                 return;
             case 5:
                 // Nothing is set up unless first run was skipped by policy.
-                if (AppPrefsHolder.preferences.getBoolean("Chrome.FirstRun.SkippedByPolicy", false)) {
+                if (SharedPrefsHolder.preferences.getBoolean("Chrome.FirstRun.SkippedByPolicy", false)) {
                     SettableSupplier policyServiceSupplier = new SettableSupplier();
                     policyServiceSupplier.set((PolicyService) N.O(21));
                     PolicyDelegate policyDelegate = new PolicyDelegate();
@@ -207,7 +207,7 @@ public final class MaintenanceTask implements Runnable {
                     }
                 }
                 // Four buckets, 0 to 3, matching the values assigned above.
-                Histograms.recordEnumerated(languageMatch, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
+                HistogramRecorder.recordEnumerated(languageMatch, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
                 return;
             case 8:
                 HashMap nativeEntries = NativeStartupState.entries;
@@ -294,7 +294,7 @@ public final class MaintenanceTask implements Runnable {
                 }
                 // Bluetooth ids are read only when support is available and the feature is
                 // enabled.
-                if (BluetoothSupport.isAvailable() && FeatureStates.instance.isEnabled("WebBluetoothNewPermissionsBackend")) {
+                if (BluetoothSupport.isAvailable() && FeatureRegistry.store.isEnabled("WebBluetoothNewPermissionsBackend")) {
                     Set bluetoothIds = SharedPreferencesManager.g("Chrome.Bluetooth.NotificationIds", null);
                     if (bluetoothIds != null && !bluetoothIds.isEmpty()) {
                         AppContextHolder.context.startService(new Intent(AppContextHolder.context, BluetoothNotificationService.class));
@@ -322,7 +322,7 @@ public final class MaintenanceTask implements Runnable {
                 org.chromium.chrome.browser.locale.LocaleManager.b.a.getClass();
                 return;
             case 14:
-                HomepageSettings.getInstance();
+                HomepageState.getInstance();
                 // Final value: 0 or 1 from an explicit button policy, 0 when enforced or when a
                 // location policy of 1 or 2 applies, 2 when the homepage preference is on,
                 // otherwise 3.
@@ -332,7 +332,7 @@ public final class MaintenanceTask implements Runnable {
                     if (!HomeButtonPolicy.getInstance().enforced) {
                         int locationPolicy = HomeButtonPolicy.getInstance().locationPolicy;
                         if (locationPolicy != 1 && locationPolicy != 2) {
-                            if (AppPrefsHolder.preferences.getBoolean("homepage", false)) {
+                            if (SharedPrefsHolder.preferences.getBoolean("homepage", false)) {
                                 buttonStatus = 2;
                             }
                         } else {
@@ -346,17 +346,17 @@ public final class MaintenanceTask implements Runnable {
                     buttonStatus = (HomeButtonPolicy.getInstance().buttonPolicy == 1 ? 1 : 0) ^ 1;
                 }
                 // Four buckets, 0 to 3.
-                Histograms.recordEnumerated(buttonStatus, 4, "Settings.Homepage.HomeButtonStatus");
-                HomepageSettings homepageSettings = HomepageSettings.getInstance();
+                HistogramRecorder.recordEnumerated(buttonStatus, 4, "Settings.Homepage.HomeButtonStatus");
+                HomepageState homepageSettings = HomepageState.getInstance();
                 if (homepageSettings.shouldRecordLocation()) {
                     // Seven buckets, recorded only when shouldRecordLocation allows it.
-                    Histograms.recordEnumerated(homepageSettings.getLocationType(), 7, "Settings.Homepage.LocationType");
+                    HistogramRecorder.recordEnumerated(homepageSettings.getLocationType(), 7, "Settings.Homepage.LocationType");
                     return;
                 }
                 return;
             case 15:
                 Set restoreValues = RestoreStatus.values;
-                SharedPreferences restorePrefs = AppPrefsHolder.preferences;
+                SharedPreferences restorePrefs = SharedPrefsHolder.preferences;
                 // The flag written at the end makes every later run return here, so the status is
                 // recorded at most once.
                 if (restorePrefs.getBoolean("android_restore_status_recorded", false)) {
@@ -366,7 +366,7 @@ public final class MaintenanceTask implements Runnable {
                 // Statuses 5 and 6 are not logged, but they are still marked as recorded below.
                 if (restoreStatus != 6 && restoreStatus != 5) {
                     // Eleven buckets, so valid values are 0 to 10.
-                    Histograms.recordEnumerated(restoreStatus, 11, "Android.RestoreResult");
+                    HistogramRecorder.recordEnumerated(restoreStatus, 11, "Android.RestoreResult");
                 }
                 // apply updates the in-memory value immediately and writes to disk later, so a
                 // later run in this process already sees the flag.

@@ -3,6 +3,7 @@ package org.chromium.chrome.browser;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.Menu;
@@ -30,6 +31,8 @@ import unnamed.SavedFeedState;
 import unnamed.SavedStateCache;
 import unnamed.ScrollWatcher;
 import unnamed.BrowserActivity;
+import unnamed.BrowserStartupState;
+import unnamed.MaintenanceTask;
 import unnamed.SettingsNavigationFactory;
 import unnamed.SnackbarManager;
 import unnamed.SnackbarManagerProvider;
@@ -81,6 +84,14 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         bottomSheetController = new BottomSheetControllerImpl(sheet);
         setContentView(root);
         openLaunchedUrl(getIntent());
+        // Once per process, when the window first goes idle, the deferred startup tasks run (every
+        // mode of MaintenanceTask; mode 10 marks them run).
+        if (!BrowserStartupState.deferredTasksRun) {
+            Looper.myQueue().addIdleHandler(() -> {
+                for (int mode = 0; mode <= 23; mode++) new MaintenanceTask((byte) mode).run();
+                return false;
+            });
+        }
     }
 
     /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How child processes are launched; the browser launches none of its own here. */
+public final class ProcessLaunchConfig {
+}

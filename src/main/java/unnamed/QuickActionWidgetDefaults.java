@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The quick action search widgets' default settings. */
+public final class QuickActionWidgetDefaults {
+    public static final QuickActionSettings settings = new QuickActionSettings();
+}
