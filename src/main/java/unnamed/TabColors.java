@@ -18,4 +18,13 @@ public final class TabColors {
     public static ColorStateList iconTint(Context context, boolean selected, boolean incognito, Integer groupColor) {
         return ColorStateList.valueOf(textColor(context, selected, incognito, groupColor));
     }
+
+    /** A row's background by incognito and selection. */
+    public static int background(Context context, boolean incognito, boolean selected, Integer groupColor) {
+        return backgroundColor(context, selected, incognito, groupColor);
+    }
+
+    public static int foreground(Context context, boolean incognito, boolean selected, Integer groupColor) {
+        return textColor(context, selected, incognito, groupColor);
+    }
 }

@@ -53,4 +53,9 @@ public final class ThemeColors {
     public static int containerColor(Context context, boolean incognito, boolean secondary) {
         return incognito ? (secondary ? 0xFF303134 : 0xFF3C4043) : (secondary ? 0xFFE8EAED : 0xFFF1F3F4);
     }
+
+    /** A theme colour by attribute, as ColorUtils.resolveColor. */
+    public static int resolveColor(int attr, Context context, String tag) {
+        return ColorUtils.resolveColor(attr, context, tag);
+    }
 }

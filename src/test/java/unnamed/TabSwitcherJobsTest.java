@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
@@ -509,5 +510,69 @@ public class TabSwitcherJobsTest {
         listBinder.bind(listModel, list, TabListKeys.SCROLL_POSITION);
         assertEquals(Boolean.FALSE, pending.get());
         assertEquals(1f, anchor.getAlpha(), 0f);
+    }
+
+    @Test
+    public void verticalTabRailAndRowsBindStateColoursAndTheCollapseArrow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.chromium.chrome.browser.tasks.tab_management.vertical_tabs.VerticalTabRailLayout rail =
+                new org.chromium.chrome.browser.tasks.tab_management.vertical_tabs.VerticalTabRailLayout(activity);
+        PropertyModel railModel = new PropertyModel(TabRailKeys.railCallback, TabRailKeys.toggleVisible,
+                TabRailKeys.thirdActionEnabled, TabRailKeys.railState, TabRailKeys.alternateColors);
+        ViewPropertyBinder2 railBinder = new ViewPropertyBinder2((byte) 0);
+        List<Object> states = new ArrayList<>();
+        railModel.t(TabRailKeys.railCallback, (org.chromium.base.Callback) states::add);
+        railBinder.bind(railModel, rail, TabRailKeys.railCallback);
+        railModel.r(TabRailKeys.railState, 1);
+        railBinder.bind(railModel, rail, TabRailKeys.railState);
+        railBinder.bind(railModel, rail, TabRailKeys.railState);
+        assertEquals(Arrays.asList(1), states);
+        railBinder.bind(railModel, rail, TabRailKeys.toggleVisible);
+        assertEquals(View.GONE, rail.R.getVisibility());
+        railBinder.bind(railModel, rail, TabRailKeys.thirdActionEnabled);
+        assertEquals(0.38f, rail.findViewById(org.chromium.chrome.R.id.vertical_tab_rail_third_action).getAlpha(), 0.001f);
+        railModel.p(TabRailKeys.alternateColors, true);
+        railBinder.bind(railModel, rail, TabRailKeys.alternateColors);
+        assertEquals("Incognito tabs", rail.R.getContentDescription().toString());
+        assertEquals(0xFF202124, ((android.graphics.drawable.ColorDrawable) rail.getBackground()).getColor());
+
+        android.widget.FrameLayout group = new android.widget.FrameLayout(activity);
+        group.setBackground(new android.graphics.drawable.ColorDrawable(0xFFFFFFFF));
+        android.widget.ImageView arrow = new android.widget.ImageView(activity);
+        arrow.setId(org.chromium.chrome.R.id.vertical_tab_group_arrow);
+        group.addView(arrow);
+        PropertyModel row = new PropertyModel(TabRowKeys.title, TabRowKeys.selected, TabRowKeys.theme,
+                TabRowKeys.collapsed, TabRowKeys.groupColor, TabRowKeys.groupState);
+        ViewPropertyBinder2 groupBinder = new ViewPropertyBinder2((byte) 3);
+        // Detached, the arrow turns at once; attached, it animates over 200 ms.
+        groupBinder.bind(row, group, TabRowKeys.collapsed);
+        assertEquals(180f, arrow.getRotation(), 0f);
+        activity.setContentView(group);
+        row.p(TabRowKeys.collapsed, true);
+        groupBinder.bind(row, group, TabRowKeys.collapsed);
+        assertEquals(200, arrow.animate().getDuration());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0f, arrow.getRotation(), 0f);
+        assertTrue(group.isActivated());
+        row.t(TabRowKeys.groupColor, 1);
+        groupBinder.bind(row, group, TabRowKeys.groupColor);
+        assertEquals(0xFF1A73E8, group.getBackgroundTintList().getDefaultColor());
+        assertEquals(0xFFFFFFFF, arrow.getImageTintList().getDefaultColor());
+
+        // A selected incognito tab row takes the incognito label colour.
+        android.widget.LinearLayout tabRow = new android.widget.LinearLayout(activity);
+        TextView label = new TextView(activity);
+        label.setId(org.chromium.chrome.R.id.vertical_tab_row_title);
+        tabRow.addView(label);
+        PropertyModel tabModel = new PropertyModel(TabRowKeys.title, TabRowKeys.selected, TabRowKeys.theme, TabRowKeys.collapsed);
+        tabModel.p(TabRowKeys.selected, true);
+        tabModel.p(TabRowKeys.theme, true);
+        tabModel.t(TabRowKeys.title, "Mail");
+        ViewPropertyBinder2 tabBinder = new ViewPropertyBinder2((byte) 2);
+        tabBinder.bind(tabModel, tabRow, TabRowKeys.selected);
+        assertEquals(0xFFFFFFFF, label.getCurrentTextColor());
+        assertTrue(tabRow.isSelected());
+        tabBinder.bind(tabModel, tabRow, TabRowKeys.title);
+        assertEquals("Mail", label.getText().toString());
     }
 }
