@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DelegatingListener implements ToggleListener {
+public final class DelegatingListener implements TabletSettingListener {
     public TabletModeUpdater delegate;
 
     @Override
     public final void onChanged(boolean changed) {
-        this.delegate.updateTabletMode();
+        this.delegate.update();
     }
 }

@@ -508,8 +508,10 @@ public class ViewUtilTest {
         updater.update();
         assertFalse(updater.target.tabletMode);
         updater.disableSignal.active = false;
-        updater.update();
-        updater.update();
+        DelegatingListener settingListener = new DelegatingListener();
+        settingListener.delegate = updater;
+        settingListener.onChanged(true);
+        settingListener.onChanged(true);
         assertTrue(updater.target.tabletMode);
         assertEquals(1, refreshes[0]);
     }
