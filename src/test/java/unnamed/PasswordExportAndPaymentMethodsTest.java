@@ -106,10 +106,11 @@ public class PasswordExportAndPaymentMethodsTest {
         exporter.exportState = 2;
         ExportCompleteCallback written = new ExportCompleteCallback();
         written.exporter = exporter;
-        written.onResult(3, "/tmp/passwords");
+        written.onResult(3, mActivity.getCacheDir() + "/passwords");
         ShadowLooper.idleMainLooper();
         Intent chooser = Shadows.shadowOf(mActivity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("content", exporter.exportDestination.getScheme());
         assertEquals(0, exporter.exportState);
     }
 
