@@ -21,15 +21,24 @@ public final class DialogManager {
 
     public void showDialog(int dialogType, PropertyModel model, boolean showAsNext) {
         presenter.showDialog(dialogType, model, showAsNext);
-        DialogController controller = (DialogController) model.h(jc9.b);
+        PropertyObserver controller = (PropertyObserver) model.h(jc9.b);
         AlertDialog dialog = new AlertDialog.Builder(presenter.activity)
                 .setTitle((CharSequence) model.h(jc9.d))
                 .setMessage((CharSequence) model.h(jc9.i))
-                .setPositiveButton((CharSequence) model.h(jc9.p), (d, which) -> controller.onClick(model, 0))
-                .setNegativeButton((CharSequence) model.h(jc9.s), (d, which) -> controller.onClick(model, 1))
+                .setView((android.view.View) model.h(jc9.l))
+                .setPositiveButton((CharSequence) model.h(jc9.p), null)
+                .setNegativeButton((CharSequence) model.h(jc9.s), null)
                 .create();
         mDialogs.put(model, dialog);
         dialog.show();
+        // The controller decides on each click whether the dialog closes (it may keep it open to
+        // show an error).
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> controller.onPropertyModelChanged(model, 0));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> controller.onPropertyModelChanged(model, 1));
+    }
+
+    public void dismiss(PropertyModel model, int reason) {
+        dismissDialog(model, reason);
     }
 
     public void dismissDialog(PropertyModel model, int reason) {

@@ -18,6 +18,8 @@ public final class jc9 {
     public static final ObjectPropertyKey s = new ObjectPropertyKey("negative_button_text", false);
     /** How the buttons are styled. */
     public static final ObjectPropertyKey J = new ObjectPropertyKey("button_styles", false);
+    /** A view shown as the dialog's content. */
+    public static final ObjectPropertyKey l = new ObjectPropertyKey("custom_view", false);
     /** All keys of a dialog's model. */
-    public static final ObjectPropertyKey[] U = {b, d, i, p, s, w, L, J};
+    public static final ObjectPropertyKey[] U = {b, d, i, p, s, w, L, J, l};
 }
