@@ -32,7 +32,7 @@ public final class VideoDownloadButton implements Refreshable {
     public Supplier tabSupplier;
     public Runnable visibilityCallback;
     public ImageView button;
-    public IconDrawable icon;
+    public DownloadIconDrawable icon;
     public WebContents lastContents;
     public boolean hasDownloadHint;
     public long lastDetectTime;
@@ -49,7 +49,7 @@ public final class VideoDownloadButton implements Refreshable {
         int tapSize = Math.round(root.getResources().getDisplayMetrics().density * 48.0F);
 
         ImageView button = new ImageView(root.getContext());
-        IconDrawable icon = new IconDrawable(iconSize, "M19,9h-4V3H9v6H5l7,7 7,-7zM5,18v2h14v-2H5z");
+        DownloadIconDrawable icon = new DownloadIconDrawable(iconSize, "M19,9h-4V3H9v6H5l7,7 7,-7zM5,18v2h14v-2H5z");
         button.setImageDrawable(icon);
         button.setScaleType(ImageView.ScaleType.CENTER);
         button.setContentDescription(DownloadStrings.get("dl.button"));
@@ -139,7 +139,7 @@ public final class VideoDownloadButton implements Refreshable {
      */
     public final void updateVisibility() {
         ImageView button = this.button;
-        IconDrawable icon = this.icon;
+        DownloadIconDrawable icon = this.icon;
         if (button == null || icon == null) return;
         View root = (View) button.getParent();
 

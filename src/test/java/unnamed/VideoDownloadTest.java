@@ -10,12 +10,27 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 
+import android.view.View;
+import android.widget.ImageView;
+
+
+import org.chromium.base.Callback;
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+import org.chromium.content_public.browser.RenderFrameHost;
+import org.chromium.url.GURL;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDownloadTest {
@@ -57,13 +72,82 @@ public class VideoDownloadTest {
         server.stop(0);
     }
 
-    private MediaRecording download(String method, String url) throws Exception {
-        JSONObject info = new JSONObject().put("method", method).put("url", url).put("title", "Cats: the movie")
-                .put("pageUrl", base + "/page").put("origin", base).put("referrer", base + "/page");
-        MediaRecording session = DownloadCallback.instance.start(info, false, "mp3", "", VIDEO.length, null, null);
+    private static MediaRecording await(MediaRecording session) throws InterruptedException {
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
         while (session.isRecording() && System.nanoTime() < deadline) Thread.sleep(20);
         return session;
+    }
+
+    /** A page whose one frame answers the video probe with probeAnswer and lists its clip. */
+    private final class Page extends WebContentsImpl {
+        final RenderFrameHost frame = new RenderFrameHost() {
+            @Override
+            public void executeJavaScriptInIsolatedWorld(String script, Callback<String> callback) {
+                callback.onResult(probeAnswer);
+            }
+        };
+        final String probeAnswer;
+
+        Page(String probeAnswer) {
+            this.probeAnswer = probeAnswer;
+            frame.url = new GURL(base + "/page");
+        }
+
+        @Override
+        public RenderFrameHost C1() {
+            return frame;
+        }
+
+        @Override
+        public void evaluateJavaScript(String script, Callback<String> callback) {
+            try {
+                callback.onResult(new JSONArray().put(new JSONObject().put("method", "direct").put("url", base + "/clip.mp4")
+                        .put("title", "Clip").put("duration", 12).put("video", true).put("pageUrl", base + "/page")
+                        .put("origin", base).put("referrer", base + "/page")).toString());
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void toolbarButtonAppearsForAPlayingVideoAndItsTapDownloadsIt() throws Exception {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        ImageView button = activity.videoDownloadButton.button;
+        View root = (View) button.getParent();
+        assertEquals(View.GONE, root.getVisibility());
+
+        TabImpl tab = new TabImpl(ProfileManager.b(), -1);
+        tab.i = new Page("true");
+        activity.D2().getCurrentModel().addTab(tab);
+        activity.D2().getCurrentModel().index = 0;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, root.getVisibility());
+
+        int before = DownloadCallback.instance.tasks.size();
+        button.performClick();
+        MediaRecording session = await((MediaRecording) DownloadCallback.instance.tasks.get(before));
+        assertEquals(4, session.state);
+        assertEquals("Clip.mp4", session.status);
+    }
+
+    @Test
+    public void probeOfAPageWithoutVideoKeepsTheButtonHidden() {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        TabImpl tab = new TabImpl(ProfileManager.b(), -1);
+        tab.i = new Page("false");
+        activity.D2().getCurrentModel().addTab(tab);
+        activity.D2().getCurrentModel().index = 0;
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, ((View) activity.videoDownloadButton.button.getParent()).getVisibility());
+    }
+
+    private MediaRecording download(String method, String url) throws Exception {
+        JSONObject info = new JSONObject().put("method", method).put("url", url).put("title", "Cats: the movie")
+                .put("pageUrl", base + "/page").put("origin", base).put("referrer", base + "/page");
+        return await(DownloadCallback.instance.start(info, false, "mp3", "", VIDEO.length, null, null));
     }
 
     @Test
@@ -91,9 +175,7 @@ public class VideoDownloadTest {
                 .put("pageUrl", "").put("origin", "").put("referrer", "");
         MediaRecording session = DownloadCallback.instance.start(info, false, "mp3", "", 0, null, null);
         session.control.cancelled = true;
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
-        while (session.isRecording() && System.nanoTime() < deadline) Thread.sleep(20);
-        assertEquals(6, session.state);
+        assertEquals(6, await(session).state);
         assertTrue(session.mediaUri == null);
     }
 }

@@ -36,4 +36,9 @@ public interface WebContents {
     default void evaluateJavaScript(String script, org.chromium.base.Callback<String> callback) {
         callback.onResult("null");
     }
+
+    /** The page's main frame, as C1() gives it. */
+    default RenderFrameHost g() {
+        return C1();
+    }
 }

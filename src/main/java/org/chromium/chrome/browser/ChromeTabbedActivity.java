@@ -51,6 +51,8 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
     public NewsFeedView newsFeed;
     /** The window's bottom sheet, under the page. */
     public BottomSheetControllerImpl bottomSheetController;
+    /** The toolbar's video download button, shown while the current tab plays a video or downloads run. */
+    public unnamed.VideoDownloadButton videoDownloadButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +67,10 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         Button menuButton = new Button(this);
         menuButton.setText(R.string.menu_button);
         menuButton.setOnClickListener(v -> showAppMenu(menuButton));
+        FrameLayout downloadButtonRoot = new FrameLayout(this);
+        toolbar.addView(downloadButtonRoot, new LinearLayout.LayoutParams(-2, -1));
+        videoDownloadButton = new unnamed.VideoDownloadButton();
+        videoDownloadButton.attach(downloadButtonRoot, new unnamed.TabSupplier(this), new unnamed.VisibilityChangeRunnable(toolbar));
         toolbar.addView(menuButton);
         createAppMenu(menuButton);
 
