@@ -67,11 +67,11 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         Button menuButton = new Button(this);
         menuButton.setText(R.string.menu_button);
         menuButton.setOnClickListener(v -> showAppMenu(menuButton));
+        toolbar.addView(menuButton);
         FrameLayout downloadButtonRoot = new FrameLayout(this);
         toolbar.addView(downloadButtonRoot, new LinearLayout.LayoutParams(-2, -1));
         videoDownloadButton = new unnamed.VideoDownloadButton();
         videoDownloadButton.attach(downloadButtonRoot, new unnamed.TabSupplier(this), new unnamed.VisibilityChangeRunnable(toolbar));
-        toolbar.addView(menuButton);
         createAppMenu(menuButton);
 
         newTabPage = new LinearLayout(this);
