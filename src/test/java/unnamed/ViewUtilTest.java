@@ -575,4 +575,23 @@ public class ViewUtilTest {
         assertEquals(android.R.id.progress, tiled.getId(1));
         assertSame(bitmap.getBitmap(), helper.tileBitmap);
     }
+
+    @Test
+    public void windowInsetsWrapTheSystemBarsAndCompareByThePlatformInsets() {
+        android.view.WindowInsets platform = new android.view.WindowInsets.Builder()
+                .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(1, 2, 3, 4)).build();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        WindowInsetsHolder holder = WindowInsetsHolder.fromWindowInsets(view, platform);
+        assertEquals(1, holder.getLeft());
+        assertEquals(2, holder.getTop());
+        assertEquals(3, holder.getRight());
+        assertEquals(4, holder.getBottom());
+        assertSame(platform, holder.toWindowInsets());
+        assertSame(view.getRootView(), holder.impl.rootView);
+        assertEquals(holder, WindowInsetsHolder.fromWindowInsets(null, platform));
+        assertEquals(0, WindowInsetsHolder.DEFAULT.getBottom());
+    }
 }
