@@ -11,8 +11,15 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.chromium.chrome.browser.ntp_customization.theme.theme_collections.CollectionImage;
 import org.chromium.chrome.browser.ntp_customization.theme_sync.data.NtpBackgroundDataColor;
+import org.chromium.url.GURL;
 import org.chromium.chrome.browser.ntp_customization.theme_sync.data.NtpBackgroundDataThemeCollection;
 
 /** The new-tab page's saved backgrounds: the list's JSON and the custom images' files and bitmaps. */
@@ -104,5 +113,50 @@ public class NtpBackgroundTest {
         image.setFileIdHashAndPath(null);
         assertNull(image.filePath);
         assertTrue(image.toJson().has("primaryColor"));
+    }
+
+    @Test
+    public void collectionImagesFetchTwoUnusedOnesAsCandidates() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        List<String> served = new ArrayList<>();
+        server.createContext("/", exchange -> {
+            served.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://localhost:" + server.getAddress().getPort() + "/";
+            ThemeCollectionsMediator host = new ThemeCollectionsMediator();
+            List<CollectionImage> images = new ArrayList<>();
+            for (int i = 1; i <= 5; i++) {
+                images.add(new CollectionImage("sea", new GURL(base + "full" + i), new GURL(base + "thumb" + i), i == 2 ? Arrays.asList("by A", "at B") : null));
+            }
+            host.usedImageUrls.add(images.get(0).b);
+            BackgroundCollectionCallback callback = new BackgroundCollectionCallback((byte) 1);
+            callback.host = host;
+            callback.onResult(images);
+            for (int i = 0; i < 300 && host.candidates.size() < 2; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(2, host.candidates.size());
+            assertTrue(served.containsAll(Arrays.asList("/thumb2", "/thumb3")));
+            assertEquals(2, served.size());
+            for (ThemeBackground candidate : host.candidates) {
+                org.chromium.chrome.browser.ntp_customization.theme.theme_collections.CustomBackgroundInfo info =
+                        ((NtpBackgroundDataThemeCollection) candidate).getCustomBackgroundInfo();
+                assertEquals(info.a.equals(images.get(1).b) ? "by A, at B" : null, info.e);
+            }
+            assertTrue(host.usedImageUrls.contains(images.get(1).b));
+            // An empty image list fetches nothing.
+            callback.onResult(new ArrayList<>());
+            assertEquals(2, served.size());
+        } finally {
+            server.stop(0);
+        }
     }
 }
