@@ -575,4 +575,32 @@ public class TabSwitcherJobsTest {
         tabBinder.bind(tabModel, tabRow, TabRowKeys.title);
         assertEquals("Mail", label.getText().toString());
     }
+
+    @Test
+    public void previewCheckOpensTheLinkInThePreviewSheetOnlyWhenItPasses() {
+        org.chromium.base.ContextUtils.getAppSharedPreferences().edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        org.chromium.chrome.browser.ChromeTabbedActivity activity =
+                Robolectric.buildActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class).setup().get();
+        EphemeralTabHost host = new EphemeralTabHost();
+        host.context = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host.window = new org.chromium.ui.base.WindowAndroid(host.context);
+        host.rootView = new android.widget.FrameLayout(host.context);
+        host.tabSupplier = new ObservableValue();
+        host.controller = new EphemeralTabController();
+        host.controller.bottomSheet = activity.bottomSheetController;
+        EphemeralTabOpener opener = new EphemeralTabOpener();
+        opener.host = host;
+        opener.profile = ProfileManager.b();
+        opener.url = new org.chromium.url.GURL("https://example.org/p");
+        int[] fallbacks = new int[1];
+        BooleanResultCallback callback = new BooleanResultCallback();
+        callback.trueAction = opener;
+        callback.falseAction = () -> fallbacks[0]++;
+        callback.onResult(Boolean.FALSE);
+        assertEquals(1, fallbacks[0]);
+        assertEquals(null, activity.bottomSheetController.getCurrentSheetContent());
+        callback.onResult(Boolean.TRUE);
+        assertEquals(1, fallbacks[0]);
+        assertEquals(host.sheetContent, activity.bottomSheetController.getCurrentSheetContent());
+    }
 }
