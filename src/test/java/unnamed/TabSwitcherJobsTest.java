@@ -602,5 +602,7 @@ public class TabSwitcherJobsTest {
         callback.onResult(Boolean.TRUE);
         assertEquals(1, fallbacks[0]);
         assertEquals(host.sheetContent, activity.bottomSheetController.getCurrentSheetContent());
+        // The profile's engagement counts outlive the test; other tests count from zero.
+        EngagementTrackerFactory.forProfile(opener.profile).events.clear();
     }
 }
