@@ -46,4 +46,8 @@ public final class DescriptorFactory {
     public static String withNumber(int value, String prefix) {
         return format(value, prefix);
     }
+
+    public static String g(int value, String prefix) {
+        return format(value, prefix);
+    }
 }

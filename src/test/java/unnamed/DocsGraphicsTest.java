@@ -14,6 +14,7 @@ import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public class DocsGraphicsTest {
     public void pdfZoomAppliesLevelUnlessFragmentKeepsIt() {
         PdfZoomRunnable zoom = new PdfZoomRunnable();
         zoom.fragment = new PdfCoordinator$ChromePdfViewerFragment();
-        zoom.pdfView = new PdfView();
+        zoom.pdfView = new PdfView(org.robolectric.RuntimeEnvironment.getApplication());
         List<Float> reported = new ArrayList<>();
         zoom.callback = reported::add;
         zoom.zoomLevel = 2.5f;
@@ -173,5 +174,46 @@ public class DocsGraphicsTest {
         assertTrue(activity.bottomSheetController.p());
         assertEquals("Bookmarked in Mobile bookmarks", ((android.widget.TextView)
                 activity.bottomSheetController.container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void pdfViewerOpensItsDocumentAndItsToolbarTogglesSinglePageSavesAndCloses()
+            throws Exception {
+        java.io.File pdf = new java.io.File(
+                RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
+        // Nothing at the intent's path yet: the viewer settles without a document.
+        PdfViewerActivity activity = org.robolectric.Robolectric.buildActivity(PdfViewerActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(pdf)))
+                .setup().get();
+        PdfView view = activity.viewer.fragment.e1;
+        assertTrue(activity.viewer.settled);
+        assertEquals(null, view.D);
+
+        // The document's descriptor arrives.
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 report".getBytes());
+        PdfCompletionTask open = new PdfCompletionTask();
+        open.pdfSource = activity.viewer;
+        open.fileDescriptor = activity.getContentResolver()
+                .openFileDescriptor(android.net.Uri.fromFile(pdf), "r").getFd();
+        List<String> done = new ArrayList<>();
+        open.onComplete = new TaskRunnable((byte) 0);
+        open.onComplete.target = activity.viewer;
+        open.onComplete.callback = (PdfTask) () -> done.add(activity.viewer.fragment.q1);
+        open.run();
+        assertEquals(Arrays.asList("report.pdf"), done);
+        assertEquals(activity.viewer.p, view.D);
+
+        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).getChildAt(0);
+        bar.getChildAt(1).performClick();
+        assertTrue(activity.toolbar.model.i(PdfToolbarProperties.SINGLE_ITEM_MODE));
+        assertEquals(2, view.pageLayout);
+        bar.getChildAt(1).performClick();
+        assertEquals(1, view.pageLayout);
+
+        bar.getChildAt(2).performClick();
+        assertEquals("%PDF-1.4 report", new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(activity.viewer.filePath, "report.pdf").toPath())));
+        bar.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
