@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import android.view.View;
@@ -161,6 +162,40 @@ public class VideoDownloadTest {
         try (java.io.InputStream stored = AppContextHolder.context.getContentResolver().openInputStream(session.mediaUri)) {
             assertTrue(java.util.Arrays.equals(VIDEO, stored.readAllBytes()));
         }
+    }
+
+    @Test
+    public void finishedDownloadIsListedInDownloadsKeptAcrossRestartsAndRemoved() throws Exception {
+        SharedPrefsHolder.prefs.edit().remove("sverk_dl.done").apply();
+        DownloadManagerHolder.instance = null;
+        DownloadCollectionBridge bridge = (DownloadCollectionBridge) DownloadManagerHolder.getInstance();
+        // The engine's own provider has no items.
+        bridge.delegate = (OfflineItemActions) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {OfflineItemActions.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getAllItems")) ((Callback) args[0]).onResult(new java.util.ArrayList<>());
+                    return null;
+                });
+        ShadowLooper.idleMainLooper();
+        MediaRecording session = download("direct", base + "/clip.mp4");
+        String id = bridge.generateId(session);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!bridge.pending.containsKey(id) && System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        List<org.chromium.components.offline_items_collection.OfflineItem> listed = new java.util.ArrayList<>();
+        bridge.getAllItems(items -> listed.addAll((List) items));
+        org.chromium.components.offline_items_collection.OfflineItem item = listed.stream()
+                .filter(i -> i.q.b.equals(id)).findFirst().get();
+        assertEquals(2, item.O);
+        assertEquals("Cats_ the movie.mp4", item.r);
+        assertEquals("video/mp4", item.H);
+
+        DownloadManagerHolder.instance = null;
+        DownloadCollectionBridge restarted = (DownloadCollectionBridge) DownloadManagerHolder.getInstance();
+        assertTrue(restarted.pending.containsKey(id));
+        restarted.removeItem(new qd3("sverk_dl", id));
+        assertTrue(!SharedPrefsHolder.prefs.getString("sverk_dl.done", "").contains(id));
     }
 
     @Test
