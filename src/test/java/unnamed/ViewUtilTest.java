@@ -594,4 +594,27 @@ public class ViewUtilTest {
         assertEquals(holder, WindowInsetsHolder.fromWindowInsets(null, platform));
         assertEquals(0, WindowInsetsHolder.DEFAULT.getBottom());
     }
+
+    @Test
+    public void overlayShowsTransparentThenFadesInOnceAfterTheTimeoutUnlessCancelled() {
+        OverlayHost host = new OverlayHost();
+        host.overlayView = new OverlayView(context);
+        host.overlayView.setVisibility(View.GONE);
+        DelayedShower shower = new DelayedShower();
+        shower.host = host;
+        shower.showWithTimeout();
+        assertEquals(View.VISIBLE, host.overlayView.getVisibility());
+        assertEquals(0f, host.overlayView.getAlpha(), 0f);
+        ShadowLooper.idleMainLooper(149, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(host.shown);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(host.shown);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1f, host.overlayView.getAlpha(), 0f);
+        shower.showWithTimeout();
+        host.cancelled = true;
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(host.shown);
+        assertEquals(0f, host.overlayView.getAlpha(), 0f);
+    }
 }

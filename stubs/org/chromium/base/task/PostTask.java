@@ -17,6 +17,13 @@ public final class PostTask {
     });
     private static Handler sUiHandler;
 
+    /** The task runner of each traits value. */
+    public static final unnamed.BaseTaskRunner[] f = new unnamed.BaseTaskRunner[10];
+
+    static {
+        for (int traits = 0; traits < f.length; traits++) f[traits] = new TaskRunnerImpl(traits);
+    }
+
     public static void postTask(int taskTraits, Runnable task, Object location) {
         c(taskTraits, task, location);
     }

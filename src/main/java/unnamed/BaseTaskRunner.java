@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A runner that posted tasks run on. */
+public interface BaseTaskRunner {
+}
