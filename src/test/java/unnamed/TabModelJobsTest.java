@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.base.Token;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -154,37 +155,27 @@ public class TabModelJobsTest {
 
     @Test
     public void backPressGoesBackThenMinimizesClosingTabsOpenedFromOthers() {
-        Profile profile = ProfileManager.b();
-        MinimizeAndCloseTabHandler handler = new MinimizeAndCloseTabHandler();
-        handler.mEnabledState = new SettableValue();
-        handler.mDisabledState = new SettableValue();
-        handler.mMinimizeAppAndCloseTabBackPressHandler = new TabCloseDecider();
-        handler.mMinimizeAppAndCloseTabTabAllowedCloseChecker = new TabAllowedCloseChecker();
-        List<Object> minimized = new ArrayList<>();
-        handler.mMinimizeApp = new ResultCallback() {
-            @Override public void onResult(Object tab) { minimized.add(tab); }
-        };
-        handler.mTabSupplier = new SettableValue();
-        TabChangeObserver observer = new TabChangeObserver();
-        observer.handler = handler;
-        handler.mTabObserver = observer;
-        handler.mTabSupplier.addObserver(observer);
-        TabImpl child = tab(profile, 7, "https://a.example/");
+        ContextUtils.getAppSharedPreferences().edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        TabModel model = activity.A2();
+        TabImpl child = tab(model.profile, 7, "https://a.example/");
         child.loadUrl(new LoadUrlParams(0, "https://a.example/2"));
-        handler.mTabSupplier.set(child);
-        assertEquals(Boolean.TRUE, handler.mEnabledState.get());
-        handler.handleBackPress();
+        model.addTab(child);
+        model.setIndex(0);
+        activity.onBackPressed();
         assertEquals("https://a.example/", child.getUrl().k());
-        handler.handleBackPress();
-        assertEquals(Arrays.asList(child), minimized);
+        assertEquals(Boolean.TRUE, activity.backPressHandler.mEnabledState.get());
+        activity.onBackPressed();
+        assertEquals(0, model.getCount());
         assertEquals(1, HistogramRecorder.getCount("Android.BackPress.TabClosureType", 1));
+        assertFalse(activity.isFinishing());
         // A tab of its own is not closed: back only minimizes.
-        TabImpl own = tab(profile, -1, "https://b.example/");
-        handler.mTabSupplier.set(own);
-        handler.handleBackPress();
-        assertNull(minimized.get(1));
-        handler.destroy();
-        assertTrue(handler.mTabSupplier.observers.isEmpty());
+        TabImpl own = tab(model.profile, -1, "https://b.example/");
+        model.addTab(own);
+        model.setIndex(0);
+        activity.onBackPressed();
+        assertEquals(1, model.getCount());
+        assertEquals(1, HistogramRecorder.getCount("Android.BackPress.MinimizeAppAndCloseTab", 0));
     }
 
     @Test

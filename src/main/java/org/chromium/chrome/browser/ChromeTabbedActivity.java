@@ -150,7 +150,36 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
             bottomSheetController.hide(1);
             return;
         }
-        super.onBackPressed();
+        org.chromium.chrome.browser.tab.Tab tab = A2().getCurrentTab();
+        if (tab == null) {
+            super.onBackPressed();
+            return;
+        }
+        backPressHandler.mTabSupplier.set(tab);
+        backPressHandler.handleBackPress();
+    }
+
+    /**
+     * Back on a tab: back in its history; at its start the app minimizes, closing the tab when
+     * another tab opened it.
+     */
+    public final unnamed.MinimizeAndCloseTabHandler backPressHandler = new unnamed.MinimizeAndCloseTabHandler();
+    {
+        backPressHandler.mEnabledState = new unnamed.SettableValue();
+        backPressHandler.mDisabledState = new unnamed.SettableValue();
+        backPressHandler.mMinimizeAppAndCloseTabBackPressHandler = new unnamed.TabCloseDecider();
+        backPressHandler.mMinimizeAppAndCloseTabTabAllowedCloseChecker = new unnamed.TabAllowedCloseChecker();
+        backPressHandler.mTabSupplier = new unnamed.SettableValue();
+        backPressHandler.mTabObserver = new unnamed.TabChangeObserver();
+        backPressHandler.mTabObserver.handler = backPressHandler;
+        backPressHandler.mTabSupplier.addObserver(backPressHandler.mTabObserver);
+        backPressHandler.mMinimizeApp = new unnamed.ResultCallback() {
+            @Override
+            public void onResult(Object closing) {
+                moveTaskToBack(true);
+                if (closing != null) A2().closeTabs(java.util.Arrays.asList((org.chromium.chrome.browser.tab.Tab) closing));
+            }
+        };
     }
 
     /** Opens the URL the browser was launched with (a shared or clicked link) in a new tab. */
