@@ -25,4 +25,9 @@ public final class Strings {
     public static RuntimeException unsupported(Object value) {
         return CollectionUtils.unsupported(value);
     }
+
+    /** Logs the message and value under the tag. */
+    public static void logConcat(String message, String value, String tag) {
+        android.util.Log.i(tag, message + value);
+    }
 }

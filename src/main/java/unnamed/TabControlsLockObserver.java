@@ -84,7 +84,7 @@ import org.chromium.ui.accessibility.AccessibilityState;
                 }
 
                 // Recorded on every state computation, but only while WebContents is live.
-                Histograms.recordBoolean("Android.BrowserControls.LockedByTabState", !canHide);
+                HistogramRecorder.recordBooleanHistogram("Android.BrowserControls.LockedByTabState", !canHide);
 
                 if (FeatureFlags.controlsLogging.isEnabled()) {
                     Strings.logConcat("Browser controls hiding reason flags: ",

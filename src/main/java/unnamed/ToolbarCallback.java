@@ -43,7 +43,7 @@ public final class ToolbarCallback implements Callback {
                         nextColorWithOpaque = ((ToolbarTablet) target).y.color;
                     }
                     // In night mode this fixed color replaces the chosen one, unless t.e() holds.
-                    if (NightModeHelper.isNightMode(((ToolbarTablet) target).getContext()) && !((ToolbarTablet) target).t.e()) {
+                    if (ThemeUtils.isNightMode(((ToolbarTablet) target).getContext()) && !((ToolbarTablet) target).t.e()) {
                         nextColorWithOpaque = -14672092;
                     }
                     ((ToolbarTablet) target).setBackgroundColor(nextColorWithOpaque);

@@ -10,6 +10,11 @@ public final class UrlChecks {
         return "http".equals(scheme) || "https".equals(scheme);
     }
 
+    /** Pages that keep the browser controls shown: the browser's own pages. */
+    public static boolean isLockedUrl(GURL url) {
+        return isInternalUrl(url);
+    }
+
     /** The browser's own pages (chrome, chrome-native, about). */
     public static boolean isInternalUrl(GURL url) {
         String scheme = url.getScheme();

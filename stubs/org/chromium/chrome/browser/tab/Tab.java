@@ -67,7 +67,7 @@ public interface Tab {
     /** Whether the tab has loaded web contents. */
     boolean h();
 
-    /** Adds a tab observer. */
+    /** Removes a tab observer. */
     void K(Object observer);
 
     /** Whether the tab can go back. */
@@ -79,7 +79,7 @@ public interface Tab {
     /** The original URL the tab was opened with. */
     GURL P();
 
-    /** Removes a tab observer. */
+    /** Adds a tab observer. */
     void R(Object observer);
 
     /** Reloads the page. */

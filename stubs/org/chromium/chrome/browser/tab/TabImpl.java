@@ -120,11 +120,11 @@ public class TabImpl implements Tab {
     }
 
     @Override public boolean h() { return i != null; }
-    @Override public void K(Object observer) { mObservers.add(observer); }
+    @Override public void K(Object observer) { mObservers.remove(observer); }
     @Override public boolean l() { return mHistory.size() > 1; }
     @Override public boolean n() { return !C && !mHistory.isEmpty(); }
     @Override public GURL P() { return mOriginalUrl == null ? GURL.emptyGURL() : mOriginalUrl; }
-    @Override public void R(Object observer) { mObservers.remove(observer); }
+    @Override public void R(Object observer) { mObservers.add(observer); }
     @Override public void S() {}
     @Override public boolean w() { return w; }
     @Override public unnamed.TabUiHelper M() { return uiHelper; }

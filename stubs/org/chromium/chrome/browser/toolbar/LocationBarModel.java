@@ -11,4 +11,9 @@ public class LocationBarModel {
     public Tab j() {
         return tab;
     }
+
+    /** Whether the page shown is incognito. */
+    public boolean e() {
+        return tab != null && tab.isIncognito();
+    }
 }

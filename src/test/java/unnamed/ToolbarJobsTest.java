@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.toolbar.LocationBarModel;
+import org.chromium.chrome.browser.toolbar.top.ToolbarTablet;
+import org.chromium.content.browser.input.ImeAdapterImpl;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+import org.chromium.content_public.browser.LoadUrlParams;
+
+/** The top toolbar's tablet mode and fade, its tinted buttons, and when a tab lets the controls hide. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolbarJobsTest {
+    @Test
+    public void tabLetsControlsHideOnlyOnAnIdleWebPage() {
+        TabImpl tab = new TabImpl(ProfileManager.b(), -1);
+        tab.loadUrl(new LoadUrlParams(0, "https://example.com/"));
+        assertEquals(1, new TabControlsLockObserver(tab).computeLockState());
+        tab.i = new WebContentsImpl();
+        TabControlsLockObserver lock = new TabControlsLockObserver(tab);
+        assertEquals(3, lock.get());
+        assertTrue(tab.getObservers().get(tab.getObservers().size() - 1) instanceof LockTabObserver);
+
+        ImeAdapterImpl ime = tab.i.W0(ImeAdapterImpl.class, null);
+        ime.onInputStateChanged(true, true);
+        assertEquals(1, lock.get());
+        ime.onInputStateChanged(false, true);
+        assertEquals(3, lock.get());
+        WebContentsStatus.levels.put(tab.i, 5);
+        lock.refreshLockState();
+        assertEquals(1, lock.get());
+        WebContentsStatus.levels.clear();
+        tab.loadUrl(new LoadUrlParams(0, "chrome://settings/"));
+        lock.refreshLockState();
+        assertEquals(1, lock.get());
+    }
+
+    @Test
+    public void tabletToolbarFollowsTheModeAndFades() {
+        ToolbarTablet toolbar = new ToolbarTablet(RuntimeEnvironment.getApplication());
+        toolbar.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, 10));
+        toolbar.t = new LocationBarModel();
+        ToolbarCallback modes = new ToolbarCallback((byte) 0);
+        modes.target = toolbar;
+        modes.onResult(1);
+        assertEquals(View.VISIBLE, toolbar.S.getVisibility());
+        assertEquals(-2, toolbar.getLayoutParams().height);
+        modes.onResult(0);
+        assertEquals(View.GONE, toolbar.S.getVisibility());
+        assertEquals(toolbar.getContext().getColor(R.color.toolbar_default_background), ((ColorDrawable) toolbar.getBackground()).getColor());
+        assertEquals(toolbar.getResources().getDimensionPixelSize(R.dimen.toolbar_tablet_height), toolbar.getLayoutParams().height);
+
+        FadeTarget fade = new FadeTarget();
+        fade.view = toolbar;
+        ToolbarCallback fader = new ToolbarCallback((byte) 1);
+        fader.target = fade;
+        fader.onResult(0.2f);
+        assertEquals(0.5f, toolbar.getAlpha(), 1e-6);
+        fader.onResult(0.6f);
+        assertEquals(0f, toolbar.getAlpha(), 0);
+    }
+
+    @Test
+    public void tintableButtonTakesItsStyleColourAndTellsTheToolbar() {
+        TintableToolbarButton button = new TintableToolbarButton(RuntimeEnvironment.getApplication());
+        button.toolbarHost = new ToolbarHost();
+        button.toolbarHost.owner = new ToolbarHost();
+        int[] told = {0};
+        button.toolbarHost.owner.tintObservers.add(color -> told[0] = color);
+        button.defaultColor = Color.WHITE;
+        button.activeColor = Color.BLUE;
+        button.activeTintList = ColorStateList.valueOf(Color.YELLOW);
+        button.tintList = ColorStateList.valueOf(Color.BLACK);
+        button.onActiveChanged(true);
+        assertEquals(Color.BLUE, button.currentColor);
+        assertEquals(Color.BLUE, button.toolbarHost.color);
+        assertEquals(Color.BLUE, told[0]);
+        assertEquals(2, button.tintMode);
+        assertEquals(Color.YELLOW, button.getImageTintList().getDefaultColor());
+
+        button.colorScheme = new ColorScheme2();
+        button.colorScheme.currentColor = Color.RED;
+        button.onStyleChanged(1);
+        assertEquals(Color.RED, told[0]);
+        // With the override on, the button takes the toolbar's colour and tells no one.
+        button.useOverride = true;
+        button.toolbarHost.color = Color.GREEN;
+        button.onColorChanged(Color.GREEN);
+        assertEquals(Color.GREEN, button.currentColor);
+        assertEquals(Color.RED, told[0]);
+    }
+}
