@@ -3,8 +3,10 @@ package unnamed;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
+import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
+
 /** A settings screen that looks its rows up by key. */
-public class SettingsFragmentBase {
+public abstract class SettingsFragmentBase extends ChromeBaseSettingsFragment {
     public PreferenceScreen screen;
 
     public PreferenceScreen getScreen() {

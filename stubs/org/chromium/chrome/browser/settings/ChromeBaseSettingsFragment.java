@@ -198,6 +198,7 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         Context context = getHostContext();
         if (B0 == null) B0 = ProfileManager.b();
         v = arguments;
+        boolean created = mCreated;
         if (!mCreated) {
             mCreated = true;
             perform(() -> v1(savedInstanceState), "v1");
@@ -212,7 +213,8 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         g0.i = LifecycleState.CREATED;
         h1().initialize();
         h1().registry.i = LifecycleState.CREATED;
-        i2(null, savedInstanceState);
+        // The rows are made once; back from a screen opened over this one, they show again.
+        if (created) u0.setAdapter(h2(mScreen)); else i2(null, savedInstanceState);
         perform(() -> M1(X, savedInstanceState), "M1");
         return X;
     }
@@ -233,6 +235,10 @@ public abstract class ChromeBaseSettingsFragment extends PageFragment
         g0.i = LifecycleState.CREATED;
         h1().registry.i = LifecycleState.DESTROYED;
         perform(this::L1, "L1");
+    }
+
+    /** The screen is gone for good: off the settings host's back stack. */
+    void destroy() {
         perform(this::y1, "y1");
     }
 

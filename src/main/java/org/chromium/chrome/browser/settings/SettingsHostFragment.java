@@ -28,7 +28,7 @@ public class SettingsHostFragment {
     public boolean l2(PageFragment fragment, boolean addToBackStack) {
         if (!backStack.isEmpty()) {
             PageFragment top = backStack.get(backStack.size() - 1);
-            hide(top);
+            hide(top, !addToBackStack);
             if (!addToBackStack) backStack.remove(top);
         }
         backStack.add(fragment);
@@ -39,7 +39,7 @@ public class SettingsHostFragment {
     /** Goes back one screen; false when the first screen is showing. */
     boolean popBackStack() {
         if (backStack.size() < 2) return false;
-        hide(backStack.remove(backStack.size() - 1));
+        hide(backStack.remove(backStack.size() - 1), true);
         show(backStack.get(backStack.size() - 1));
         return true;
     }
@@ -55,8 +55,9 @@ public class SettingsHostFragment {
         fragment.performResume();
     }
 
-    private void hide(PageFragment fragment) {
+    private void hide(PageFragment fragment, boolean removed) {
         view.removeView(fragment.view);
         fragment.performDestroyView();
+        if (removed && fragment instanceof ChromeBaseSettingsFragment) ((ChromeBaseSettingsFragment) fragment).destroy();
     }
 }

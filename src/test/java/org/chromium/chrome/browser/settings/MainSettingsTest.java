@@ -77,4 +77,16 @@ public class MainSettingsTest {
         assertEquals(List.of(SverkVideoSpeedSettings.SPEED_BUTTON_PREF),
                 new ArrayList<>(rows(activity).keySet()));
     }
+
+    @Test
+    public void rowsOpenTheirScreensAlsoAfterGoingBack() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        rows(activity).get("appearance").performClick();
+        assertTrue(rows(activity).isEmpty());
+        activity.onBackPressed();
+        rows(activity).get("accessibility").performClick();
+        assertTrue(rows(activity).isEmpty());
+        activity.onBackPressed();
+        assertTrue(rows(activity).containsKey("sverk_blocking"));
+    }
 }
