@@ -617,4 +617,38 @@ public class ViewUtilTest {
         assertFalse(host.shown);
         assertEquals(0f, host.overlayView.getAlpha(), 0f);
     }
+
+    @Test
+    public void childMeasurerAppliesFixedSizesLimitsAndRatioAndZeroesGoneWidgets() {
+        androidx.constraintlayout.widget.ConstraintLayout layout = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        layout.y = 0;
+        ChildMeasurer measurer = new ChildMeasurer(layout, layout);
+        measurer.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY);
+        measurer.heightMeasureSpec = measurer.widthMeasureSpec;
+        View view = new View(context);
+        view.setLayoutParams(new WidgetLayoutParams(-2, -2));
+        LayoutWidget widget = new LayoutWidget();
+        widget.parent = new LayoutWidget();
+        widget.view = view;
+        widget.maxHeight = 300;
+        WidgetMeasure measure = new WidgetMeasure();
+        measure.horizontalBehavior = 1;
+        measure.horizontalDimension = 120;
+        measure.verticalBehavior = 4;
+        measurer.measureChild(widget, measure);
+        assertEquals(120, measure.measuredWidth);
+        assertEquals(300, measure.measuredHeight);
+        assertTrue(measure.changed);
+        widget.maxHeight = 0;
+        widget.dimensionRatio = 2f;
+        measure.horizontalBehavior = 3;
+        measure.verticalBehavior = 1;
+        measure.verticalDimension = 100;
+        measurer.measureChild(widget, measure);
+        assertEquals(200, measure.measuredWidth);
+        assertEquals(100, view.getMeasuredHeight());
+        widget.visibility = View.GONE;
+        measurer.measureChild(widget, measure);
+        assertEquals(0, measure.measuredWidth);
+    }
 }
