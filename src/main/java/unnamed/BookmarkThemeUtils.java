@@ -35,4 +35,10 @@ public final class BookmarkThemeUtils {
         content.view = text;
         sheets.c(content, true);
     }
+
+    /** Whether the app shows in night mode, where every folder takes the mobile folder's colours. */
+    public static boolean k() {
+        return (org.chromium.base.ContextUtils.getApplicationContext().getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

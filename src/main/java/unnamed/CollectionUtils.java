@@ -88,4 +88,8 @@ public final class CollectionUtils {
     public static void addItem(int viewType, org.chromium.ui.modelutil.PropertyModel model, AdapterContext list) {
         list.addItem(new ListItem(model, viewType));
     }
+
+    public static String n(String a, String b, String c) {
+        return concat(a, b, c);
+    }
 }

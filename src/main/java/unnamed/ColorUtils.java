@@ -41,4 +41,8 @@ public abstract class ColorUtils {
         // A resource reference takes precedence. With resourceId 0, data already holds the color.
         return i != 0 ? context.getColor(i) : typedValue.data;
     }
+
+    public static int b(int attr, Context context, String owner) {
+        return resolveColor(attr, context, owner);
+    }
 }

@@ -8,4 +8,15 @@ public final class ShoppingUtils {
     public static boolean canTrackPrice(Tab tab) {
         return !tab.isIncognito() && UrlChecks.isEligibleUrl(tab.getUrl());
     }
+
+    /** Whether a bookmark's product shows a price: it has price tracking data. */
+    public static boolean c(org.chromium.components.commerce.core.ShoppingService service, ProductInfo info) {
+        return info != null && info.g != null;
+    }
+
+    /** The price tracking subscription of a product. */
+    public static org.chromium.components.commerce.core.CommerceSubscription a(PriceTrackingInfo info) {
+        return new org.chromium.components.commerce.core.CommerceSubscription(
+                1, 2, 2, ClusterIdFormatter.format(info.productClusterId));
+    }
 }

@@ -216,4 +216,51 @@ public class DocsGraphicsTest {
         bar.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void bookmarkManagerFromTheAppMenuListsOpensAndFollowsMovesOfAFolder() {
+        org.chromium.base.ContextUtils.getAppSharedPreferences().edit()
+                .putBoolean("Chrome.FirstRun.SkippedByPolicy", true)
+                .putInt("Chrome.Bookmarks.RowDisplay", 0).apply();
+        org.chromium.chrome.browser.ChromeTabbedActivity main = org.robolectric.Robolectric
+                .buildActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class).setup().get();
+        org.chromium.chrome.browser.bookmarks.BookmarkModel model =
+                org.chromium.chrome.browser.bookmarks.BookmarkModel.B(
+                        org.chromium.chrome.browser.profiles.ProfileManager.b());
+        org.chromium.components.bookmarks.BookmarkId work = model.addFolder(model.v(), 0, "Work");
+        org.chromium.components.bookmarks.BookmarkId a =
+                model.addBookmark(work, 0, "A", new org.chromium.url.GURL("https://a.example/"));
+        model.addBookmark(work, 1, "B", new org.chromium.url.GURL("https://b.example/"));
+        model.addBookmark(work, 2, "C", new org.chromium.url.GURL("https://c.example/"));
+
+        ((android.view.ViewGroup) ((android.view.ViewGroup) main.bottomSheetController.container
+                .getParent()).getChildAt(0)).getChildAt(0).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(
+                menu.getMenu().findItem(org.chromium.chrome.R.id.bookmarks_id));
+        BookmarkManagerActivity manager = org.robolectric.Robolectric.buildActivity(
+                BookmarkManagerActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        android.widget.TextView workRow = (android.widget.TextView) manager.list.getChildAt(0);
+        assertEquals("Work (3)\nWork 3 bookmarks (on this device)", workRow.getText().toString());
+
+        workRow.performClick();
+        model.moveBookmark(a, work, 2);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < manager.list.getChildCount(); i++) {
+            titles.add(((android.widget.TextView) manager.list.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("B\nb.example", "C\nc.example", "A\na.example"), titles);
+
+        // Visual rows: a user folder's images come from its bookmarks, a fixed folder has none.
+        org.chromium.base.ContextUtils.getAppSharedPreferences().edit()
+                .putInt("Chrome.Bookmarks.RowDisplay", 1).apply();
+        android.util.Pair images = (android.util.Pair) ((LazyValue) manager.rows.buildModel(work)
+                .h(BookmarkRowKeys.G)).getValue();
+        assertTrue(images.first != null && images.second != null);
+        assertEquals(new android.util.Pair<>(null, null), ((LazyValue) manager.rows.buildModel(model.v())
+                .h(BookmarkRowKeys.G)).getValue());
+        manager.onBackPressed();
+        assertEquals(model.v(), manager.folderList.folderId);
+    }
 }

@@ -140,4 +140,19 @@ public class BookmarkBridge {
         ArrayList<BookmarkId> children = mChildren.remove(id);
         if (children != null) for (BookmarkId child : children) removeTree(child);
     }
+
+    /** Moves a bookmark or folder to the index in the new parent folder. */
+    public void moveBookmark(BookmarkId id, BookmarkId newParent, int index) {
+        BookmarkItem item = mItems.get(id);
+        ArrayList<BookmarkId> from = mChildren.get(item.e);
+        int oldIndex = from.indexOf(id);
+        from.remove(id);
+        ArrayList<BookmarkId> to = mChildren.get(newParent);
+        int at = Math.max(0, Math.min(index, to.size()));
+        to.add(at, id);
+        mItems.put(id, new BookmarkItem(id, item.a, item.b, item.d, newParent, item.f, item.k));
+        for (BookmarkModelObserver o : new ArrayList<>(mObservers)) {
+            o.onItemMoved(mItems.get(item.e), oldIndex, mItems.get(newParent), at);
+        }
+    }
 }

@@ -27,4 +27,9 @@ public class BookmarkModel extends BookmarkBridge {
     public void g(Runnable task) {
         task.run();
     }
+
+    /** The shopping data kept with a bookmark; none is kept without a shopping backend. */
+    public unnamed.ProductInfo u(org.chromium.components.bookmarks.BookmarkId id) {
+        return null;
+    }
 }

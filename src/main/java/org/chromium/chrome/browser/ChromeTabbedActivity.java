@@ -220,11 +220,16 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         unnamed.MainMenuItemBuilder.addTo(menu.getMenu(), items);
         menu.getMenu().add(Menu.NONE, R.id.preferences_id, Menu.NONE, R.string.menu_settings);
         menu.getMenu().add(Menu.NONE, R.id.quit_browser_id, Menu.NONE, R.string.menu_quit);
+        menu.getMenu().add(Menu.NONE, R.id.bookmarks_id, Menu.NONE, R.string.menu_bookmarks);
         org.chromium.chrome.browser.tab.Tab tab = D2().getCurrentModel().getCurrentTab();
         if (tab instanceof org.chromium.chrome.browser.tab.TabImpl && !tab.isNativePage()) {
             menu.getMenu().add(Menu.NONE, R.id.bookmark_this_page_id, Menu.NONE, R.string.menu_bookmark_page);
         }
         menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.bookmarks_id) {
+                startActivity(new Intent(this, unnamed.BookmarkManagerActivity.class));
+                return true;
+            }
             if (item.getItemId() == R.id.bookmark_this_page_id) {
                 bookmarkPage((org.chromium.chrome.browser.tab.TabImpl) tab);
                 return true;
