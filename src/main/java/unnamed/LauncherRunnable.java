@@ -15,7 +15,11 @@ public final class LauncherRunnable implements Runnable {
 
     @Override
     public void run() {
-        TabModel model = factory.tabProvider.tabs.getModel(factory.tabProvider.tabs.isIncognitoSelected());
+        // An intent that asks for an incognito tab (the news card's incognito item) opens there.
+        boolean incognito = factory.intent.getBooleanExtra("com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB",
+                factory.tabProvider.tabs.isIncognitoSelected());
+        factory.tabProvider.tabs.setEnabled(incognito);
+        TabModel model = factory.tabProvider.tabs.getModel(incognito);
         Tab tab = kind == 1 ? model.getCurrentTab() : null;
         if (tab == null) tab = model.Y0().g(0);
         tab.loadUrl(new LoadUrlParams(0, factory.intent.getDataString()));
