@@ -10,7 +10,7 @@ import android.os.Looper;
 import org.chromium.base.Callback;
 
 /** The app's notification channels and notifications, kept by the platform's NotificationManager. */
-public final class NotificationBackend implements NotificationChannelBridge {
+public final class NotificationBackend implements NotificationChannelBridge, AudioBackend {
     private final NotificationManager mManager = (NotificationManager)
             AppContextHolder.context.getSystemService(Context.NOTIFICATION_SERVICE);
     private final Handler mHandler = new Handler(Looper.getMainLooper());

@@ -173,4 +173,26 @@ public class MediaDownloadsTest {
         attacher.update(new NotificationEntry(8, 0, null));
         assertEquals(Arrays.asList(5, 7), attached);
     }
+
+    @Test
+    public void downloadsToolbarIsSetUpOnceWhenAttached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.chromium.chrome.browser.download.home.toolbar.DownloadHomeToolbar toolbar =
+                new org.chromium.chrome.browser.download.home.toolbar.DownloadHomeToolbar(activity);
+        ToolbarAttachListener listener = new ToolbarAttachListener();
+        listener.mediator = new ToolbarMediator();
+        listener.view = new LinearLayout(activity);
+        listener.toolbar = toolbar;
+        toolbar.addOnAttachStateChangeListener(listener);
+        LinearLayout page = new LinearLayout(activity);
+        activity.setContentView(page);
+        page.addView(toolbar);
+        assertSame(toolbar, listener.mediator.toolbar);
+        assertSame(listener.view, listener.mediator.content);
+        // The listener took itself off: a second attach leaves a new mediator untouched.
+        listener.mediator = new ToolbarMediator();
+        page.removeView(toolbar);
+        page.addView(toolbar);
+        assertEquals(null, listener.mediator.toolbar);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A backend that posts download notifications. */
+public interface AudioBackend {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The capture a share-this-tab button belongs to. */
+public final class CaptureState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What switches the shared tab when the share-this-tab button is pressed. */
+public interface SharingDelegate {}
