@@ -13,5 +13,6 @@ public final class Alignments {
     public static final AlignmentValue bottomCenter = new AlignmentValue(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     public static final AlignmentValue topEnd = new AlignmentValue(Gravity.TOP | Gravity.END);
     public static final AlignmentValue CENTER_VERTICALLY = centerVertically;
+    public static final AlignmentValue ROW_ALIGNMENT = centerVertically;
     public static final AlignmentValue TOP_START = new AlignmentValue(Gravity.TOP | Gravity.START);
 }

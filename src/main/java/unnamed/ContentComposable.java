@@ -23,19 +23,19 @@ public final class ContentComposable implements Lambda2 {
         // The second size argument is 36 when expanded and 40 otherwise.
         float iconVPad = isExpanded ? 36.0f : 40.0f;
 
-        ColorScheme schemeBase = SizeModifiers.size(BaseModifier.INSTANCE, surfaceAlpha, iconVPad);
+        ColorScheme schemeBase = SizeModifiers.size(EmptyModifier.INSTANCE, surfaceAlpha, iconVPad);
         TabPropertyHolder tabProps = new TabPropertyHolder();
         tabProps.model = state;
         ColorScheme scheme = schemeBase.then(tabProps);
 
-        AlignmentSpec contentAlignment = Alignments.ROW_ALIGNMENT;
-        LayoutPolicy boxLayout = LayoutPolicies.create(Arrangements.DEFAULT, contentAlignment, composer, 54);
+        AlignmentValue contentAlignment = Alignments.ROW_ALIGNMENT;
+        RowPolicy boxLayout = RowPolicies.create(Arrangements.DEFAULT, contentAlignment, composer, 54);
 
         // The 64-bit compound key is folded into an int for the node's key setter.
         int key6 = Long.hashCode(composer.compoundKey);
-        LocalsMap compositionLocal = composer.currentLocals();
+        LocalValues compositionLocal = composer.currentLocals();
 
-        ColorScheme styledModifiers = ModifierResolver.resolve(composer, scheme);
+        ColorScheme styledModifiers = ModifierMaterializer.materialize(composer, scheme);
 
         composer.startNode();
         // A new node is created only while inserting; otherwise the existing one is reused.

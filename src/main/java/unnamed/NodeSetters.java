@@ -6,4 +6,5 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCALS = NodeFields.localMap;
     public static final NodeSetter SET_KEY_HASH = NodeFields.compositeKeyHash;
     public static final NodeSetter SET_MODIFIER = NodeFields.modifier;
+    public static final NodeSetter MEASURE_POLICY = SET_MEASURE_POLICY, LOCALS = SET_LOCALS, COMPOSITE_KEY = SET_KEY_HASH, MODIFIER = SET_MODIFIER;
 }

@@ -9,4 +9,8 @@ public final class NodeUpdater {
     public static void reconcile(StateStore composer) {
         Updater.commit(composer);
     }
+
+    public static void finish(StateStore composer) {
+        reconcile(composer);
+    }
 }

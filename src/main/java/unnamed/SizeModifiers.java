@@ -26,6 +26,11 @@ public final class SizeModifiers {
         return Sizes.size(size);
     }
 
+    /** The modifier followed by a fixed width and height. */
+    public static ColorScheme size(ColorScheme modifier, float width, float height) {
+        return modifier.then(Sizes.size(width, height));
+    }
+
     public static ColorScheme minHeight(Object modifier, float height) {
         return Sizes.minHeight(modifier, height);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.ColorStateList;
@@ -103,5 +104,26 @@ public class ToolbarJobsTest {
         button.onColorChanged(Color.GREEN);
         assertEquals(Color.GREEN, button.currentColor);
         assertEquals(Color.RED, told[0]);
+    }
+
+    @Test
+    public void toolbarItemComposesARowOfItsSizeTaggedWithItsState() {
+        ContentComposable item = new ContentComposable();
+        item.state = new ScreenState();
+        Object[] scope = new Object[1];
+        item.handler = new SubscriptionState(7, true, (TernaryOperation) (receiver, composer, changed) -> scope[0] = receiver);
+        StateStore.Node row = new ComposeContext().compose(new SubscriptionState(1, true, item)).children.get(0);
+        assertSame(ContentScope.INSTANCE, scope[0]);
+        assertTrue(row.get(NodeSetters.MEASURE_POLICY) instanceof RowPolicy);
+        java.util.List<ColorScheme> modifier = ((ColorScheme) row.get(NodeSetters.MODIFIER)).elements();
+        assertEquals(40f, ((ModifierElement) modifier.get(0)).top, 0);
+        assertSame(item.state, ((TabPropertyHolder) modifier.get(1)).model);
+        ToolbarFlags.EXPANDED.enabled = true;
+        try {
+            row = new ComposeContext().compose(new SubscriptionState(1, true, item)).children.get(0);
+            assertEquals(36f, ((ModifierElement) ((ColorScheme) row.get(NodeSetters.MODIFIER)).elements().get(0)).top, 0);
+        } finally {
+            ToolbarFlags.EXPANDED.enabled = false;
+        }
     }
 }
