@@ -26,6 +26,7 @@ public class SafetyPromoCarouselView extends LinearLayout {
         r.setTextSize(20);
         s = new TextView(context);
         t = new Button(context);
+        t.setText(org.chromium.chrome.R.string.safety_promo_continue);
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         addView(r);
         addView(s);

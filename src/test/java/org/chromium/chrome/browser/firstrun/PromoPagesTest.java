@@ -118,6 +118,7 @@ public class PromoPagesTest {
         assertEquals(400, pages.getScrollX());
         assertEquals(activity.getString(R.string.safety_promo_passwords_title), carousel.r.getText().toString());
         assertEquals(activity.getString(R.string.safety_promo_passwords_description), carousel.s.getText().toString());
+        assertEquals(activity.getString(R.string.safety_promo_continue), carousel.t.getText().toString());
         carousel.t.performClick();
         assertEquals("onboarding/search", shownStep(activity));
     }
