@@ -2,6 +2,15 @@ package unnamed;
 
 /** Arithmetic helpers of the colour math. */
 public final class CollectionUtils {
+    /** Logs message + value under the tag. */
+    public static void log(int value, String message, String tag) {
+        android.util.Log.i(tag, message + value);
+    }
+
+    public static LoadRequestIterator iteratorOf(Iterable<?> listeners, Object owner) {
+        return iterate(listeners, owner);
+    }
+
     /** Iterates a snapshot of the listeners. */
     public static LoadRequestIterator iterate(Iterable<?> listeners, Object owner) {
         return new LoadRequestIterator(listeners);

@@ -530,4 +530,40 @@ public class SheetsDialogsTest {
         host.sheetContent.onBackPressed();
         assertNull(activity.bottomSheetController.getCurrentSheetContent());
     }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void appHeaderEntersDesktopModeInAFreeWindowAndLeavesItWhenTheWindowFillsTheDisplay() {
+        ChromeTabbedActivity activity = mainWindow();
+        AppHeaderState header = activity.appHeader;
+        header.display = new DisplayInfo(new android.graphics.Point(100000, 100000));
+        Shadows.shadowOf(activity).setInMultiWindowMode(true);
+        ArrayList<Object> events = new ArrayList<>();
+        header.listeners.addObserver(new AppHeaderListener() {
+            @Override
+            public void onLayoutChanged(LayoutState layout) {
+                events.add(layout.rect.bottom);
+            }
+
+            @Override
+            public void onDesktopModeChanged(boolean isDesktop) {
+                events.add(isDesktop);
+            }
+        });
+        android.view.WindowInsets insets = new android.view.WindowInsets.Builder()
+                .setInsets(android.view.WindowInsets.Type.captionBar(), android.graphics.Insets.of(0, 40, 0, 0)).build();
+        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        root.dispatchApplyWindowInsets(insets);
+        assertEquals(Arrays.asList(40, true), events);
+        assertEquals(3, header.windowMode);
+        assertTrue(header.taskState.tracked.contains(activity.getTaskId()));
+        root.dispatchApplyWindowInsets(insets);
+        assertEquals(2, events.size());
+        header.display = new DisplayInfo(new android.graphics.Point(1, 1));
+        root.dispatchApplyWindowInsets(insets);
+        assertEquals(Arrays.asList(40, true, 40, false), events);
+        assertEquals(4, header.windowMode);
+        assertTrue(header.taskState.tracked.isEmpty());
+        assertEquals(-1, header.savedAppearance);
+    }
 }

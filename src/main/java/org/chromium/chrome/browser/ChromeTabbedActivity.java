@@ -51,6 +51,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
     public NewsFeedView newsFeed;
     /** The window's bottom sheet, under the page. */
     public BottomSheetControllerImpl bottomSheetController;
+    public unnamed.AppHeaderState appHeader;
     /** The toolbar's video download button, shown while the current tab plays a video or downloads run. */
     public unnamed.VideoDownloadButton videoDownloadButton;
 
@@ -89,6 +90,12 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         root.addView(sheet);
         bottomSheetController = new BottomSheetControllerImpl(sheet);
         setContentView(root);
+        // The app header follows the window's insets (caption bar, desktop windowing).
+        appHeader = new unnamed.AppHeaderState(this);
+        unnamed.AppHeaderLayoutListener headerLayout = new unnamed.AppHeaderLayoutListener();
+        headerLayout.host = appHeader;
+        appHeader.callback = headerLayout;
+        root.setOnApplyWindowInsetsListener(appHeader);
         openLaunchedUrl(getIntent());
         // Once per process, when the window first goes idle, the deferred startup tasks run (every
         // mode of MaintenanceTask; mode 10 marks them run).
