@@ -15,4 +15,8 @@ public final class ObjectEquality {
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -263,4 +263,29 @@ public class DocsGraphicsTest {
         manager.onBackPressed();
         assertEquals(model.v(), manager.folderList.folderId);
     }
+
+    @Test
+    public void polarTargetNodesCompareByTargetAndInputs() {
+        InputNode angle = new InputNode() {};
+        InputNode magnitude = new InputNode() {};
+        PolarTargetNodeSpec a = new PolarTargetNodeSpec(pointer(1L));
+        PolarTargetNodeSpec b = new PolarTargetNodeSpec(pointer(2L));
+        a.brush = b.brush = new TargetKind("POSITION_OFFSET", true);
+        a.angleRange = b.angleRange = angle;
+        a.magnitudeRange = b.magnitudeRange = magnitude;
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        b.magnitudeRange = angle;
+        assertNotEquals(a, b);
+        assertTrue(a.toString().startsWith("PolarTargetNode(POSITION_OFFSET, 0.0, 0.0, "));
+    }
+
+    private static SpaceSelectCallback pointer(long nativePointer) {
+        return new SpaceSelectCallback() {
+            @Override
+            public Object invoke() {
+                return nativePointer;
+            }
+        };
+    }
 }

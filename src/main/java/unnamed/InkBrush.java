@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An ink brush: its family, whose coats each list their paints. */
+public final class InkBrush {
+    public BrushFamilyEntry family;
+}

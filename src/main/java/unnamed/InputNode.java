@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The input node feeding one range of a brush behaviour node. */
+public abstract class InputNode {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** TextureLayerEntry's companion. */
+public final class TextureLayerCompanion {}
