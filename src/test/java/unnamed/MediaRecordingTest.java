@@ -107,4 +107,63 @@ public class MediaRecordingTest {
         }
         assertTrue(frames >= 38 && frames <= 41);
     }
+
+    @Test
+    public void shortBlockGainsTakeTheSharedWindowGainIntoTheGlobalGain() {
+        GainLimiter limiter = new GainLimiter();
+        limiter.process = new QuantizerCore();
+        FrameState frame = new FrameState();
+        frame.granule = new GranuleInfo();
+        frame.granule.count = 39;
+        frame.bitStream = new BitStreamState();
+        frame.energies = new int[3];
+        int[] values = new int[39];
+        java.util.Arrays.fill(values, 200);
+        limiter.process(frame, values, new int[39], 200);
+        assertEquals(200, frame.granule.globalGain);
+        assertEquals(false, frame.granule.reduced);
+        assertEquals("[0, 0, 0]", java.util.Arrays.toString(frame.granule.gains));
+
+        // Windows 0, 1, 2 lie 2, 3 and 4 gain steps (of 8) below; band 0 half a step more.
+        for (int band = 0; band < 39; band++) values[band] = 200 - 8 * (2 + band % 3);
+        values[0] -= 4;
+        limiter.process(frame, values, new int[39], 200);
+        assertEquals(184, frame.granule.globalGain);
+        assertEquals("[0, 1, 2]", java.util.Arrays.toString(frame.granule.gains));
+        assertEquals(2, frame.granule.scaleFactors[0]);
+        assertEquals(0, frame.granule.scaleFactors[3]);
+    }
+
+    @Test
+    public void frameWriterPlacesSideInfoThenHuffmanCodesAndKeepsTheMusicCrc() {
+        EncoderState state = new EncoderState();
+        state.bitStream = new BitStreamState();
+        state.mpeg1 = true;
+        state.sampleRate = 44100;
+        state.bitStream.bitrateIndex = 9;
+        assertEquals(3336, Mp3FrameEncoder.frameBits(state));
+
+        Mp3FrameEncoder writer = new Mp3FrameEncoder();
+        writer.buffer = new byte[64];
+        writer.bufferIndex = -1;
+        BitStreamState stream = state.bitStream;
+        stream.sideInfoLength = 2;
+        stream.headers[0].data[0] = (byte) 0xAB;
+        stream.headers[0].data[1] = (byte) 0xCD;
+        GranuleInfo granule = new GranuleInfo();
+        granule.quantized[0] = 1;
+        granule.spectrum[0] = -0.5f;
+        // Table 1 codes the pair (1, 0) as 01, then the first value's sign bit 1.
+        assertEquals(3, writer.huffmanEncodePairs(stream, 1, 0, 2, granule));
+        writer.writeBits(stream, 0b11111, 5);
+        assertEquals(2, writer.bufferIndex);
+        assertEquals("[-85, -51, 127]", java.util.Arrays.toString(java.util.Arrays.copyOf(writer.buffer, 3)));
+
+        byte[] out = new byte[16];
+        System.arraycopy("123456789".getBytes(), 0, writer.buffer, 0, 9);
+        writer.bufferIndex = 8;
+        assertEquals(9, writer.copyEncodedBytes(stream, out, 0, 0, 1));
+        assertEquals(0xBB3D, stream.musicCrc);
+        assertEquals(-1, writer.bufferIndex);
+    }
 }

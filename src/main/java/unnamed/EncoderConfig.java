@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The MP3 encoder's configuration the frame writer belongs to. */
+public final class EncoderConfig {}

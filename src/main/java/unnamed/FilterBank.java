@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The analysis filter bank feeding the frame writer's granules. */
+public final class FilterBank {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A length handed back through a parameter. */
+public final class OutputLength {
+    public int value;
+}
