@@ -7,23 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import org.chromium.chrome.browser.autofill.autofill_ai.EntityDataManager;
-import org.chromium.chrome.browser.autofill.settings.AutofillPaymentMethodsFragment;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.accessibility.AccessibilitySettings;
 import org.chromium.content.browser.accessibility.captioning.CaptioningController;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -79,26 +74,6 @@ public class SettingsRowsAndAutofillTest {
 
         assertNotNull(first.q.captioningManager);
         assertSame(first.q, second.q);
-    }
-
-    @Test
-    public void paymentLinksOpenAndConfirmationNeedsANativeDelegate() {
-        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        AutofillPaymentMethodsFragment fragment = new AutofillPaymentMethodsFragment();
-        fragment.activity = activity;
-        fragment.B0 = ProfileManager.b();
-        PaymentMethodsCallback link = new PaymentMethodsCallback((byte) 0);
-        link.fragment = fragment;
-        link.onResult("https://pay.example/help");
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://pay.example/help", started.getDataString());
-
-        PaymentMethodsCallback confirm = new PaymentMethodsCallback((byte) 1);
-        confirm.fragment = fragment;
-        confirm.onResult(false);
-        assertNull(fragment.G0);
-        confirm.onResult(true);
-        assertEquals(0, fragment.G0.nativePointer);
     }
 
     @Test

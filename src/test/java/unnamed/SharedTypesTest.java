@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import androidx.preference.Preference;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedTypesTest {
@@ -68,20 +66,5 @@ public class SharedTypesTest {
         value.addCallback(heard::add);
         assertEquals(List.of("ready", "ready"), heard);
         assertEquals("ready", value.getValue());
-    }
-
-    @Test
-    public void aiBubbleOpacityChangeIsStoredAndReadBackClamped() {
-        Preference opacity = new Preference(RuntimeEnvironment.getApplication());
-        opacity.u = new ChangeListener((byte) 1);
-        assertTrue(opacity.j(40));
-        assertEquals(40, AiBubbleSettings.getAiBubbleOpacity());
-        opacity.j(10);
-        assertEquals(25, AiBubbleSettings.getAiBubbleOpacity());
-
-        Preference shared = new Preference(RuntimeEnvironment.getApplication());
-        shared.u = new ChangeListener((byte) 3);
-        shared.j(true);
-        assertTrue(SharedPrefsHolder.prefs.getBoolean("Chrome.Sverk.AiWidgetShared", false));
     }
 }

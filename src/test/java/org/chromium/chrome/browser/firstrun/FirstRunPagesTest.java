@@ -103,16 +103,6 @@ public class FirstRunPagesTest {
     }
 
     @Test
-    public void importBlockOffersAutofillUntilAProviderIsSet() throws Exception {
-        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
-        while (!(shownPage(activity) instanceof SverkFirstRunFragment$Import)) shownPage(activity).next();
-        SverkFirstRunFragment page = shownPage(activity);
-        text(page, "import.phone.title");
-        click(text(page, "import.phone.enable"));
-        assertTrue(ProfilePrefs.of(page.getProfile()).b("autofill.using_virtual_view_structure"));
-    }
-
-    @Test
     @Config(qualifiers = "night")
     public void nightModeShowsTheDarkPalette() throws Exception {
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);

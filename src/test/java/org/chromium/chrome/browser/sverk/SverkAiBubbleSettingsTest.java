@@ -90,7 +90,7 @@ public class SverkAiBubbleSettingsTest {
     }
 
     @Test
-    public void tapModeAndOpacityAreStoredAsPicked() {
+    public void tapModeOpacityAndWidgetSharingAreStoredAsPicked() {
         SharedPrefsHolder.prefs.edit().putInt("Chrome.Sverk.AiBubbleMode", 1).commit();
         open();
         AiModePreference mode = (AiModePreference) settings.f2("sverk_ai_bubble_mode");
@@ -104,5 +104,8 @@ public class SverkAiBubbleSettingsTest {
         assertEquals(5, opacity.increment);
         opacity.pick(10);
         assertEquals(25, SharedPrefsHolder.prefs.getInt("Chrome.Sverk.AiBubbleOpacity", -1));
+
+        ((ChromeSwitchPreference) settings.f2("sverk_ai_widget_shared")).performClick();
+        assertTrue(SharedPrefsHolder.prefs.getBoolean("Chrome.Sverk.AiWidgetShared", false));
     }
 }
