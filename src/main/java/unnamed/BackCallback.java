@@ -10,6 +10,15 @@ public abstract class BackCallback implements OnBackInvokedCallback {
         this.enabled = enabled;
     }
 
+    /** A back gesture starts. */
+    public void onStart(BackEvent event) {}
+
+    /** A back gesture moves on. */
+    public void dispatchEvent(BackEvent event) {}
+
+    /** A back gesture is cancelled. */
+    public void runBackAction() {}
+
     /** Handles a completed back press. */
     public void onEnabledChanged() {}
 

@@ -566,4 +566,37 @@ public class SheetsDialogsTest {
         assertTrue(header.taskState.tracked.isEmpty());
         assertEquals(-1, header.savedAppearance);
     }
+
+    @Test
+    public void backGestureFadesTheTopFragmentThenCancelsOrCommitsItsPop() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RecyclerViewState manager = new RecyclerViewState();
+        manager.backDispatcher = activity;
+        FrameLayout container = new FrameLayout(activity);
+        ScreenFragment page = new ScreenFragment();
+        page.containerView = container;
+        page.view = new View(activity);
+        container.addView(page.view);
+        ScreenFragment noView = new ScreenFragment();
+        BackStackRecord record = new BackStackRecord();
+        record.ops.add(new RecordOp(RecordOp.ADD, page));
+        record.ops.add(new RecordOp(RecordOp.ADD, noView));
+        manager.backStack.add(record);
+        manager.updateBackCallback();
+        BackNavigationCallback back = manager.backCallbackState;
+        back.onStart(new BackEvent(0, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
+        back.dispatchEvent(new BackEvent(0, 0, 0.25f, 0));
+        assertEquals(0.75f, page.view.getAlpha(), 0f);
+        back.runBackAction();
+        assertEquals(1f, page.view.getAlpha(), 0f);
+        assertTrue(manager.backStack.contains(record));
+        back.onStart(new BackEvent(0, 0, 0, 0));
+        back.onBackInvoked();
+        assertNull(page.view.getParent());
+        assertEquals(LifecycleState.DESTROYED, noView.maxLifecycle);
+        assertFalse(back.enabled);
+        back.onEnabledChanged();
+        assertTrue(activity.isFinishing());
+    }
 }
