@@ -54,9 +54,13 @@ public class BookmarkManagerActivity extends Activity {
     }
 
     private void showRows() {
+        // An added child the list could not resolve (it asks the native bridge) reloads the folder.
+        if (folderList.listener.getItems(0).contains(null)) {
+            folderList.loadChildren();
+            return;
+        }
         list.removeAllViews();
         for (Object child : folderList.listener.getItems(0)) {
-            if (child == null) continue;
             PropertyModel row = rows.buildModel(((BookmarkItem) child).c);
             boolean isFolder = !row.i(BookmarkRowKeys.d);
             TextView view = new TextView(this);

@@ -280,6 +280,35 @@ public class DocsGraphicsTest {
         assertTrue(a.toString().startsWith("PolarTargetNode(POSITION_OFFSET, 0.0, 0.0, "));
     }
 
+    @Test
+    public void bookmarkBarShowsMobileBookmarksAndIsRebuiltWhenTheProfileChanges() {
+        org.chromium.base.ContextUtils.getAppSharedPreferences().edit()
+                .putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        org.chromium.chrome.browser.profiles.Profile profile =
+                org.chromium.chrome.browser.profiles.ProfileManager.b();
+        org.chromium.chrome.browser.bookmarks.BookmarkModel model =
+                org.chromium.chrome.browser.bookmarks.BookmarkModel.B(profile);
+        model.addBookmark(model.v(), 0, "News", new org.chromium.url.GURL("https://news.example/"));
+        BookmarkBarCoordinator bar = org.robolectric.Robolectric
+                .buildActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class).setup().get().bookmarkBar;
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("News", ((android.widget.TextView) bar.barView.getChildAt(0)).getText().toString());
+        BookmarkFolderList oldList = bar.bookmarkObservers.mainList;
+
+        bar.profileSupplier.set(profile.e(true));
+        assertEquals(null, bar.panel);
+        assertEquals(0, bar.barView.getChildCount());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNotEquals(oldList, bar.bookmarkObservers.mainList);
+        model.addBookmark(model.v(), 0, "Mail", new org.chromium.url.GURL("https://mail.example/"));
+        assertEquals("Mail", ((android.widget.TextView) bar.barView.getChildAt(0)).getText().toString());
+
+        bar.profileSupplier.set(null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(null, bar.bookmarkObservers);
+        assertTrue(bar.items.isEmpty());
+    }
+
     private static SpaceSelectCallback pointer(long nativePointer) {
         return new SpaceSelectCallback() {
             @Override

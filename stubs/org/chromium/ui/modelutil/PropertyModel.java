@@ -126,4 +126,8 @@ public class PropertyModel {
     public void set(Object key, boolean value) {
         setValue(key, value);
     }
+
+    public void set(Object key, int value) {
+        setValue(key, value);
+    }
 }

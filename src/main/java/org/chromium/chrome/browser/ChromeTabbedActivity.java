@@ -49,6 +49,8 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
     public LinearLayout newTabPage;
     /** The news feed on the new-tab page. */
     public NewsFeedView newsFeed;
+    /** The bookmark bar under the toolbar. */
+    public unnamed.BookmarkBarCoordinator bookmarkBar;
     /** The window's bottom sheet, under the page. */
     public BottomSheetControllerImpl bottomSheetController;
     public unnamed.AppHeaderState appHeader;
@@ -84,6 +86,10 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(toolbar);
+        unnamed.ObservableValue profile = new unnamed.ObservableValue();
+        bookmarkBar = new unnamed.BookmarkBarCoordinator(new LinearLayout(this), profile);
+        root.addView(bookmarkBar.barView);
+        profile.set(ProfileManager.b());
         root.addView(scroller, new LinearLayout.LayoutParams(-1, 0, 1f));
         addNewsFeed(scroller, root);
         FrameLayout sheet = new FrameLayout(this);
