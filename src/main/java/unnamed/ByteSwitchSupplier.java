@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 
 /**
@@ -35,7 +36,7 @@ public final class ByteSwitchSupplier implements Supplier{
             case 1:
             {
                 Profile profile = (Profile) coordinator.profileSupplier.get();
-                if (profile != null) {return ProfileServiceLookup.get(profile);}
+                if (profile != null) {return ProfilePrefs.get(profile);}
                 return null;
             }
             case 2:

@@ -126,4 +126,33 @@ public class ToolbarJobsTest {
             ToolbarFlags.EXPANDED.enabled = false;
         }
     }
+
+    @Test
+    public void toolbarStateSuppliersAnswerByKind() {
+        ToolbarStateCoordinator coordinator = new ToolbarStateCoordinator();
+        coordinator.visibilitySupplier = () -> null;
+        coordinator.profileSupplier = () -> null;
+        coordinator.toolbarView = new View(RuntimeEnvironment.getApplication());
+        coordinator.toolbarView.setId(5);
+        coordinator.bottomControlsSupplier = () -> null;
+        ByteSwitchSupplier[] kinds = new ByteSwitchSupplier[10];
+        for (int kind = 0; kind < 10; kind++) {
+            kinds[kind] = new ByteSwitchSupplier((byte) kind);
+            kinds[kind].coordinator = coordinator;
+        }
+        assertEquals(false, kinds[0].get());
+        assertEquals(false, ((DisplayState) kinds[3].get()).incognito);
+        // The bottom toolbar anchors only with the tab strip flag and a known, positive tab count.
+        coordinator.toolbarConfig.flags.add(3);
+        assertEquals(5, kinds[8].get());
+        coordinator.tabCountSupplier = () -> 2;
+        assertEquals(R.id.bottom_toolbar, kinds[8].get());
+        coordinator.toolbarConfig.flags.add(6);
+        assertEquals(R.id.toolbar_phone, kinds[8].get());
+        assertEquals(0, kinds[9].get());
+        BottomControlsProvider bottom = new BottomControlsProvider();
+        bottom.height = 56;
+        coordinator.bottomControlsSupplier = () -> bottom;
+        assertEquals(56, kinds[9].get());
+    }
 }
