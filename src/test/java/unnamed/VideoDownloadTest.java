@@ -199,6 +199,57 @@ public class VideoDownloadTest {
     }
 
     @Test
+    public void progressPollingNeverShowsMoreThan95Percent() throws Exception {
+        MediaRecording session = new MediaRecording(1, new JSONObject(), false, "mp3", "", 200L, null, null);
+        session.state = 2;
+        session.byteCounter.bytes.set(250);
+        ProgressPollingRunnable polling = new ProgressPollingRunnable();
+        polling.progressTask = session;
+        polling.progressRunner = new DownloadStatus();
+        polling.progressRunner.listener = DownloadCallback.instance;
+        Thread thread = new Thread(polling);
+        thread.start();
+        Thread.sleep(100);
+        thread.interrupt();
+        thread.join();
+        assertEquals(0.95f, session.progress, 0f);
+    }
+
+    @Test
+    public void liveSessionsAreListedByState() throws Exception {
+        DownloadManagerHolder.instance = null;
+        DownloadCollectionBridge bridge = (DownloadCollectionBridge) DownloadManagerHolder.getInstance();
+        MediaRecording running = new MediaRecording(901, new JSONObject().put("title", "Run"), false, "mp3", "", 0L, null, null);
+        running.state = 2;
+        running.progress = 0.25f;
+        running.byteCounter.bytes.set(5_000_000);
+        MediaRecording failed = new MediaRecording(902, new JSONObject(), true, "mp3", "", 0L, null, null);
+        failed.state = 5;
+        synchronized (DownloadCallback.instance.lock) {
+            DownloadCallback.instance.tasks.add(running);
+            DownloadCallback.instance.tasks.add(failed);
+        }
+        java.util.LinkedHashMap items = bridge.buildItemMap();
+        org.chromium.components.offline_items_collection.OfflineItem live =
+                (org.chromium.components.offline_items_collection.OfflineItem) items.get(bridge.generateId(running));
+        assertEquals(0, live.O);
+        assertEquals(new ProgressInfo(25, 100L, 2), live.S);
+        assertEquals(20_000_000L, live.A);
+        org.chromium.components.offline_items_collection.OfflineItem bad =
+                (org.chromium.components.offline_items_collection.OfflineItem) items.get(bridge.generateId(failed));
+        assertEquals(5, bad.O);
+        assertEquals("audio/mpeg", bad.H);
+        // Pausing a running session shows it paused.
+        DownloadCallback.instance.setPaused(running, true);
+        assertEquals(6, ((org.chromium.components.offline_items_collection.OfflineItem)
+                bridge.buildItemMap().get(bridge.generateId(running))).O);
+        synchronized (DownloadCallback.instance.lock) {
+            DownloadCallback.instance.tasks.remove(running);
+            DownloadCallback.instance.tasks.remove(failed);
+        }
+    }
+
+    @Test
     public void missingFileAndUnknownMethodFail() throws Exception {
         assertEquals(5, download("direct", base + "/gone.mp4").state);
         assertEquals(5, download("foo", base + "/clip.mp4").state);
