@@ -286,4 +286,22 @@ public class BrowserServicesTest {
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, org.robolectric.Shadows
                 .shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
+
+    // Push messages: fields are written and read by holder type (the read and write types differ).
+    @Test
+    public void gcmMessageFieldsRoundTripThroughBundlesAndJson() throws Exception {
+        android.os.Bundle bundle = new android.os.Bundle();
+        new BundleAccessor((byte) 1).putString(bundle, "from", "sender");
+        assertEquals("sender", new BundleAccessor((byte) 0).getString(bundle, "from"));
+
+        android.os.PersistableBundle persisted = new android.os.PersistableBundle();
+        new BundleAccessor((byte) 0).putString(persisted, "data", "x");
+        assertEquals("x", new BundleAccessor((byte) 1).getString(persisted, "data"));
+
+        org.json.JSONObject json = new org.json.JSONObject();
+        new BundleAccessor((byte) 3).putString(json, "collapse_key", null);
+        BundleAccessor reader = new BundleAccessor((byte) 2);
+        assertTrue(reader.containsKey(json, "collapse_key"));
+        assertNull(reader.getString(json, "collapse_key"));
+    }
 }

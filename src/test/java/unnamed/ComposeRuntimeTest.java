@@ -155,13 +155,23 @@ public class ComposeRuntimeTest {
         ArrayList<Object> clicked = new ArrayList<>();
         ArrayList items = new ArrayList(java.util.Arrays.asList(item("Tile A", null), item("Tile B", null)));
         ArrayList groups = new ArrayList(java.util.Arrays.asList(item("Row A", true), item("Row B", false)));
-        u76 onItem = index -> clicked.add("item " + index);
-        u76 onGroup = index -> clicked.add("group " + index);
+        ListBatchHandler list = new ListBatchHandler();
+        list.items = items;
+        list.extras = groups;
+        list.primary = new ShapeStyle() {
+            @Override
+            public Object apply(Object index) {
+                return clicked.add("item " + index);
+            }
+        };
+        list.secondary = new ShapeStyle() {
+            @Override
+            public Object apply(Object index) {
+                return clicked.add("group " + index);
+            }
+        };
         ComposeHost host = new ComposeHost(activity);
-        host.setContent(content((composer, changed) -> {
-            TabIconComposables.TabGroupList(items, groups, onItem, onGroup, (yb6) composer, 0);
-            return UnitResult.INSTANCE;
-        }));
+        host.setContent(content(list::i));
         activity.setContentView(host);
         java.util.List<android.view.View> views = new ArrayList<>();
         collect(host, views);

@@ -275,4 +275,25 @@ public class TabModelJobsTest {
         assertTrue(helper.presenter.destroyed);
         assertTrue(helper.observers.observers.isEmpty());
     }
+
+    @Test
+    public void loadUrlCallbackLoadsTheGivenOrTheMatchedUrlInTheTab() {
+        TabImpl tab = new TabImpl(ProfileManager.b(), -1);
+        LinkHost host = new LinkHost();
+        host.urlLoader = new UrlLoader();
+        host.urlLoader.tab = tab;
+        LoadUrlCallback given = new LoadUrlCallback((byte) 0);
+        given.host = host;
+        given.payload = "https://a.example/";
+        given.onResult(null);
+        assertEquals("https://a.example/", tab.getUrl().k());
+
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("open (\\S+)").matcher("open https://b.example/");
+        assertTrue(matcher.find());
+        LoadUrlCallback matched = new LoadUrlCallback((byte) 1);
+        matched.host = host;
+        matched.payload = matcher;
+        matched.onResult(null);
+        assertEquals("https://b.example/", tab.getUrl().k());
+    }
 }

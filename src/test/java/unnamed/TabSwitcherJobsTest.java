@@ -20,6 +20,7 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tab_ui.TabContentManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tasks.tab_management.TabGroupFaviconQuarter;
 import org.chromium.chrome.browser.tasks.tab_management.TabHoverCardView;
 import org.chromium.chrome.browser.tasks.tab_management.TabListRecyclerView;
 import org.chromium.components.tab_group_sync.SavedTabGroup;
@@ -122,9 +123,17 @@ public class TabSwitcherJobsTest {
         TabModel model = new TabModel(ProfileManager.b());
         TabImpl a = tab(model, "https://a.example/");
         drag.modelSource.model = model;
-        drag.applyToken(DragState.targetForView(card), new org.chromium.base.Token(1, 1));
+        drag.tabList = list;
+        card.setTag(org.chromium.chrome.R.id.tab_list_holder, list.getChildViewHolder(card));
         card.setTag(a.getId());
-        drag.applyToken(DragState.targetForView(card), new org.chromium.base.Token(1, 1));
+        DelayedTabUpdate drop = new DelayedTabUpdate();
+        drop.owner = drag;
+        drop.token = new org.chromium.base.Token(1, 1);
+        drop.tabIndex = 1;
+        drop.run();
+        assertEquals(null, a.getTabGroupId());
+        drop.tabIndex = 0;
+        drop.run();
         assertEquals(new org.chromium.base.Token(1, 1), a.getTabGroupId());
         TabActionRunnable newTab = new TabActionRunnable((byte) 0);
         newTab.controller = drag;
@@ -604,5 +613,20 @@ public class TabSwitcherJobsTest {
         assertEquals(host.sheetContent, activity.bottomSheetController.getCurrentSheetContent());
         // The profile's engagement counts outlive the test; other tests count from zero.
         EngagementTrackerFactory.forProfile(opener.profile).events.clear();
+    }
+
+    @Test
+    public void fetchedFaviconTakesTheQuarterInPlaceOfItsText() {
+        TabGroupFaviconQuarter quarter = new TabGroupFaviconQuarter(RuntimeEnvironment.getApplication());
+        quarter.s.setText("+3");
+        FaviconResultCallback callback = new FaviconResultCallback();
+        callback.faviconQuarter = quarter;
+        android.graphics.drawable.ColorDrawable icon = new android.graphics.drawable.ColorDrawable(0xff00aa00);
+        callback.onResult(icon);
+        assertTrue(quarter.v);
+        assertEquals(icon, quarter.r.getDrawable());
+        assertEquals(View.VISIBLE, quarter.r.getVisibility());
+        assertEquals(View.INVISIBLE, quarter.s.getVisibility());
+        assertEquals("", quarter.s.getText().toString());
     }
 }

@@ -460,4 +460,29 @@ public class UtilATest {
         }
         assertEquals("file:///elsewhere/b.txt", uris.get(1).toString());
     }
+
+    // Activity lifecycle: each callback reaches onLifecycleEvent as its code; saving state is not told.
+    @Test
+    public void lifecycleAdapterTellsEachCallbackByItsCode() {
+        List<Integer> codes = new ArrayList<>();
+        ActivityLifecycleAdapter adapter = new ActivityLifecycleAdapter() {
+            @Override
+            public void onLifecycleEvent(android.app.Activity activity, int code) {
+                codes.add(code);
+            }
+        };
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(adapter);
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup()
+                .saveInstanceState(new android.os.Bundle()).pause().stop().destroy();
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(adapter);
+        assertEquals(List.of(1, 2, 3, 4, 5, 6), codes);
+    }
+
+    // File filter: only names ending in ".apk", case as written, pass.
+    @Test
+    public void apkFilterPassesOnlyApkNames() {
+        assertTrue(ApkFileFilter.INSTANCE.accept(new File("/d/base.apk")));
+        assertFalse(ApkFileFilter.INSTANCE.accept(new File("/d/BASE.APK")));
+        assertFalse(ApkFileFilter.INSTANCE.accept(new File("/d/base.apk.part")));
+    }
 }
