@@ -10,4 +10,9 @@ public final class TextUtil {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    /** Returns prefix, the first value, middle, the second value. */
+    public static String concat(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }
