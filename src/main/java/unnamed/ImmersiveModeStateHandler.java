@@ -24,7 +24,7 @@ public final class ImmersiveModeStateHandler
     case 0: 
       {
         DocumentViewModel viewModel = host;
-        StateStore savedState = viewModel.savedState;
+        StateHandle savedState = viewModel.savedState;
         Boolean textSearchState = (Boolean)savedState.get("textSearchState");
         // Missing saved keys default to false or 0, so a fresh state restores nothing.
         if (textSearchState != null ? textSearchState.booleanValue() : false)

@@ -309,6 +309,28 @@ public class DocsGraphicsTest {
         assertTrue(bar.items.isEmpty());
     }
 
+    @Test
+    public void pdfViewerRestoresItsTextSearchAndImmersiveModeWhenRecreated() {
+        org.robolectric.android.controller.ActivityController<PdfViewerActivity> controller =
+                org.robolectric.Robolectric.buildActivity(PdfViewerActivity.class,
+                        new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse("file:///nowhere/tax.pdf"))).setup();
+        PdfViewerActivity activity = controller.get();
+        activity.bar.getChildAt(3).performClick();
+        activity.searchBox.setText("tax");
+        activity.searchBox.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        activity.viewer.fragment.e1.performClick();
+        assertEquals(android.view.View.GONE, activity.bar.getVisibility());
+
+        activity = controller.recreate().get();
+        assertTrue(activity.document.immersive);
+        assertTrue(activity.document.textSearchShown);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("tax", activity.searchBox.getText().toString());
+        activity.viewer.fragment.e1.performClick();
+        assertEquals(android.view.View.VISIBLE, activity.searchBox.getVisibility());
+    }
+
     private static SpaceSelectCallback pointer(long nativePointer) {
         return new SpaceSelectCallback() {
             @Override
