@@ -109,6 +109,65 @@ public class MediaRecordingTest {
     }
 
     @Test
+    public void recordedSoundIsSavedAsMp3() throws Exception {
+        File sessionDir = new File(new File(AppContextHolder.context.getCacheDir(), "sverk_dl"), "8");
+        // The platform reads the recorded track as 0.5 s of stereo 44.1 kHz sound, decoded as is.
+        android.media.MediaFormat format = android.media.MediaFormat.createAudioFormat("audio/opus", 44100, 2);
+        byte[] pcm = new byte[44100 * 2];
+        for (int i = 0; i < pcm.length; i += 2) pcm[i + 1] = (byte) (40 * Math.sin(i / 20.0));
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(
+                new File(sessionDir, "sound.webm").getPath()), format, pcm);
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder("audio/opus",
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        channel.sender = sent::add;
+        channel.events.add(piece("a", "init", "audio/webm", null, "AH"));
+        channel.events.add(piece("a", null, null, 0.0, "a1"));
+        channel.events.add(new JSONObject().put("op", "end"));
+        MediaRecording recording = new MediaRecording(8, new JSONObject().put("method", "record").put("title", "Talk")
+                .put("pageUrl", "").put("origin", "").put("referrer", ""), true, "mp3", "", 0L, channel, new JSONObject());
+        DownloadTask task = new DownloadTask();
+        task.listener = DownloadCallback.instance;
+        task.session = recording;
+        task.run();
+
+        assertEquals(4, recording.state);
+        assertEquals("Talk.mp3", recording.status);
+        byte[] mp3;
+        try (java.io.InputStream in = AppContextHolder.context.getContentResolver().openInputStream(recording.mediaUri)) {
+            mp3 = in.readAllBytes();
+        }
+        assertEquals(0xFF, mp3[0] & 0xFF);
+        assertEquals(0xFA, mp3[1] & 0xFE);
+        assertTrue(mp3.length > 417 * 10);
+    }
+
+    @Test
+    public void recordedPictureAndSoundAreMuxedIntoWebm() throws Exception {
+        File sessionDir = new File(new File(AppContextHolder.context.getCacheDir(), "sverk_dl"), "9");
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(
+                new File(sessionDir, "picture.webm").getPath()),
+                android.media.MediaFormat.createVideoFormat("video/x-vnd.on2.vp9", 640, 360), new byte[4096]);
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(
+                new File(sessionDir, "sound.webm").getPath()),
+                android.media.MediaFormat.createAudioFormat("audio/opus", 48000, 2), new byte[4096]);
+        channel.sender = sent::add;
+        channel.events.add(piece("v", "init", "video/webm", null, "VH"));
+        channel.events.add(piece("a", "init", "audio/webm", null, "AH"));
+        channel.events.add(piece("v", null, null, 0.0, "v1"));
+        channel.events.add(piece("a", null, null, 0.0, "a1"));
+        channel.events.add(new JSONObject().put("op", "end"));
+        MediaRecording recording = new MediaRecording(9, new JSONObject().put("method", "record").put("title", "Film")
+                .put("pageUrl", "").put("origin", "").put("referrer", ""), false, "mp3", "720p", 0L, channel, new JSONObject());
+        DownloadTask task = new DownloadTask();
+        task.listener = DownloadCallback.instance;
+        task.session = recording;
+        task.run();
+
+        assertEquals(4, recording.state);
+        assertEquals("Film (720p).webm", recording.status);
+    }
+
+    @Test
     public void shortBlockGainsTakeTheSharedWindowGainIntoTheGlobalGain() {
         GainLimiter limiter = new GainLimiter();
         limiter.process = new QuantizerCore();
