@@ -101,4 +101,9 @@ public final class CollectionUtils {
     public static String n(String a, String b, String c) {
         return concat(a, b, c);
     }
+
+    /** The list's item at the index, or null past its end. */
+    public static Object getItem(int index, java.util.List list) {
+        return index < list.size() ? list.get(index) : null;
+    }
 }

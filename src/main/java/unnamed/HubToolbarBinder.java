@@ -290,8 +290,8 @@ public final class HubToolbarBinder implements ModelBinder2 {
                 view2.b(selectedId);
             }
 
-        } else if (key == ToolbarState.PROPERTY) {
-            ToolbarState exState = (ToolbarState) model2.h(ToolbarState.PROPERTY);
+        } else if (key == HubSearchState.PROPERTY) {
+            HubSearchState exState = (HubSearchState) model2.h(HubSearchState.PROPERTY);
             view2.q.c(exState);
 
         } else if (key == HubToolbarProperties.HEADER_VISIBLE) {
@@ -352,15 +352,15 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
             // One runnable serves all three views; the byte argument gives each listener its own
             // tag.
-            RunnableClickListener tabsClick = new RunnableClickListener((byte) 0);
+            HubClickListener tabsClick = new HubClickListener((byte) 0);
             tabsClick.runnable = clickListener;
             view2.y.setOnClickListener(tabsClick);
 
-            RunnableClickListener searchClick = new RunnableClickListener((byte) 1);
+            HubClickListener searchClick = new HubClickListener((byte) 1);
             searchClick.runnable = clickListener;
             view2.z.setOnClickListener(searchClick);
 
-            RunnableClickListener clearClick = new RunnableClickListener((byte) 2);
+            HubClickListener clearClick = new HubClickListener((byte) 2);
             clearClick.runnable = clickListener;
             view2.A.setOnClickListener(clearClick);
 

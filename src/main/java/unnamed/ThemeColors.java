@@ -18,6 +18,13 @@ public final class ThemeColors {
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 
+    /** The theme's primary text colour. */
+    public static int getTextColor(Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true);
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
     public static int iconColor(Context context) {
         return ColorUtils.resolveColor(R.attr.news_text_primary, context, "SemanticColorUtils");
     }

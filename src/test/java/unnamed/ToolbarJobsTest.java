@@ -155,4 +155,54 @@ public class ToolbarJobsTest {
         coordinator.bottomControlsSupplier = () -> bottom;
         assertEquals(56, kinds[9].get());
     }
+
+    private static TabSpec pane(String title, Runnable select) {
+        return new TabSpec(new TabSpec.Content() {
+            @Override
+            public android.graphics.drawable.Drawable getIcon(android.content.Context context) {
+                return new ColorDrawable(Color.RED);
+            }
+
+            @Override
+            public String getTitle(android.content.Context context) {
+                return title;
+            }
+
+            @Override
+            public String getContentDescription(android.content.Context context) {
+                return null;
+            }
+        }, select);
+    }
+
+    @Test
+    public void hubToolbarShowsTwoPanesAsASwitchAndDimsWhenDisabled() {
+        org.chromium.chrome.browser.hub.HubToolbarView view = new org.chromium.chrome.browser.hub.HubToolbarView(RuntimeEnvironment.getApplication());
+        org.chromium.ui.modelutil.PropertyModel model = new org.chromium.ui.modelutil.PropertyModel(HubToolbarProperties.TABS,
+                HubToolbarProperties.SELECTED_INDEX, HubToolbarProperties.ENABLED, HubToolbarProperties.COLLAPSE, HubToolbarProperties.COLLAPSED);
+        HubToolbarBinder binder = new HubToolbarBinder();
+        int[] selected = {-1};
+        model.t(HubToolbarProperties.TABS, java.util.Arrays.asList(pane("Tabs", () -> selected[0] = 0), pane("Incognito", () -> selected[0] = 1)));
+        binder.bind(model, view, HubToolbarProperties.TABS);
+        assertEquals(View.GONE, view.u.getVisibility());
+        assertEquals(View.VISIBLE, view.D.getVisibility());
+        assertEquals("Tabs", view.D.labelView.getText().toString());
+        assertTrue(view.D.iconView.getDrawable() instanceof ColorDrawable);
+        assertEquals(2, view.u.r.size());
+        view.D.performClick();
+        assertEquals(1, selected[0]);
+
+        binder.bind(model, view, HubToolbarProperties.ENABLED);
+        assertEquals(0.38f, view.z.getAlpha(), 1e-6);
+        assertTrue(!view.A.isEnabled());
+        model.p(HubToolbarProperties.COLLAPSED, true);
+        binder.bind(model, view, HubToolbarProperties.COLLAPSED);
+        binder.bind(model, view, HubToolbarProperties.COLLAPSE);
+        assertEquals(View.GONE, view.y.getVisibility());
+        // One pane only: neither tabs nor switch show.
+        model.t(HubToolbarProperties.TABS, java.util.Arrays.asList(pane("Tabs", null)));
+        binder.bind(model, view, HubToolbarProperties.TABS);
+        assertEquals(View.GONE, view.D.getVisibility());
+        assertEquals(View.GONE, view.u.getVisibility());
+    }
 }
