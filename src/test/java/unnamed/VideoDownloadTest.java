@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -247,6 +248,45 @@ public class VideoDownloadTest {
             DownloadCallback.instance.tasks.remove(running);
             DownloadCallback.instance.tasks.remove(failed);
         }
+    }
+
+    private MediaRecording runStreams(int id, JSONArray segments) throws Exception {
+        JSONObject info = new JSONObject().put("method", "streams").put("title", "Show").put("pageUrl", "")
+                .put("origin", "").put("referrer", "").put("streams", new JSONObject().put("v",
+                        new JSONObject().put("segments", segments)));
+        MediaRecording session = new MediaRecording(id, info, false, "mp3", "", 0L, null, null);
+        DownloadTask task = new DownloadTask();
+        task.listener = DownloadCallback.instance;
+        task.session = session;
+        task.run();
+        return session;
+    }
+
+    @Test
+    public void segmentedStreamIsFetchedInOrderAndMuxed() throws Exception {
+        File video = new File(new File(new File(AppContextHolder.context.getCacheDir(), "sverk_dl"), "31"), "v");
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(
+                org.robolectric.shadows.util.DataSource.toDataSource(video.getPath()),
+                android.media.MediaFormat.createVideoFormat("video/avc", 640, 360), new byte[1024]);
+        JSONArray segments = new JSONArray();
+        for (int i = 0; i < 10; i++) {
+            segments.put(new JSONObject().put("url", base + "/clip.mp4")
+                    .put("range", new JSONObject().put("offset", i * 1000).put("length", 1000)));
+        }
+        MediaRecording session = runStreams(31, segments);
+        assertEquals(4, session.state);
+        assertEquals("Show.mp4", session.status);
+        assertEquals(10_000, session.byteCounter.bytes.get());
+    }
+
+    @Test
+    public void streamChangingItsSettingsMidwayFails() throws Exception {
+        JSONArray segments = new JSONArray()
+                .put(new JSONObject().put("url", base + "/clip.mp4").put("map", new JSONObject().put("url", base + "/a")))
+                .put(new JSONObject().put("url", base + "/clip.mp4").put("map", new JSONObject().put("url", base + "/b")));
+        MediaRecording session = runStreams(32, segments);
+        assertEquals(5, session.state);
+        assertEquals(0, session.byteCounter.bytes.get());
     }
 
     @Test
