@@ -331,6 +331,45 @@ public class DocsGraphicsTest {
         assertEquals(android.view.View.VISIBLE, activity.searchBox.getVisibility());
     }
 
+    @Test
+    public void annotationCoroutinesShowTheHitAtTheCentreAndFollowToolbarStates() throws Exception {
+        PageRenderer renderer = new PageRenderer();
+        renderer.addItem(0, new PageHit("note", new PageRect(15, 5, 25, 15, 0)));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new AnnotationBoundsCoroutine(renderer, 0, new PageRect(10, 0, 30, 20, 0)));
+        assertEquals("note", renderer.shown.get(0).item);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new AnnotationBoundsCoroutine(renderer, 1, new PageRect(10, 0, 30, 20, 1)));
+        assertEquals(null, renderer.shown.get(1));
+
+        androidx.pdf.view.annotation.AnnotationToolbarView toolbar =
+                new androidx.pdf.view.annotation.AnnotationToolbarView(RuntimeEnvironment.getApplication());
+        kotlin.jvm.internal.Ref.ObjectRef popup = new kotlin.jvm.internal.Ref.ObjectRef();
+        popup.element = new android.widget.PopupWindow(RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.Job job = launchUnconfined(new AnnotationToolbarCoroutine(toolbar, popup));
+        toolbar.q.toolbarState.events.tryEmit("PEN");
+        assertEquals("PEN", toolbar.state);
+        assertEquals(null, popup.element);
+        job.cancel(null);
+    }
+
+    @Test
+    public void renderCoroutineDrawsStateUpdatesOnceTheHostIsReady() {
+        RenderHost host = new RenderHost();
+        kotlinx.coroutines.Job job = launchUnconfined(new RenderCoroutine(host));
+        host.state().updates.tryEmit("early");
+        host.readiness.signal.complete(kotlin.Unit.INSTANCE);
+        host.state().updates.tryEmit("frame");
+        assertEquals(Arrays.asList("frame"), host.drawn);
+        job.cancel(null);
+    }
+
+    private static kotlinx.coroutines.Job launchUnconfined(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     private static SpaceSelectCallback pointer(long nativePointer) {
         return new SpaceSelectCallback() {
             @Override
