@@ -195,8 +195,23 @@ public class VideoDownloadTest {
         DownloadManagerHolder.instance = null;
         DownloadCollectionBridge restarted = (DownloadCollectionBridge) DownloadManagerHolder.getInstance();
         assertTrue(restarted.pending.containsKey(id));
+        android.net.Uri[] shared = new android.net.Uri[1];
+        restarted.share(new qd3("sverk_dl", id), info -> shared[0] = info.a);
+        ShadowLooper.idleMainLooper();
+        assertEquals(session.mediaUri, shared[0]);
+        restarted.open(new LaunchOptions(), new qd3("sverk_dl", id));
+        android.content.Intent viewer = org.robolectric.Shadows.shadowOf(
+                (android.app.Application) AppContextHolder.context).getNextStartedActivity();
+        assertEquals(session.mediaUri, viewer.getData());
+        assertEquals("video/mp4", viewer.getType());
         restarted.removeItem(new qd3("sverk_dl", id));
         assertTrue(!SharedPrefsHolder.prefs.getString("sverk_dl.done", "").contains(id));
+        // The file goes too.
+        restarted.executor.submit(() -> {}).get();
+        try (android.database.Cursor row = AppContextHolder.context.getContentResolver()
+                .query(session.mediaUri, null, null, null, null)) {
+            assertEquals(0, row.getCount());
+        }
     }
 
     @Test
