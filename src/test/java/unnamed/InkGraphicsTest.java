@@ -2,13 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,5 +52,37 @@ public class InkGraphicsTest {
         empty.bufferCount = 0;
         assertNull(empty.build());
         assertThrows(NullPointerException.class, () -> new RenderSurfaceBuilder(0, 10));
+    }
+
+    private static List<?> menuItems(LinkMenuBuilder builder, Selection selection) throws InterruptedException {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> builder.getMenuItems(selection, continuation));
+    }
+
+    private static List<Integer> keys(List<?> items) {
+        List<Integer> keys = new ArrayList<>();
+        for (Object item : items) keys.add(((SelectionMenuItem) item).key);
+        return keys;
+    }
+
+    @Test
+    public void linkMenuOffersTheLinkActionExceptForMail() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        LinkMenuBuilder builder = new LinkMenuBuilder();
+        builder.setLinkResolver(new TextMenuProvider(context));
+        builder.setMailProvider(new LinkMenuFactory(context));
+        builder.setResources(new ContentMenuFactory(context));
+        LinkSelection web = new LinkSelection(Uri.parse("https://example.org/"), Collections.emptyList());
+        List<?> webItems = menuItems(builder, web);
+        assertEquals(Arrays.asList(MenuItemKeys.LINK_ACTION, MenuItemKeys.COPY, MenuItemKeys.SELECT_ALL), keys(webItems));
+        assertEquals("Open link", ((SelectionMenuItem) webItems.get(0)).label);
+        assertSame(webItems, menuItems(builder, web));
+        List<?> mailItems = menuItems(builder, new LinkSelection(Uri.parse("mailto:a@example.org"), Collections.emptyList()));
+        assertEquals(Arrays.asList(MenuItemKeys.COPY, MenuItemKeys.SELECT_ALL), keys(mailItems));
+        assertEquals(Arrays.asList(MenuItemKeys.CONTENT_ACTION, MenuItemKeys.COPY, MenuItemKeys.SELECT_ALL),
+                keys(menuItems(builder, new ContentSelection(Collections.emptyList()))));
+        assertEquals(Arrays.asList(MenuItemKeys.COPY, MenuItemKeys.SELECT_ALL),
+                keys(menuItems(builder, new TextSelectionImpl("word", Collections.emptyList()))));
+        assertEquals(Collections.emptyList(), menuItems(builder, new Selection() {}));
     }
 }

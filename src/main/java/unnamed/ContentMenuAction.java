@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection menu's action on selected content. */
+public final class ContentMenuAction {
+}

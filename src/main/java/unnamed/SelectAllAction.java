@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection menu's select-all action. */
+public final class SelectAllAction {
+}
