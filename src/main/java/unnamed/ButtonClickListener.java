@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The text button of a ButtonPreference row: a tap runs the row's action. */
+/** The text button of a ButtonPreference row (a tap runs the row's action), or the toolbar's video download button. */
 public final class ButtonClickListener implements View.OnClickListener {
     public ButtonPreference preference;
     /** Set instead of preference for the toolbar's video download button: a tap opens its dialog. */
