@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -84,5 +85,50 @@ public class InkGraphicsTest {
         assertEquals(Arrays.asList(MenuItemKeys.COPY, MenuItemKeys.SELECT_ALL),
                 keys(menuItems(builder, new TextSelectionImpl("word", Collections.emptyList()))));
         assertEquals(Collections.emptyList(), menuItems(builder, new Selection() {}));
+    }
+
+    private static ExprNode leaf(String name) {
+        return new ExprNode(new ParseContext()) {
+            @Override
+            public String toString() {
+                return name;
+            }
+        };
+    }
+
+    private static BinaryOpNode binary(BinaryOperator operator, ExprNode left, ExprNode right) {
+        BinaryOpNode node = new BinaryOpNode(new ParseContext());
+        node.operator = operator;
+        node.left = left;
+        node.right = right;
+        return node;
+    }
+
+    @Test
+    public void binaryOpNodesCompareOperatorAndBothChildren() {
+        BinaryOperator sum = new BinaryOperator("+");
+        ExprNode x = leaf("x");
+        ExprNode y = leaf("y");
+        BinaryOpNode a = binary(sum, x, y);
+        assertEquals(a, binary(sum, x, y));
+        assertEquals(a.hashCode(), binary(sum, x, y).hashCode());
+        assertNotEquals(a, binary(sum, y, x));
+        assertNotEquals(a, binary(new BinaryOperator("+"), x, y));
+        assertEquals("BinaryOpNode(+, x, y)", a.toString());
+    }
+
+    @Test
+    public void brushTextureMappingComesFromTheFirstLayerOnly() {
+        PaintEntry plain = new PaintEntry();
+        plain.textureLayers = Collections.emptyList();
+        PaintEntry textured = new PaintEntry();
+        textured.textureLayers = Arrays.asList(new TextureLayerEntry(1), new TextureLayerEntry(2));
+        BrushCoatEntry coat = new BrushCoatEntry();
+        coat.paints = Arrays.asList(plain, textured);
+        InkBrush brush = new InkBrush();
+        brush.family = new BrushFamilyEntry();
+        brush.family.coats = Collections.singletonList(coat);
+        assertEquals(1, BrushTextureUtils.getTextureMapping(BrushTextureUtils.getPoint(brush, 0, 1)));
+        assertEquals(0, BrushTextureUtils.getTextureMapping(BrushTextureUtils.getPoint(brush, 0, 0)));
     }
 }
