@@ -1,5 +1,6 @@
 // Stand-in for J.N, the native engine's entry points: there is no native engine here, so every
-// entry point does nothing and answers a neutral value (0, false, null).
+// entry point does nothing and answers a neutral value (0, false, null); the bookmark bridge's
+// entry points answer from the in-memory bookmark tree of their handle.
 package J;
 
 public final class N {
@@ -38,8 +39,14 @@ public final class N {
     public static void VZ(int p0, boolean p1) {}
     public static boolean ZI(int p0, int p1) { return false; }
     public static boolean ZIO(int p0, int p1, Object p2) { return false; }
-    public static boolean ZJ(int p0, long p1) { return false; }
-    public static boolean ZJO(int p0, long p1, Object p2) { return false; }
+    // 24, whether the bookmarks may be edited.
+    public static boolean ZJ(int p0, long p1) {
+        return p0 == 24 && ((org.chromium.chrome.browser.bookmarks.BookmarkModel) org.chromium.chrome.browser.bookmarks.BookmarkBridge.fromHandle(p1)).d();
+    }
+    // 5, whether the URL is bookmarked.
+    public static boolean ZJO(int p0, long p1, Object p2) {
+        return p0 == 5 && org.chromium.chrome.browser.bookmarks.BookmarkBridge.fromHandle(p1).s((org.chromium.url.GURL) p2) != null;
+    }
     public static boolean ZJOOO(int p0, long p1, Object p2, Object p3, Object p4) { return false; }
     public static boolean ZO(int p0, Object p1) { return false; }
     public static boolean ZOO(int p0, Object p1, Object p2) { return false; }

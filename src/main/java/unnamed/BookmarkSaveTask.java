@@ -45,6 +45,7 @@ public final class BookmarkSaveTask implements Runnable {
         String id = UUID.randomUUID().toString();
         BookmarkResult cb = new BookmarkResult();
 
-        N.VOOOOOOZ(wrapper.profile, cb, uuid, "bookmark", id, "", true);
+        // An incognito profile has no wrapper and passes no profile.
+        N.VOOOOOOZ(wrapper == null ? null : wrapper.profile, cb, uuid, "bookmark", id, "", true);
     }
 }

@@ -58,7 +58,8 @@ public final class MainMenuItemBuilder extends AppMenuItemBuilder {
 
     /**
      * Puts the items into a popup menu with their titles, icons, enabled and checked states, and
-     * submenus; the zoom row becomes a submenu of its three actions under its title and zoom text.
+     * submenus; the zoom row becomes a submenu of its three actions and its own item (new tab) under
+     * its title and zoom text.
      */
     public static void addTo(Menu menu, AdapterContext items) {
         for (Object entry : items.items) {
@@ -71,6 +72,7 @@ public final class MainMenuItemBuilder extends AppMenuItemBuilder {
                 addZoomAction(zoom, R.string.app_menu_zoom_out, model, ZoomRowProperties.DECREASE_ACTION, model.i(ZoomRowProperties.CAN_DECREASE));
                 addZoomAction(zoom, R.string.app_menu_zoom_in, model, ZoomRowProperties.INCREASE_ACTION, model.i(ZoomRowProperties.CAN_INCREASE));
                 addZoomAction(zoom, R.string.app_menu_zoom_reset, model, ZoomRowProperties.RESET_ACTION, true);
+                zoom.add(Menu.NONE, id, Menu.NONE, title);
             } else if (submenu != null) {
                 addTo(menu.addSubMenu(Menu.NONE, id, Menu.NONE, title), submenu);
             } else {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -22,9 +27,12 @@ import org.chromium.base.Token;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.StartApp;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.url.GURL;
 
 /** The main window's app menu built by AppMenuItemBuilder for the current tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +66,49 @@ public class AppMenuTest {
         assertTrue(menu.findItem(R.id.app_menu_find_in_page_id).isEnabled());
         assertTrue(menu.findItem(R.id.app_menu_translate_id).isEnabled());
         assertNull(menu.findItem(R.id.app_menu_download_page_id));
-        // Without the native bookmark model the bookmark item can't edit and is not checked.
-        MenuItem bookmark = menu.findItem(R.id.app_menu_bookmark_id);
-        assertFalse(bookmark.isEnabled());
-        assertFalse(bookmark.isChecked());
+        assertTrue(menu.findItem(R.id.app_menu_bookmark_id).isEnabled());
         assertEquals(main.getString(R.string.app_menu_desktop_site), menu.findItem(R.id.app_menu_request_desktop_site_id).getTitle());
         assertNotNull(menu.findItem(R.id.preferences_id));
         assertEquals(Integer.valueOf(1), UserActions.counts.get("MobileMenuShow.PageMenu"));
+    }
+
+    private void pick(int id) {
+        MenuItem item = openMenu().findItem(id);
+        Shadows.shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(item);
+    }
+
+    @Test
+    public void itemsOpenTabsBookmarkThePageFlipTheDesktopSiteAndOpenWithTheDefaultBrowser() {
+        pick(R.id.app_menu_new_tab_id);
+        assertEquals("chrome-native://newtab/", main.A2().getCurrentTab().getUrl().k());
+        main.A2().getCurrentTab().loadUrl(new LoadUrlParams(0, "https://example.org/menu"));
+        assertFalse(openMenu().findItem(R.id.app_menu_bookmark_id).isChecked());
+        pick(R.id.app_menu_bookmark_id);
+        BookmarkModel bookmarks = BookmarkModel.B(ProfileManager.b());
+        assertEquals("example.org", bookmarks.k(bookmarks.s(new GURL("https://example.org/menu"))).a);
+        assertTrue(openMenu().findItem(R.id.app_menu_bookmark_id).isChecked());
+        pick(R.id.app_menu_request_desktop_site_id);
+        assertEquals(main.getString(R.string.app_menu_mobile_site), openMenu().findItem(R.id.app_menu_request_desktop_site_id).getTitle());
+        pick(R.id.app_menu_request_desktop_site_id);
+        assertEquals(main.getString(R.string.app_menu_desktop_site), openMenu().findItem(R.id.app_menu_request_desktop_site_id).getTitle());
+        pick(R.id.app_menu_new_incognito_tab_id);
+        assertTrue(main.A2().isIncognito());
+        assertEquals(1, main.A2().getCount());
+        // An incognito page is bookmarked among the regular profile's bookmarks.
+        main.A2().getCurrentTab().loadUrl(new LoadUrlParams(0, "https://example.org/private"));
+        pick(R.id.app_menu_bookmark_id);
+        assertNotNull(bookmarks.s(new GURL("https://example.org/private")));
+
+        // With another default browser, the incognito item holds "Open with" it, which opens the page there.
+        main.D2().selectModel(false);
+        ResolveInfo other = new ResolveInfo();
+        other.activityInfo = new ActivityInfo();
+        other.activityInfo.packageName = "org.example.browser";
+        Shadows.shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), other);
+        pick(R.id.app_menu_open_with_default_browser_id);
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("org.example.browser", opened.getPackage());
+        assertEquals("https://example.org/menu", opened.getDataString());
     }
 
     @Test
@@ -91,6 +135,9 @@ public class AppMenuTest {
         // At the largest zoom, zoom in is offered no more.
         main.pageZoom.setZoomLevel(9);
         assertFalse(openMenu().findItem(R.id.app_menu_new_tab_id).getSubMenu().getItem(1).isEnabled());
+        // The row's own item opens a new tab.
+        ((com.android.internal.view.menu.MenuItemImpl) openMenu().findItem(R.id.app_menu_new_tab_id).getSubMenu().getItem(3)).invoke();
+        assertEquals(2, main.A2().getCount());
     }
 
     @Test

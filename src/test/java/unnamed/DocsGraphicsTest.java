@@ -162,7 +162,7 @@ public class DocsGraphicsTest {
         toolbar.getChildAt(0).performClick();
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(
-                menu.getMenu().findItem(org.chromium.chrome.R.id.bookmark_this_page_id));
+                menu.getMenu().findItem(org.chromium.chrome.R.id.app_menu_bookmark_id));
 
         org.chromium.chrome.browser.bookmarks.BookmarkModel model =
                 org.chromium.chrome.browser.bookmarks.BookmarkModel.B(

@@ -24,7 +24,9 @@ public class BookmarkBridge {
 
     private static final int TYPE_NORMAL = 0;
 
-    /** The native bridge pointer; 0, as there is no native side. */
+    private static final List<BookmarkBridge> sBridges = new ArrayList<>();
+
+    /** The native bridge pointer: the handle by which J.N's bookmark entry points find this tree. */
     public long c;
     private long mNextId;
     private final Map<BookmarkId, BookmarkItem> mItems = new HashMap<>();
@@ -37,6 +39,8 @@ public class BookmarkBridge {
     private final BookmarkId mReadingList;
 
     public BookmarkBridge() {
+        sBridges.add(this);
+        c = sBridges.size();
         mRoot = addFolderItem(null, "");
         mMobile = addFolderItem(mRoot, "Mobile bookmarks");
         mOther = addFolderItem(mRoot, "Other bookmarks");
@@ -50,6 +54,11 @@ public class BookmarkBridge {
         mChildren.put(id, new ArrayList<>());
         if (parent != null) mChildren.get(parent).add(id);
         return id;
+    }
+
+    /** The tree of a native bridge pointer. */
+    public static BookmarkBridge fromHandle(long handle) {
+        return sBridges.get((int) handle - 1);
     }
 
     public void addObserver(BookmarkModelObserver observer) {

@@ -76,7 +76,7 @@ public interface Tab {
     /** Whether the page can be translated. */
     boolean n();
 
-    /** The original URL the tab was opened with. */
+    /** The current page's URL before redirects (there are none here). */
     GURL P();
 
     /** Adds a tab observer. */

@@ -47,7 +47,6 @@ public class TabImpl implements Tab {
     public Object f;
     private final List<GURL> mHistory = new ArrayList<>();
     private final List<Object> mObservers = new ArrayList<>();
-    private GURL mOriginalUrl;
     private boolean mHidden = true;
     private boolean mDestroyed;
     private long mLastShownMillis;
@@ -101,7 +100,6 @@ public class TabImpl implements Tab {
     @Override
     public void loadUrl(LoadUrlParams params) {
         GURL url = new GURL(params.getUrl());
-        if (mOriginalUrl == null) mOriginalUrl = url;
         mHistory.add(url);
         C = "chrome-native".equals(url.getScheme());
     }
@@ -123,7 +121,7 @@ public class TabImpl implements Tab {
     @Override public void K(Object observer) { mObservers.remove(observer); }
     @Override public boolean l() { return mHistory.size() > 1; }
     @Override public boolean n() { return !C && !mHistory.isEmpty(); }
-    @Override public GURL P() { return mOriginalUrl == null ? GURL.emptyGURL() : mOriginalUrl; }
+    @Override public GURL P() { return getUrl(); }
     @Override public void R(Object observer) { mObservers.add(observer); }
     @Override public void S() {}
     @Override public boolean w() { return w; }

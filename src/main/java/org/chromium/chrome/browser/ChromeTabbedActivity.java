@@ -235,23 +235,40 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         menu.getMenu().add(Menu.NONE, R.id.quit_browser_id, Menu.NONE, R.string.menu_quit);
         menu.getMenu().add(Menu.NONE, R.id.bookmarks_id, Menu.NONE, R.string.menu_bookmarks);
         org.chromium.chrome.browser.tab.Tab tab = D2().getCurrentModel().getCurrentTab();
-        if (tab instanceof org.chromium.chrome.browser.tab.TabImpl && !tab.isNativePage()) {
-            menu.getMenu().add(Menu.NONE, R.id.bookmark_this_page_id, Menu.NONE, R.string.menu_bookmark_page);
-        }
         menu.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == R.id.bookmarks_id) {
-                startActivity(new Intent(this, unnamed.BookmarkManagerActivity.class));
+            // A submenu's own item opens the submenu; its entries act.
+            if (item.hasSubMenu()) return false;
+            int id = item.getItemId();
+            if (id == R.id.app_menu_new_tab_id || id == R.id.app_menu_new_incognito_tab_id) {
+                D2().selectModel(id == R.id.app_menu_new_incognito_tab_id);
+                A2().Y0().g(2);
                 return true;
             }
-            if (item.getItemId() == R.id.bookmark_this_page_id) {
+            if (id == R.id.app_menu_open_with_default_browser_id) {
+                String browser = unnamed.BrowserAppInfo.current().activityInfo.packageName;
+                startActivity(tab == null || tab.isNativePage() ? getPackageManager().getLaunchIntentForPackage(browser)
+                        : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(tab.getUrl().k())).setPackage(browser));
+                return true;
+            }
+            if (id == R.id.app_menu_bookmark_id) {
                 bookmarkPage((org.chromium.chrome.browser.tab.TabImpl) tab);
                 return true;
             }
-            if (item.getItemId() == R.id.quit_browser_id) {
+            // The site's desktop-site choice flips and the page reloads with it.
+            if (id == R.id.app_menu_request_desktop_site_id) {
+                if (!unnamed.DesktopSiteSettings.hosts.remove(tab.getUrl().getHost())) unnamed.DesktopSiteSettings.hosts.add(tab.getUrl().getHost());
+                tab.S();
+                return true;
+            }
+            if (id == R.id.bookmarks_id) {
+                startActivity(new Intent(this, unnamed.BookmarkManagerActivity.class));
+                return true;
+            }
+            if (id == R.id.quit_browser_id) {
                 new unnamed.ConfirmQuitPresenter().show(this);
                 return true;
             }
-            if (item.getItemId() != R.id.preferences_id) return false;
+            if (id != R.id.preferences_id) return false;
             SettingsNavigationFactory.get(this).startSettings(this, null, null, false);
             return true;
         });
