@@ -93,4 +93,9 @@ public abstract class FeatureFlags {
 
     /** The first-run page variant (1..3 pick a page design; 0 is none). */
     public static final IntFeatureParam pageVariant = new IntFeatureParam(0);
+
+    /** The features by name, on or off, with their parameters. */
+    public static final FeatureMap MAP = new FeatureMap();
+    public static final FeatureMap INSTANCE = MAP;
+    public static final PrefProvider provider = new PrefProvider();
 }

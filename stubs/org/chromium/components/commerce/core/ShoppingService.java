@@ -27,4 +27,9 @@ public class ShoppingService {
     public void unsubscribe(CommerceSubscription subscription) {
         mSubscriptions.remove(subscription);
     }
+
+    /** Looks the URL's product info up and hands it to the callback. */
+    public void c(GURL url, ShoppingService$ProductInfoCallback callback) {
+        callback.a(url, a(url));
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where feature states come from when nothing overrides them. */
+public final class FeatureSource {}

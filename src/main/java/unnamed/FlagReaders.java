@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagReaders {
+    public static final FlagReader reader = FeatureFlags.MAP;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MerchantViewerFeature {
+    public static boolean isEnabled() {
+        return FeatureFlags.MAP.isEnabled("CommerceMerchantViewer");
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Gives feature code the app's preferences. */
+public final class PrefProvider {}
