@@ -36,4 +36,20 @@ public class ObservableValue implements Supplier, ObservableString {
     public void removeObserver(Callback observer) {
         observers.remove(observer);
     }
+
+    /** A value that starts at initial and then follows this one through the transform. */
+    public DerivedValue derive(Object initial, java.util.function.Function transform) {
+        DerivedValue derived = new DerivedValue(transform);
+        derived.value = initial;
+        addObserver(derived);
+        return derived;
+    }
+
+    /** Adds an observer; with flag 1 it also hears the current value at once, if there is one. */
+    public void subscribe(Callback observer, int flags) {
+        addObserver(observer);
+        if ((flags & 1) != 0 && value != null) {
+            observer.onResult(value);
+        }
+    }
 }

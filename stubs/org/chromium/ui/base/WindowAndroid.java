@@ -46,4 +46,21 @@ public class WindowAndroid {
         activity.startActivity(intent);
         return true;
     }
+
+    /** Who follows the window's insets and size. */
+    public static class InsetObservers extends java.util.ArrayList<Object> {
+        public void a(Object observer) {
+            add(observer);
+        }
+
+        public void f(Object observer) {
+            remove(observer);
+        }
+    }
+
+    private final InsetObservers mInsetObservers = new InsetObservers();
+
+    public InsetObservers x() {
+        return mInsetObservers;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bottom controls' height in pixels, as the last controller built set it. */
+public final class BottomControlsMetrics {
+    public static int height;
+}
