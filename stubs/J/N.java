@@ -12,7 +12,10 @@ public final class N {
     public static long JO(int p0, Object p1) { return 0; }
     public static long JOO(int p0, Object p1, Object p2) { return 0; }
     public static Object O(int p0) { return null; }
-    public static Object OIIJJ(int p0, int p1, long p2, long p3) { return null; }
+    // The child at an index of a bookmark folder (the folder's type, the index, the bridge, the folder's id).
+    public static Object OIIJJ(int p0, int p1, long p2, long p3) {
+        return org.chromium.chrome.browser.bookmarks.BookmarkBridge.fromHandle(p2).m(new org.chromium.components.bookmarks.BookmarkId(p3, p0)).get(p1);
+    }
     public static Object OIJ(int p0, int p1, long p2) { return null; }
     public static Object OIO(int p0, int p1, Object p2) { return null; }
     public static Object OJ(int p0, long p1) { return null; }

@@ -54,11 +54,6 @@ public class BookmarkManagerActivity extends Activity {
     }
 
     private void showRows() {
-        // An added child the list could not resolve (it asks the native bridge) reloads the folder.
-        if (folderList.listener.getItems(0).contains(null)) {
-            folderList.loadChildren();
-            return;
-        }
         list.removeAllViews();
         for (Object child : folderList.listener.getItems(0)) {
             PropertyModel row = rows.buildModel(((BookmarkItem) child).c);

@@ -26,11 +26,6 @@ public final class BookmarkTask implements Runnable {
         mainList.bookmarkModel = model;
         mainList.listener = new FolderListListener();
         mainList.listener.onChange = () -> {
-            // An added child the list could not resolve (it asks the native bridge) reloads the folder.
-            if (mainList.listener.getItems(0).contains(null)) {
-                mainList.loadChildren();
-                return;
-            }
             bar.items.clear();
             bar.items.addAll(mainList.listener.getItems(0));
             bar.panel.show(bar.items);

@@ -364,6 +364,39 @@ public class DocsGraphicsTest {
         job.cancel(null);
     }
 
+    @Test
+    public void folderListFollowsMovesOutOfAndIntoItsFolderAndRemovals() {
+        org.chromium.chrome.browser.bookmarks.BookmarkModel model =
+                new org.chromium.chrome.browser.bookmarks.BookmarkModel();
+        org.chromium.components.bookmarks.BookmarkId a =
+                model.addBookmark(model.v(), 0, "A", new org.chromium.url.GURL("https://a.example/"));
+        org.chromium.components.bookmarks.BookmarkId b =
+                model.addBookmark(model.v(), 1, "B", new org.chromium.url.GURL("https://b.example/"));
+        org.chromium.components.bookmarks.BookmarkId c =
+                model.addBookmark(model.t(), 0, "C", new org.chromium.url.GURL("https://c.example/"));
+        BookmarkFolderList list = new BookmarkFolderList();
+        list.folderId = model.v();
+        list.bookmarkModel = model;
+        list.listener = new FolderListListener();
+        list.listener.onChange = () -> {};
+        List<Object[]> notified = new ArrayList<>();
+        list.listener.adapterNotifier.observers.add(notified::add);
+        model.addObserver(list);
+        list.loadChildren();
+
+        model.moveBookmark(a, model.t(), 0);
+        model.moveBookmark(c, model.v(), 1);
+        model.moveBookmark(c, model.v(), 0);
+        List<String> titles = new ArrayList<>();
+        for (Object item : list.listener.getItems(0)) {
+            titles.add(((org.chromium.components.bookmarks.BookmarkItem) item).a);
+        }
+        assertEquals(Arrays.asList("C", "B"), titles);
+        assertEquals(Arrays.asList("moved", 0, 1), Arrays.asList(notified.get(0)));
+        model.deleteBookmark(b);
+        assertEquals(1, list.listener.getItems(0).size());
+    }
+
     private static kotlinx.coroutines.Job launchUnconfined(kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
