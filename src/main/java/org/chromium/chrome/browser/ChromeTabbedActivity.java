@@ -61,7 +61,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (FirstRunActivity.isFirstRunNeeded()) {
-            startActivity(new Intent(this, FirstRunActivity.class));
+            startActivity(new Intent(this, FirstRunActivity.class).putExtra(Intent.EXTRA_INTENT, getIntent()));
             finish();
             return;
         }

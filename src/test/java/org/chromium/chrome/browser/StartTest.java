@@ -70,6 +70,17 @@ public class StartTest {
     }
 
     @Test
+    public void aLinkOpenedOnTheFirstStartOpensOnceTheFirstRunIsDone() {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/a"));
+        Activity main = Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        FirstRunActivity first = Robolectric.buildActivity(FirstRunActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        while (!first.isFinishing()) first.finishFlow();
+        main = Robolectric.buildActivity(ChromeTabbedActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertEquals("https://example.com/a", ((ChromeTabbedActivity) main).A2().getCurrentTab().getUrl().k());
+    }
+
+    @Test
     public void firstRunPagesShowAsTheirConditionsAllow() throws Exception {
         SharedPrefsHolder.prefs.edit().putBoolean("skip_welcome_page", true).apply();
         FeatureFlags.pageFeature.enabled = true;

@@ -80,8 +80,14 @@ public class FirstRunActivity extends Activity {
             return;
         }
         ContextUtils.getAppSharedPreferences().edit().putBoolean(FLOW_COMPLETE, true).apply();
-        startActivity(new Intent(this, ChromeTabbedActivity.class));
+        startActivity(mainWindowIntent());
         finish();
+    }
+
+    /** The main window, with the intent the browser was launched with (a link, say), if any. */
+    private Intent mainWindowIntent() {
+        Intent launch = getIntent().getParcelableExtra(Intent.EXTRA_INTENT);
+        return (launch != null ? new Intent(launch) : new Intent()).setClass(this, ChromeTabbedActivity.class);
     }
 
     @Override
@@ -111,7 +117,7 @@ public class FirstRunActivity extends Activity {
         if (completed) {
             ContextUtils.getAppSharedPreferences().edit().putBoolean(FLOW_COMPLETE, true).apply();
         }
-        startActivity(new Intent(this, ChromeTabbedActivity.class));
+        startActivity(mainWindowIntent());
     }
 
     /** Whether finishing has to wait until the activity has resumed. */
