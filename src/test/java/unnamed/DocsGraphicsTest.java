@@ -397,6 +397,34 @@ public class DocsGraphicsTest {
         assertEquals(1, list.listener.getItems(0).size());
     }
 
+    @Test
+    public void galleryLayoutChangeBeforeTheDocumentOpensUpdatesOnceItHas() {
+        PdfCoordinator$ChromePdfViewerFragment fragment = new PdfCoordinator$ChromePdfViewerFragment();
+        fragment.e1 = new PdfView(RuntimeEnvironment.getApplication());
+        PdfToolbarMediator toolbar = new PdfToolbarMediator();
+        toolbar.viewer = new PdfViewerState(RuntimeEnvironment.getApplication(), fragment);
+        toolbar.viewer.layoutMode = 2;
+        toolbar.model = new org.chromium.ui.modelutil.PropertyModel(PdfToolbarProperties.ZOOM,
+                PdfToolbarProperties.PAGE_NUMBER, PdfToolbarProperties.SINGLE_ITEM_MODE);
+        toolbar.model.r(PdfToolbarProperties.PAGE_NUMBER, 10);
+        PdfToolbarClickListener singlePage = new PdfToolbarClickListener((byte) 1);
+        singlePage.controller = toolbar;
+        singlePage.onClick(null);
+        assertTrue(fragment.gallery);
+        assertEquals(9, fragment.lastPage);
+        assertTrue(toolbar.viewer.pendingUpdate);
+
+        List<String> steps = new ArrayList<>();
+        TaskRunnable opened = new TaskRunnable((byte) 0);
+        opened.target = toolbar.viewer;
+        opened.callback = (PdfTask) () -> steps.add("opened");
+        opened.run();
+        assertEquals(Arrays.asList("opened"), steps);
+        assertFalse(toolbar.viewer.pendingUpdate);
+        toolbar.viewer.listeners.addObserver("stale listener");
+        assertThrows(IllegalStateException.class, opened::run);
+    }
+
     private static kotlinx.coroutines.Job launchUnconfined(kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
