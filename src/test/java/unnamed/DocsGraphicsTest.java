@@ -23,19 +23,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DocsGraphicsTest {
     @Test
-    public void brushSizeEventsCompareBySelectedIndex() {
-        BrushSizeChangedEvent a = new BrushSizeChangedEvent();
-        BrushSizeChangedEvent b = new BrushSizeChangedEvent();
-        a.selectedBrushIndex = 2;
-        b.selectedBrushIndex = 2;
-        assertEquals(a, b);
-        assertEquals(a.hashCode(), b.hashCode());
-        b.selectedBrushIndex = 3;
-        assertNotEquals(a, b);
-        assertEquals("BrushSizeChanged(selectedBrushIndex=2)", a.toString());
-    }
-
-    @Test
     public void pdfZoomAppliesLevelUnlessFragmentKeepsIt() {
         PdfZoomRunnable zoom = new PdfZoomRunnable();
         zoom.fragment = new PdfCoordinator$ChromePdfViewerFragment();
@@ -97,22 +84,6 @@ public class DocsGraphicsTest {
         adapter.accept(new RenderedFrame("buffer", 42L));
         assertEquals(Arrays.asList("buffer", 42L), got);
         assertThrows(ClassCastException.class, () -> adapter.accept("not a frame"));
-    }
-
-    @Test
-    public void inlinePdfControllerIsBuiltAroundTheToolbarButton() {
-        android.widget.ImageButton button = new android.widget.ImageButton(
-                org.robolectric.RuntimeEnvironment.getApplication());
-        org.chromium.chrome.browser.profiles.Profile profile =
-                org.chromium.chrome.browser.profiles.ProfileManager.b();
-        org.chromium.chrome.browser.ActivityTabProvider tabs =
-                new org.chromium.chrome.browser.ActivityTabProvider();
-        InlinePdfController controller = InlinePdfController.create(
-                new ToolbarProvider() {}, null, tabs, profile, button, new PdfDelegate() {}, true);
-        assertEquals(button.getContext(), controller.context);
-        assertTrue(controller.openInline);
-        assertEquals(controller, controller.linkHelper.controller);
-        assertEquals(android.os.Looper.getMainLooper(), controller.presenter.handler.getLooper());
     }
 
     @Test

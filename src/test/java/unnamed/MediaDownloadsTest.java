@@ -195,4 +195,36 @@ public class MediaDownloadsTest {
         page.addView(toolbar);
         assertEquals(null, listener.mediator.toolbar);
     }
+
+    @Test
+    public void pictureInPictureWindowClosesOnRemovalOrAClosingTabEvent() {
+        org.chromium.chrome.browser.tab.TabImpl tab =
+                new org.chromium.chrome.browser.tab.TabImpl(org.chromium.chrome.browser.profiles.ProfileManager.b(), -1);
+        PipTabObserver observer = new PipTabObserver();
+        observer.activity = Robolectric.buildActivity(
+                org.chromium.chrome.browser.media.DocumentPictureInPictureActivity.class).setup().get();
+        observer.onTabFlagChanged(tab, false);
+        observer.onTabUpdated(tab);
+        assertEquals(false, observer.activity.isFinishing());
+        observer.onTabFlagChanged(tab, true);
+        assertEquals(true, observer.activity.isFinishing());
+        observer.activity = Robolectric.buildActivity(
+                org.chromium.chrome.browser.media.DocumentPictureInPictureActivity.class).setup().get();
+        tab.u = true;
+        observer.onTabUpdated(tab);
+        assertEquals(true, observer.activity.isFinishing());
+        observer.activity = Robolectric.buildActivity(
+                org.chromium.chrome.browser.media.DocumentPictureInPictureActivity.class).setup().get();
+        observer.onTabRemoved(tab);
+        assertEquals(true, observer.activity.isFinishing());
+    }
+
+    @Test
+    public void videoOverlayProviderIsMadeOnceAndLinkedToItsCallbacks() {
+        OverlayProviderFactory.provider = null;
+        org.chromium.content.browser.androidoverlay.AndroidOverlayProviderImpl provider =
+                (org.chromium.content.browser.androidoverlay.AndroidOverlayProviderImpl) new OverlayProviderFactory().getProvider();
+        assertSame(provider, provider.r.provider);
+        assertSame(provider, new OverlayProviderFactory().getProvider());
+    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 
 import android.util.Base64;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -81,34 +80,6 @@ public class MediaRecordingTest {
     }
 
     @Test
-    public void pcmIsEncodedToMp3FramesOf128Kbps() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Mp3Encoder encoder = new Mp3Encoder();
-        encoder.leftBuffer = new int[4608];
-        encoder.rightBuffer = new int[4608];
-        encoder.frameBuffer = new byte[16416];
-        encoder.out = out;
-        short[] pcm = new short[44100 * 2];
-        for (int i = 0; i < 44100; i++) {
-            pcm[2 * i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100));
-            pcm[2 * i + 1] = (short) (8000 * Math.sin(2 * Math.PI * 660 * i / 44100));
-        }
-        encoder.encode(pcm, 44100, 2, 44100);
-        encoder.finish();
-
-        byte[] mp3 = out.toByteArray();
-        // Walks the frames: MPEG-1 layer III, 128 kbps, 44.1 kHz; 417 bytes, 418 when padded.
-        int frames = 0;
-        for (int at = 0; at + 4 <= mp3.length; frames++) {
-            assertEquals(0xFF, mp3[at] & 0xFF);
-            assertEquals(0xFA, mp3[at + 1] & 0xFE);
-            assertEquals(0x90, mp3[at + 2] & 0xFC);
-            at += 417 + ((mp3[at + 2] >> 1) & 1);
-        }
-        assertTrue(frames >= 38 && frames <= 41);
-    }
-
-    @Test
     public void recordedSoundIsSavedAsMp3() throws Exception {
         File sessionDir = new File(new File(AppContextHolder.context.getCacheDir(), "sverk_dl"), "8");
         // The platform reads the recorded track as 0.5 s of stereo 44.1 kHz sound, decoded as is.
@@ -136,9 +107,16 @@ public class MediaRecordingTest {
         try (java.io.InputStream in = AppContextHolder.context.getContentResolver().openInputStream(recording.mediaUri)) {
             mp3 = in.readAllBytes();
         }
-        assertEquals(0xFF, mp3[0] & 0xFF);
-        assertEquals(0xFA, mp3[1] & 0xFE);
-        assertTrue(mp3.length > 417 * 10);
+        // Walks the frames: MPEG-1 layer III, 128 kbps, 44.1 kHz; 417 bytes, 418 when padded.
+        int frames = 0;
+        for (int at = 0; at + 4 <= mp3.length; frames++) {
+            assertEquals(0xFF, mp3[at] & 0xFF);
+            assertEquals(0xFA, mp3[at + 1] & 0xFE);
+            assertEquals(0x90, mp3[at + 2] & 0xFC);
+            at += 417 + ((mp3[at + 2] >> 1) & 1);
+        }
+        // 0.5 s of sound is more than 19 frames of 1152 samples.
+        assertTrue(frames >= 20);
     }
 
     @Test

@@ -599,4 +599,57 @@ public class SheetsDialogsTest {
         back.onEnabledChanged();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void popupMenuShowsOnOpenClosesOnCollapseOnlyWhenAskedAndTakesItsWidestItem() {
+        MenuController menu = new MenuController();
+        ArrayList<Object> shown = new ArrayList<>();
+        menu.presenter = (content, animate) -> shown.add(content);
+        menu.content = "items";
+        menu.open = true;
+        MenuToggleObserver observer = new MenuToggleObserver();
+        observer.menu = menu;
+        observer.onStateChanged(true);
+        assertEquals(Arrays.asList("items"), shown);
+        observer.onStateChanged(false);
+        assertTrue(menu.open);
+        menu.options.closeOnCollapse = true;
+        observer.onStateChanged(false);
+        assertFalse(menu.open);
+
+        int[] widths = {30, 80, 50};
+        android.widget.BaseAdapter items = new android.widget.BaseAdapter() {
+            @Override
+            public int getCount() {
+                return widths.length;
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return null;
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View item = new View(parent.getContext());
+                item.setMinimumWidth(widths[position]);
+                return item;
+            }
+        };
+        assertEquals(80, ListPopupBase.measureMaxItemWidth(items, RuntimeEnvironment.getApplication(), 100));
+        assertEquals(60, ListPopupBase.measureMaxItemWidth(items, RuntimeEnvironment.getApplication(), 60));
+    }
+
+    @Test
+    public void minimizeButtonTellsTheEngagementTracker() {
+        MinimizeClickCallback minimize = new MinimizeClickCallback();
+        minimize.host = new EngagementTracker();
+        minimize.onResult(true);
+        assertEquals(Integer.valueOf(1), minimize.host.events.get("cct_minimize_button_clicked"));
+    }
 }

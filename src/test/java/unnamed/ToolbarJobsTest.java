@@ -205,4 +205,50 @@ public class ToolbarJobsTest {
         assertEquals(View.GONE, view.D.getVisibility());
         assertEquals(View.GONE, view.u.getVisibility());
     }
+
+    @Test
+    public void progressShineFollowsTheAnimatedFraction() {
+        org.chromium.chrome.browser.toolbar.ToolbarProgressBarAnimatingView bar =
+                new org.chromium.chrome.browser.toolbar.ToolbarProgressBarAnimatingView(RuntimeEnvironment.getApplication());
+        ProgressAnimatorListener listener = new ProgressAnimatorListener();
+        listener.mBar = bar;
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        animator.setInterpolator(null);
+        animator.addUpdateListener(listener);
+        animator.setCurrentFraction(0.25f);
+        assertSame(animator, bar.z);
+        assertEquals(0.25f, bar.y, 0f);
+    }
+
+    @Test
+    public void menuIconsDrawTheirNamedShapesScaledToTheBounds() {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void scale(float sx, float sy) {
+                calls.add("scale " + sx + " " + sy);
+                super.scale(sx, sy);
+            }
+
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                calls.add("path");
+            }
+
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                calls.add("circle");
+            }
+        };
+        IconDrawable find = new IconDrawable(Color.BLACK, RuntimeEnvironment.getApplication(), "find_in_page_id");
+        find.setBounds(0, 0, 48, 24);
+        find.draw(canvas);
+        assertEquals(java.util.Arrays.asList("scale 2.0 1.0", "circle", "path", "path"), calls);
+        calls.clear();
+        IconDrawable unknown = new IconDrawable(Color.BLACK, RuntimeEnvironment.getApplication(), "no such icon");
+        unknown.setBounds(0, 0, 24, 24);
+        unknown.draw(canvas);
+        assertEquals(java.util.Arrays.asList("scale 1.0 1.0"), calls);
+    }
 }

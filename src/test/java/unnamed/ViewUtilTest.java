@@ -651,4 +651,52 @@ public class ViewUtilTest {
         measurer.measureChild(widget, measure);
         assertEquals(0, measure.measuredWidth);
     }
+
+    @Test
+    public void animationReportsEitherItsCancelOrItsEndOncePerStart() {
+        List<String> calls = new ArrayList<>();
+        AnimatorStateAdapter adapter = new AnimatorStateAdapter() {
+            @Override
+            public void onStarted() {
+                calls.add("start");
+            }
+
+            @Override
+            public void onCanceled(android.animation.Animator animator) {
+                calls.add("cancel");
+            }
+
+            @Override
+            public void onFinished() {
+                calls.add("end");
+            }
+        };
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addListener(adapter);
+        animator.start();
+        animator.cancel();
+        animator.start();
+        animator.end();
+        assertEquals(List.of("start", "cancel", "start", "end"), calls);
+    }
+
+    @Test
+    public void intAnimationSetsTheTargetsValue() {
+        AnimationHost host = new AnimationHost();
+        host.target = new AnimationHost();
+        AnimatorUpdateAdapter update = new AnimatorUpdateAdapter();
+        update.owner = host;
+        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator.addUpdateListener(update);
+        animator.setCurrentFraction(0.5f);
+        assertEquals(50, host.target.value);
+    }
+
+    @Test
+    public void selectedViewIsReportedNotSelected() {
+        View view = new View(context);
+        view.setSelected(true);
+        view.setAccessibilityDelegate(new NonSelectableAccessibilityDelegate());
+        assertFalse(view.createAccessibilityNodeInfo().isSelected());
+    }
 }
