@@ -176,7 +176,7 @@ public final class ShieldSettingsSection {
       // Icon tint and label color both come from the status, so they always match.
       int iconTint =
           ColorConversions.toArgb(statusColor);
-      TabIconComposables.DrawableIcon(new MenuIconDrawable(iconTint, context, iconName), null, 20, $composer, 0x000001b8);
+      TabIconComposables.DrawableIcon(new IconDrawable(iconTint, context, iconName), null, 20, $composer, 0x000001b8);
       ColorScheme modifier_9 = SizeModifiers.size(8f);
       Spacers.spacer($composer, modifier_9);
       TextComposables.text(label, null, statusColor, TextUnits.sp(0x0000000e), TextWeight.medium, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00186000, 0x00000000, 0x0003ffaa);

@@ -73,7 +73,7 @@ import unnamed.LaunchPolicy;
 import unnamed.LifecycleState;
 import unnamed.ListLayoutManager;
 import unnamed.LocaleStrings;
-import unnamed.MenuIconDrawable;
+import unnamed.IconDrawable;
 import unnamed.MultiColumnObserver;
 import unnamed.NotificationListener;
 import unnamed.ObservableSuppliers;
@@ -422,7 +422,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         String defaultBrowserTitle = LocaleStrings.findTranslation("settings.defaultBrowser");
         defaultBrowser.d0(defaultBrowserTitle != null ? defaultBrowserTitle : "settings.defaultBrowser");
         Context ctx = U0();
-        MenuIconDrawable icon = new MenuIconDrawable(0, ctx, "brand");
+        IconDrawable icon = new IconDrawable(0, ctx, "brand");
         defaultBrowser.T(icon);
         ClickListener defaultBrowserListener = new ClickListener((byte) 2);
         defaultBrowserListener.fragment = this;
@@ -485,7 +485,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         setPreferenceIcon("downloads", "downloads_menu_id");
         if (about != null) {
             Context ctx2 = U0();
-            MenuIconDrawable aboutIcon = new MenuIconDrawable(0, ctx2, "brand");
+            IconDrawable aboutIcon = new IconDrawable(0, ctx2, "brand");
             about.T(aboutIcon);
         }
 
@@ -663,7 +663,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         if (pref != null) {
             Context ctx = U0();
             int color = ThemeColors.getIconTint(U0());
-            MenuIconDrawable icon = new MenuIconDrawable(color, ctx, iconName);
+            IconDrawable icon = new IconDrawable(color, ctx, iconName);
             pref.T(icon);
             pref.U(true);
         }

@@ -20,7 +20,7 @@ import unnamed.AiConversation;
 import unnamed.ChatMessage;
 import unnamed.IconBitmaps;
 import unnamed.LocaleStrings;
-import unnamed.MenuIconDrawable;
+import unnamed.IconDrawable;
 
 /**
  * Home screen AI chat widget.
@@ -54,7 +54,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
         // 24dp in pixels; at dpr 3 the bitmap is 72 by 72.
         int size = Math.round(24 * dpr);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        MenuIconDrawable icon = new MenuIconDrawable(surface, context, drawableId);
+        IconDrawable icon = new IconDrawable(surface, context, drawableId);
         icon.setBounds(0, 0, size, size);
         icon.draw(new Canvas(bitmap));
         return bitmap;

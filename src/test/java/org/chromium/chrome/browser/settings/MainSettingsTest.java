@@ -57,6 +57,8 @@ public class MainSettingsTest {
         assertEquals("155.0.8059.115", pref(activity, "about_chrome").getSummary().toString());
 
         Preference blocking = pref(activity, "sverk_blocking");
+        // The row's icon is the app's drawn menu icon of that name.
+        assertEquals("shield", ((unnamed.IconDrawable) blocking.getIcon()).iconName);
         assertEquals(LocaleStrings.findTranslation("blocking.level.standard"), blocking.getSummary());
         prefs.f("sverk.shield.strict", true);
         assertEquals(LocaleStrings.findTranslation("blocking.level.strict"), blocking.getSummary());
