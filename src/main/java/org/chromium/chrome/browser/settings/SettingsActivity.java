@@ -31,6 +31,12 @@ public class SettingsActivity extends HostActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        host.destroyAll();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (!host.popBackStack()) super.onBackPressed();
     }

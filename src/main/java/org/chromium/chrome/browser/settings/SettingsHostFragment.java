@@ -44,6 +44,18 @@ public class SettingsHostFragment {
         return true;
     }
 
+    /** The window is gone: so are its screens, the shown one and those under it. */
+    void destroyAll() {
+        while (!backStack.isEmpty()) {
+            PageFragment fragment = backStack.remove(backStack.size() - 1);
+            if (fragment.view != null) {
+                hide(fragment, true);
+            } else if (fragment instanceof ChromeBaseSettingsFragment) {
+                ((ChromeBaseSettingsFragment) fragment).destroy();
+            }
+        }
+    }
+
     /** Hands an activity result to the screen showing, which started the activity. */
     void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         backStack.get(backStack.size() - 1).dispatchActivityResult(requestCode, resultCode, data);

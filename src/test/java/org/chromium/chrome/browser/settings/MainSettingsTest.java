@@ -91,4 +91,17 @@ public class MainSettingsTest {
         activity.onBackPressed();
         assertTrue(rows(activity).containsKey("sverk_blocking"));
     }
+
+    @Test
+    public void closedSettingsNoLongerFollowThePrefs() {
+        PrefService prefs = ProfilePrefs.get(ProfileManager.b());
+        prefs.f("sverk.shield.enabled", true);
+        prefs.f("sverk.shield.strict", false);
+        org.robolectric.android.controller.ActivityController<SettingsActivity> window =
+                Robolectric.buildActivity(SettingsActivity.class).setup();
+        Preference blocking = pref(window.get(), "sverk_blocking");
+        window.pause().stop().destroy();
+        prefs.f("sverk.shield.enabled", false);
+        assertEquals(LocaleStrings.findTranslation("blocking.level.standard"), blocking.getSummary());
+    }
 }
