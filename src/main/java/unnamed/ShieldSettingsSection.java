@@ -55,7 +55,7 @@ public final class ShieldSettingsSection {
       }
       EmptyModifier innerModifier = EmptyModifier.instance;
       ColorScheme modifier =
-          BackgroundModifier.background(SizeModifiers.fillMaxWidth(1f), backgroundColor, Shapes.sheetShape());
+          Backgrounds.background(SizeModifiers.fillMaxWidth(1f), backgroundColor, Shapes.sheetShape());
       // Touches the insets registry so that it is initialized before the insets are read.
       WeakHashMap insetsCache = InsetsRegistry.viewMap;
       // Navigation bar insets are applied before the padding, so the padding sits inside the
@@ -112,7 +112,7 @@ public final class ShieldSettingsSection {
       NodeUpdater.set(update_0, $composer, combinedModifier_0);
       // Drag handle of 32 by 4 with corner radius 2, centred in a full-width box.
       ColorScheme modifier_4 = SizeModifiers.dimensions(32f, 4f);
-      ColorScheme modifier_5 = BackgroundModifier.background(modifier_4, colors.handleColor, Shapes.rounded(2f));
+      ColorScheme modifier_5 = Backgrounds.background(modifier_4, colors.handleColor, Shapes.rounded(2f));
       BoxLayouts.box(modifier_5, $composer, 0x00000000);
       // Closes the handle box; each startReusableNode is matched by an endGroup(true).
       $composer.endGroup(true);
@@ -233,7 +233,7 @@ public final class ShieldSettingsSection {
       // When off, the track fill is 0 and its border uses the muted color.
       long offset_0 = enabled ? -610216068513792L : 0L;
       RoundedShape shape = Shapes.circle;
-      ColorScheme modifier_11 = BackgroundModifier.background(align, offset_0, shape);
+      ColorScheme modifier_11 = Backgrounds.background(align, offset_0, shape);
       long trackBorderColor = enabled ? -610216068513792L : mutedColor;
       SolidBrush color = new SolidBrush();
       color.color = trackBorderColor;
@@ -262,7 +262,7 @@ public final class ShieldSettingsSection {
       NodeUpdater.set(update_0, $composer, combinedModifier_3);
       ColorScheme size_0 = SizeModifiers.size(20f);
       ColorScheme modifier_13 =
-          BackgroundModifier.background(size_0, enabled ? -63299846483738624L : mutedColor, shape);
+          Backgrounds.background(size_0, enabled ? -63299846483738624L : mutedColor, shape);
       BoxLayouts.box(modifier_13, $composer, 0x00000000);
       // These three calls close the thumb box, the switch box and the toggle row, in that order.
       $composer.endGroup(true);
