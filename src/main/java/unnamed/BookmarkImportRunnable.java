@@ -193,7 +193,7 @@ public final class BookmarkImportRunnable implements Runnable {
                 resultRunnable.folder = result;
                 resultRunnable.content = content;
                 // The result is posted with traits 7 instead of being handled here.
-                PostTask.c(7, resultRunnable, SourceLocation.of(265, "org/chromium/chrome/browser/firstrun/SverkFirstRunFragment.java", "lambda$onFilePicked$0"));
+                PostTask.c(7, resultRunnable, CallSite.of(265, "org/chromium/chrome/browser/firstrun/SverkFirstRunFragment.java", "lambda$onFilePicked$0"));
                 return;
             // Top-level entries whose type maps to index 1 or 3 go into bridge.p() or bridge.r().
             // Everything else is collected under one type 3 folder.

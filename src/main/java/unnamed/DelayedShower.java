@@ -41,7 +41,7 @@ public final class DelayedShower {
                 timeoutTask.timeoutStarted = true;
                 TimeoutTrigger trigger = new TimeoutTrigger();
                 trigger.timeoutTask = timeoutTask;
-                SourceLocation location = SourceLocation.of(85, "org/chromium/ui/util/TimeoutRunnable.java", "startTimeout");
+                CallSite location = CallSite.of(85, "org/chromium/ui/util/TimeoutRunnable.java", "startTimeout");
                 ((TaskRunnerImpl) taskRunner).d(trigger, 150L, location);
             }
             long nativePointer = host.overlayView.nativeBridge.nativePointer;
