@@ -63,7 +63,7 @@ public final class ShieldSettingsSection {
       ColorScheme modifier_0 =
           InsetsPadding.apply(modifier, SystemInsets.current($composer).navigationBars);
       ColorScheme modifier_1 =
-          Paddings.paddingSides(Paddings.paddingSymmetric(modifier_0, 16.0f, 0.0f, 2), 0.0f, 16.0f, 7);
+          Insets.paddingSides(Insets.paddingSymmetric(modifier_0, 16.0f, 0.0f, 2), 0.0f, 16.0f, 7);
       ColumnPolicy measurePolicy =
           ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.start, $composer, 0x00000000);
       // Every node follows the same order: read key hash, local map and materialized modifier,
@@ -92,7 +92,7 @@ public final class ShieldSettingsSection {
       NodeSetter update_0 = UiNodeSetters.setModifier;
       NodeUpdater.set(update_0, $composer, combinedModifier);
       ColorScheme modifier_2 = SizeModifiers.fillMaxWidth(1f);
-      ColorScheme modifier_3 = Paddings.paddingSides(modifier_2, 12.0f, 12.0f, 5);
+      ColorScheme modifier_3 = Insets.paddingSides(modifier_2, 12.0f, 12.0f, 5);
       BoxAlignment centerAlignment = AlignmentValues.center;
       IntrinsicsVisitor rowPolicy =
           BoxLayouts.boxPolicy(centerAlignment, false);
@@ -244,7 +244,7 @@ public final class ShieldSettingsSection {
       ColorScheme modifier_12 = modifier_11.then(endMargin);
       // With 2 padding the track leaves 40 by 20, so the 20 thumb fits the height and travels 20
       // between start and end.
-      ColorScheme clickable_0 = Paddings.paddingAll(modifier_12, 2f);
+      ColorScheme clickable_0 = Insets.padding(modifier_12, 2f);
       IntrinsicsVisitor matchParentSize_0 =
           BoxLayouts.boxPolicy(enabled ? AlignmentValues.centerEnd : AlignmentValues.centerStart, false);
       compositeKeyHash_3 = Long.hashCode($composer.compoundKeyHash);
@@ -287,7 +287,7 @@ public final class ShieldSettingsSection {
       ColorScheme modifier_16 = SizeModifiers.minHeight(innerModifier, 44f);
       // The settings link is at least 44 tall and calls onSettingsClick.
       ColorScheme modifier_17 = Clickables.clickable(modifier_16, false, null, null, onSettingsClick, 15);
-      ColorScheme modifier_18 = Paddings.paddingSymmetric(modifier_17, 0f, 12f, 1);
+      ColorScheme modifier_18 = Insets.paddingSymmetric(modifier_17, 0f, 12f, 1);
       TextComposables.text(settingsLabel, modifier_18, settingsColor, settingsSize, TextWeight.medium, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00186000, 0x00000000, 0x0003ffa8);
       // Closes the outer column opened after the padding.
       $composer.endGroup(true);
