@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DispatchRunnable implements Runnable {
     public final byte type;
-    public DispatchTarget target;
+    public DispatchCallback target;
 
     public DispatchRunnable(byte b) {
         this.type = b;
@@ -15,7 +15,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         byte b = this.type;
-        DispatchTarget dispatchTarget = this.target;
+        DispatchCallback dispatchTarget = this.target;
         switch (b) {
             case 0:
                 dispatchTarget.dispatch();
