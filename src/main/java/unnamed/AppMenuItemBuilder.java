@@ -50,7 +50,7 @@ public abstract class AppMenuItemBuilder {
     public final ToolbarHost toolbarManager;
     public final View anchorView;
     public final ValueSource controllerSupplier;
-    public final ObservableSource bookmarkSupplier;
+    public final ValueSupplier bookmarkSupplier;
     public final FontSizeConfig fontSizeController;
     public ControllerObserver menuObserver;
     public final AppInfoState commerceState;

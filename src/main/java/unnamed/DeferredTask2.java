@@ -17,7 +17,7 @@ public final class DeferredTask2 implements Runnable {
         // target must match kind.
         switch (kind) {
             case 0: {
-                ModelSupplier supplier = (ModelSupplier) target;
+                ValueSupplier supplier = (ValueSupplier) target;
                 int mode = value;
                 PropertyModel model = (PropertyModel) supplier.get();
                 ((ModalDialogViewBinder) model.h(ModalDialogProperties.CONTROLLER)).bind(model, mode);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FirebaseHeartBeatProvider implements ComponentProvider {
+public final class FirebaseHeartBeatProvider implements ValueSupplier {
     public Context context;
     public String appName;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds an observable value that is set later; get() answers null until then. */
-public class ObservableHolder extends ObservableValue implements ValueSource, ObservableSource {
+public class ObservableHolder extends ObservableValue implements ValueSource, ValueSupplier {
     @Override
     public Object getValue() {
         return value;

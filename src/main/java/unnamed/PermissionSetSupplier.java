@@ -8,7 +8,7 @@ import java.util.Set;
  * Builds a PermissionSet from the spec's entries, sorted into buckets by flag and type, and hands
  * it to the spec's factory for wrapping.
  */
-public final class PermissionSetSupplier implements ObjectProvider {
+public final class PermissionSetSupplier implements ValueSupplier {
     public ComponentSpec state;
     public ComponentHost host;
 

@@ -4,7 +4,7 @@ import org.chromium.base.DeviceInfo;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public final class ProfileAvailabilityChecker implements AvailabilityCheck {
-    public ProfileSource profileSupplier;
+    public ValueSupplier profileSupplier;
 
     @Override // unnamed.AvailabilityCheck
     public final boolean isProfileAvailable() {

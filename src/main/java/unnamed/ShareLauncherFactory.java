@@ -8,13 +8,13 @@ public final class ShareLauncherFactory {
     public final MutableValueHolder callbacks = new MutableValueHolder();
     public final TabNavigator navigator;
     public final MetricsRecorder metrics;
-    public final ProfileSource dialogHelper;
+    public final ValueSupplier dialogHelper;
     public final Intent intent;
     public final boolean openInNewTab;
     public final Context context;
     public final ValueHolder params;
 
-    public ShareLauncherFactory(ThemedContext context, TabSource tabProvider, ProfileSource dialogHelper, TabNavigator navigator, MetricsRecorder metrics, MutableValueHolder params, Intent intent, boolean openInNewTab) {
+    public ShareLauncherFactory(ThemedContext context, TabSource tabProvider, ValueSupplier dialogHelper, TabNavigator navigator, MetricsRecorder metrics, MutableValueHolder params, Intent intent, boolean openInNewTab) {
         this.context = context;
         this.tabProvider = tabProvider;
         this.dialogHelper = dialogHelper;

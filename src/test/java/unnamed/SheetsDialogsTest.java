@@ -268,7 +268,7 @@ public class SheetsDialogsTest {
         int[] action = {-1};
         model.t(ModalDialogProperties.CONTROLLER, (ModalDialogViewBinder) (m, a) -> action[0] = a);
         DeferredTask2 button = new DeferredTask2((byte) 0);
-        button.target = (ModelSupplier) () -> model;
+        button.target = (ValueSupplier) () -> model;
         button.value = 1;
         button.run();
         assertEquals(1, action[0]);

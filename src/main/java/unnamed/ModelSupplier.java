@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Supplies a dialog's model. */
-public interface ModelSupplier {
-    Object get();
-}

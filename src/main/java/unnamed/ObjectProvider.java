@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Provides one object on request. */
-public interface ObjectProvider {
-    Object get();
-}
