@@ -51,12 +51,12 @@ public final class FirstRunContent implements ContentLambda {
                         }
                         // These setters run after the node is created or reused and before any
                         // child is emitted.
-                        NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdates.set(NodeFields.measurePolicy, composer, rowPolicy);
+                        NodeUpdates.set(NodeFields.localMap, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                        NodeUpdates.set(NodeFields.compositeKeyHash, composer, boxedKeyHash);
                         NodeUpdates.init(composer);
-                        NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                        NodeUpdates.set(NodeFields.modifier, composer, rowModifier);
                         TranslationTable table = FirstRunTranslations.table;
                         String translated = FirstRunTranslations.get("ready.block");
                         // A missing translation falls back to the key itself, which is then shown
@@ -138,15 +138,15 @@ public final class FirstRunContent implements ContentLambda {
                             composer.useNode();
                         }
                         // The setters are kept in locals because the nested box node reuses them.
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeFields.measurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeFields.localMap;
                         NodeUpdates.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeFields.compositeKeyHash;
                         NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
                         NodeUpdates.init(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeFields.modifier;
                         NodeUpdates.set(setModifier, composer, rowModifier);
                         FloatBooleanSpec weight = new FloatBooleanSpec(true, 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);

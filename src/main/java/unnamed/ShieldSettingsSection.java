@@ -81,15 +81,15 @@ public final class ShieldSettingsSection {
       } else {
         $composer.useNode();
       }
-      NodeSetter factory = UiNodeSetters.setMeasurePolicy;
+      NodeSetter factory = NodeFields.measurePolicy;
       NodeUpdater.set(factory, $composer, measurePolicy);
-      NodeSetter updateBlock = UiNodeSetters.setLocalMap;
+      NodeSetter updateBlock = NodeFields.localMap;
       NodeUpdater.set(updateBlock, $composer, compositionLocalMap);
       Integer hash = compositeKeyHash;
-      NodeSetter update = UiNodeSetters.setCompositeKeyHash;
+      NodeSetter update = NodeFields.compositeKeyHash;
       NodeUpdater.set(update, $composer, hash);
       NodeUpdater.reconcile($composer);
-      NodeSetter update_0 = UiNodeSetters.setModifier;
+      NodeSetter update_0 = NodeFields.modifier;
       NodeUpdater.set(update_0, $composer, combinedModifier);
       ColorScheme modifier_2 = SizeModifiers.fillMaxWidth(1f);
       ColorScheme modifier_3 = Insets.paddingSides(modifier_2, 12.0f, 12.0f, 5);

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
  * gives no scope). Remembered values survive between passes: each lives in a slot named by the
  * path of groups (by key and occurrence) that leads to it and its position inside its group.
  * Compiled composables call it under several names (ComposeContext is the same composer).
- * A container runs compose(content) and turns the returned nodes into views (the values NodeSetters
+ * A container runs compose(content) and turns the returned nodes into views (the values NodeFields
  * gave each node say what it is); it adds a runnable to recomposers that does this again, and a
  * state change calls invalidateAll. The empty-slot markers the code compares with are EMPTY.
  */

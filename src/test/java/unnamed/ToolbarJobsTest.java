@@ -114,14 +114,14 @@ public class ToolbarJobsTest {
         item.handler = new SubscriptionState(7, true, (TernaryOperation) (receiver, composer, changed) -> scope[0] = receiver);
         StateStore.Node row = new ComposeContext().compose(new SubscriptionState(1, true, item)).children.get(0);
         assertSame(ContentScope.INSTANCE, scope[0]);
-        assertTrue(row.get(NodeSetters.MEASURE_POLICY) instanceof RowPolicy);
-        java.util.List<ColorScheme> modifier = ((ColorScheme) row.get(NodeSetters.MODIFIER)).elements();
+        assertTrue(row.get(NodeFields.measurePolicy) instanceof RowPolicy);
+        java.util.List<ColorScheme> modifier = ((ColorScheme) row.get(NodeFields.modifier)).elements();
         assertEquals(40f, ((ModifierElement) modifier.get(0)).top, 0);
         assertSame(item.state, ((TabPropertyHolder) modifier.get(1)).model);
         ToolbarFlags.EXPANDED.enabled = true;
         try {
             row = new ComposeContext().compose(new SubscriptionState(1, true, item)).children.get(0);
-            assertEquals(36f, ((ModifierElement) ((ColorScheme) row.get(NodeSetters.MODIFIER)).elements().get(0)).top, 0);
+            assertEquals(36f, ((ModifierElement) ((ColorScheme) row.get(NodeFields.modifier)).elements().get(0)).top, 0);
         } finally {
             ToolbarFlags.EXPANDED.enabled = false;
         }
