@@ -47,13 +47,13 @@ public final class ContentComposable implements Lambda2 {
 
         // These setters must run between starting the node and finish. The modifier is applied
         // after finish.
-        NodeUpdater.set(NodeFields.measurePolicy, composer, boxLayout);
-        NodeUpdater.set(NodeFields.localMap, composer, compositionLocal);
+        Updater.set(NodeFields.measurePolicy, composer, boxLayout);
+        Updater.set(NodeFields.localMap, composer, compositionLocal);
         Integer keyBoxed = key6;
-        NodeUpdater.set(NodeFields.compositeKeyHash, composer, keyBoxed);
-        NodeUpdater.finish(composer);
+        Updater.set(NodeFields.compositeKeyHash, composer, keyBoxed);
+        Updater.commit(composer);
 
-        NodeUpdater.set(NodeFields.modifier, composer, styledModifiers);
+        Updater.set(NodeFields.modifier, composer, styledModifiers);
 
         Integer keyConfig6 = 6;
         // Children are rendered inside the node before it is closed.

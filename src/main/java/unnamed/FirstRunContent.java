@@ -51,12 +51,12 @@ public final class FirstRunContent implements ContentLambda {
                         }
                         // These setters run after the node is created or reused and before any
                         // child is emitted.
-                        NodeUpdates.set(NodeFields.measurePolicy, composer, rowPolicy);
-                        NodeUpdates.set(NodeFields.localMap, composer, locals);
+                        Updater.set(NodeFields.measurePolicy, composer, rowPolicy);
+                        Updater.set(NodeFields.localMap, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdates.set(NodeFields.compositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdates.init(composer);
-                        NodeUpdates.set(NodeFields.modifier, composer, rowModifier);
+                        Updater.set(NodeFields.compositeKeyHash, composer, boxedKeyHash);
+                        Updater.commit(composer);
+                        Updater.set(NodeFields.modifier, composer, rowModifier);
                         TranslationTable table = FirstRunTranslations.table;
                         String translated = FirstRunTranslations.get("ready.block");
                         // A missing translation falls back to the key itself, which is then shown
@@ -139,15 +139,15 @@ public final class FirstRunContent implements ContentLambda {
                         }
                         // The setters are kept in locals because the nested box node reuses them.
                         NodeSetter setMeasurePolicy = NodeFields.measurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeSetter setLocals = NodeFields.localMap;
-                        NodeUpdates.set(setLocals, composer, locals);
+                        Updater.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = NodeFields.compositeKeyHash;
-                        NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-                        NodeUpdates.init(composer);
+                        Updater.set(setKeyHash, composer, boxedKeyHash);
+                        Updater.commit(composer);
                         NodeSetter setModifier = NodeFields.modifier;
-                        NodeUpdates.set(setModifier, composer, rowModifier);
+                        Updater.set(setModifier, composer, rowModifier);
                         FloatBooleanSpec weight = new FloatBooleanSpec(true, 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -161,10 +161,10 @@ public final class FirstRunContent implements ContentLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdates.set(setLocals, composer, boxLocals);
-                        KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, boxModifier);
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocals, composer, boxLocals);
+                        CompositeKeys.setHash(boxKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, boxModifier);
                         boolean checked = (Boolean) state.getValue();
                         boolean stateChanged = composer.changed(state);
                         // A change to either the state or the fragment rebuilds the toggle action.

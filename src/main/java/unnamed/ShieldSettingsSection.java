@@ -82,15 +82,15 @@ public final class ShieldSettingsSection {
         $composer.useNode();
       }
       NodeSetter factory = NodeFields.measurePolicy;
-      NodeUpdater.set(factory, $composer, measurePolicy);
+      Updater.set(factory, $composer, measurePolicy);
       NodeSetter updateBlock = NodeFields.localMap;
-      NodeUpdater.set(updateBlock, $composer, compositionLocalMap);
+      Updater.set(updateBlock, $composer, compositionLocalMap);
       Integer hash = compositeKeyHash;
       NodeSetter update = NodeFields.compositeKeyHash;
-      NodeUpdater.set(update, $composer, hash);
-      NodeUpdater.reconcile($composer);
+      Updater.set(update, $composer, hash);
+      Updater.commit($composer);
       NodeSetter update_0 = NodeFields.modifier;
-      NodeUpdater.set(update_0, $composer, combinedModifier);
+      Updater.set(update_0, $composer, combinedModifier);
       ColorScheme modifier_2 = SizeModifiers.fillMaxWidth(1f);
       ColorScheme modifier_3 = Insets.paddingSides(modifier_2, 12.0f, 12.0f, 5);
       BoxAlignment centerAlignment = AlignmentValues.center;
@@ -106,10 +106,10 @@ public final class ShieldSettingsSection {
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(factory, $composer, rowPolicy);
-      NodeUpdater.set(updateBlock, $composer, compositionLocalMap_0);
-      HashUpdater.setCompositeKeyHash(compositeKeyHash_0, $composer, update, $composer);
-      NodeUpdater.set(update_0, $composer, combinedModifier_0);
+      Updater.set(factory, $composer, rowPolicy);
+      Updater.set(updateBlock, $composer, compositionLocalMap_0);
+      CompositeKeys.setHash(compositeKeyHash_0, $composer, update, $composer);
+      Updater.set(update_0, $composer, combinedModifier_0);
       // Drag handle of 32 by 4 with corner radius 2, centred in a full-width box.
       ColorScheme modifier_4 = SizeModifiers.dimensions(32f, 4f);
       ColorScheme modifier_5 = Backgrounds.background(modifier_4, colors.handleColor, Shapes.rounded(2f));
@@ -168,10 +168,10 @@ public final class ShieldSettingsSection {
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(factory, $composer, alignedRowPolicy);
-      NodeUpdater.set(updateBlock, $composer, compositionLocalMap_1);
-      HashUpdater.setCompositeKeyHash(compositeKeyHash_1, $composer, update, $composer);
-      NodeUpdater.set(update_0, $composer, combinedModifier_1);
+      Updater.set(factory, $composer, alignedRowPolicy);
+      Updater.set(updateBlock, $composer, compositionLocalMap_1);
+      CompositeKeys.setHash(compositeKeyHash_1, $composer, update, $composer);
+      Updater.set(update_0, $composer, combinedModifier_1);
       Context context = (Context) $composer.consume(AndroidLocals.context);
       // Icon tint and label color both come from the status, so they always match.
       int iconTint =
@@ -196,10 +196,10 @@ public final class ShieldSettingsSection {
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(factory, $composer, alignedRowPolicy_0);
-      NodeUpdater.set(updateBlock, $composer, compositionLocalMap_2);
-      HashUpdater.setCompositeKeyHash(compositeKeyHash_2, $composer, update, $composer);
-      NodeUpdater.set(update_0, $composer, combinedModifier_2);
+      Updater.set(factory, $composer, alignedRowPolicy_0);
+      Updater.set(updateBlock, $composer, compositionLocalMap_2);
+      CompositeKeys.setHash(compositeKeyHash_2, $composer, update, $composer);
+      Updater.set(update_0, $composer, combinedModifier_2);
       String toggleText = MessageFormatter.getString("shield.toggle");
       String label_0 = toggleText != null ? toggleText : "shield.toggle";
       long statusColor_0 = colors.primaryColor;
@@ -225,10 +225,10 @@ public final class ShieldSettingsSection {
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(factory, $composer, matchParentSize);
-      NodeUpdater.set(updateBlock, $composer, compositionLocalMap_3);
-      HashUpdater.setCompositeKeyHash(compositeKeyHash_3, $composer, update, $composer);
-      NodeUpdater.set(update_0, $composer, combinedModifier_3);
+      Updater.set(factory, $composer, matchParentSize);
+      Updater.set(updateBlock, $composer, compositionLocalMap_3);
+      CompositeKeys.setHash(compositeKeyHash_3, $composer, update, $composer);
+      Updater.set(update_0, $composer, combinedModifier_3);
       ColorScheme align = SizeModifiers.dimensions(44f, 24f);
       // When off, the track fill is 0 and its border uses the muted color.
       long offset_0 = enabled ? -610216068513792L : 0L;
@@ -256,10 +256,10 @@ public final class ShieldSettingsSection {
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set(factory, $composer, matchParentSize_0);
-      NodeUpdater.set(updateBlock, $composer, compositionLocalMap_3);
-      HashUpdater.setCompositeKeyHash(compositeKeyHash_3, $composer, update, $composer);
-      NodeUpdater.set(update_0, $composer, combinedModifier_3);
+      Updater.set(factory, $composer, matchParentSize_0);
+      Updater.set(updateBlock, $composer, compositionLocalMap_3);
+      CompositeKeys.setHash(compositeKeyHash_3, $composer, update, $composer);
+      Updater.set(update_0, $composer, combinedModifier_3);
       ColorScheme size_0 = SizeModifiers.size(20f);
       ColorScheme modifier_13 =
           Backgrounds.background(size_0, enabled ? -63299846483738624L : mutedColor, shape);
