@@ -6,17 +6,7 @@ import sun.misc.Unsafe;
 
 /** Reads and writes object fields by their offset, as protobuf-lite's schemas do. */
 public final class csh {
-    private static final Unsafe UNSAFE;
-
-    static {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final Unsafe UNSAFE = UnsafeAccess.unsafe;
 
     public static long offset(Field field) {
         return UNSAFE.objectFieldOffset(field);
