@@ -22,6 +22,10 @@ public final class Inset {
         return new Inset(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    public android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof Inset)) return false;

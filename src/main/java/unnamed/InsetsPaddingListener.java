@@ -8,7 +8,7 @@ public final class InsetsPaddingListener implements InsetsListener {
         // The mask is passed as-is, and only the top and bottom values are used.
         int typeMask = 519;
 
-        InsetValues insetsObj = insets.impl.getInsets(typeMask);
+        Inset insetsObj = insets.impl.getInsets(typeMask);
         int paddingTop = insetsObj.top;
         int paddingBottom = insetsObj.bottom;
 

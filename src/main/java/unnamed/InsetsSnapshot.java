@@ -17,10 +17,10 @@ public final class InsetsSnapshot {
             this.platformInsets = platformInsets;
         }
 
-        public InsetValues getInsets(int typeMask) {
+        public Inset getInsets(int typeMask) {
             int types = typeMask & 0xFF;
             if ((typeMask & 512) != 0) types |= WindowInsets.Type.systemOverlays();
-            return new InsetValues(platformInsets.getInsets(types));
+            return Inset.of(platformInsets.getInsets(types));
         }
     }
 }

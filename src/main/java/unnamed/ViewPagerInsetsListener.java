@@ -38,7 +38,7 @@ public final class ViewPagerInsetsListener implements InsetsListener {
             insets.bottom = Math.min(result.a(), insets.bottom);
         }
         InsetsBuilder builder = new InsetsBuilder(handled);
-        InsetsCompat insetValues = InsetsCompat.of(insets.left, insets.top, insets.right, insets.bottom);
+        Inset insetValues = new Inset(insets.left, insets.top, insets.right, insets.bottom);
         builder.impl.platformBuilder.setSystemWindowInsets(insetValues.toPlatformInsets());
         return builder.build();
     }
