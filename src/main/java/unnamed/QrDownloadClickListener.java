@@ -11,10 +11,10 @@ public final class QrDownloadClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ResponseState controller = this.qrCodeController;
-        ActionRecorder.record("SharingQRCode.DownloadQRCode");
+        UserActions.record("SharingQRCode.DownloadQRCode");
         // Every click is counted, so repeat attempts are recorded even when nothing is downloaded.
         if (controller.downloadAttempts > 0) {
-            ActionRecorder.record("SharingQRCode.DownloadQRCodeMultipleAttempts");
+            UserActions.record("SharingQRCode.DownloadQRCodeMultipleAttempts");
         }
         controller.downloadAttempts++;
         // Nothing is downloaded without a bitmap or while busy, and nothing is downloaded without

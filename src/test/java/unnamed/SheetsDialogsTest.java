@@ -298,7 +298,7 @@ public class SheetsDialogsTest {
         File[] saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download").listFiles();
         assertEquals(1, saved.length);
         assertEquals(2, state.downloadAttempts);
-        assertEquals(Integer.valueOf(1), ActionRecorder.counts.get("SharingQRCode.DownloadQRCodeMultipleAttempts"));
+        assertEquals(Integer.valueOf(1), UserActions.counts.get("SharingQRCode.DownloadQRCodeMultipleAttempts"));
     }
 
     @Test
