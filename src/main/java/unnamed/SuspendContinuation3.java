@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class SuspendContinuation3 extends ContinuationBase {
     public final SuspendingTask owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(SuspendingTask owner, BaseContinuation completion) {
+    public SuspendContinuation3(SuspendingTask owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A suspending call that resumes from the state kept in its frame. */
 public interface SuspendingTask {
-    Object execute(BaseContinuation frame);
+    Object execute(ContinuationBase frame);
 }
