@@ -540,7 +540,7 @@ public abstract class FirstRunComposablesKt {
                 if (title != null) {
                     composer.startReplaceableGroup(-349189991);
                     Shape buttonShape = Shapes.roundedCorner(12.0F);
-                    TextStyles buttonColors = TextStyleDefaults.textStyles(-610216068513792L, -63299846483738624L, composer);
+                    ButtonColorSet buttonColors = ButtonStyles.colors(-610216068513792L, -63299846483738624L, composer);
                     ColorScheme buttonModifier = Sizes.height(Sizes.fillMaxWidth(1.0F), 48.0F);
                     ActionTitleArgs titleContent = new ActionTitleArgs();
                     titleContent.text = title;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Buttons: a filled one (its colours, shape and click) and a text one, each around its content. */
 public final class Labels {
-    public static void iconLabel(SpaceSelectCallback onClick, ColorScheme modifier, boolean unused, Object shape, TextStyles colors, Object elevation,
+    public static void iconLabel(SpaceSelectCallback onClick, ColorScheme modifier, boolean unused, Object shape, ButtonColorSet colors, Object elevation,
             Object border, SubscriptionState content, StateStore composer, int changed, int defaults) {
         ColorScheme button = Clickables.clickable(Backgrounds.background(modifier, colors.container, shape), onClick);
         emit(composer, -2011395312, button, content);
