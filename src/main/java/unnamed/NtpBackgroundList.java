@@ -55,7 +55,7 @@ public final class NtpBackgroundList implements Iterable {
                 GURL backgroundUrl;
                 // A missing or empty URL uses the shared empty GURL constant.
                 if (optString == null || optString.isEmpty()) {
-                    backgroundUrl = GurlConstants.EMPTY;
+                    backgroundUrl = UrlConstants.EMPTY;
                 } else {
                     backgroundUrl = new GURL(optString);
                 }

@@ -63,7 +63,7 @@ public class NtpBackgroundTest {
         assertTrue(image.filePath.endsWith("files/upload_images/abc"));
         assertEquals(new Point(1080, 1920), image.imageConfig.portraitWindowSize);
         NtpBackgroundDataThemeCollection collection = (NtpBackgroundDataThemeCollection) list.items.get(2);
-        assertSame(GurlConstants.EMPTY, collection.getCustomBackgroundInfo().a);
+        assertSame(UrlConstants.EMPTY, collection.getCustomBackgroundInfo().a);
         assertNull(collection.getCustomBackgroundInfo().e);
 
         JSONArray written = list.toJson();

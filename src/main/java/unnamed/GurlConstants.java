@@ -1,8 +1,0 @@
-package unnamed;
-
-import org.chromium.url.GURL;
-
-/** Shared GURL values. */
-public final class GurlConstants {
-    public static final GURL EMPTY = GURL.emptyGURL();
-}
