@@ -41,7 +41,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
 
     public abstract ViewDelegateProvider createLeadingIcon(TemplateUrl templateUrl);
 
-    public final ModelListItem buildModel(TemplateUrl templateUrl) {
+    public final ListItem buildModel(TemplateUrl templateUrl) {
         Map map = PropertyModel.b(Arrays.asList(SearchEngineKeys.KEYS));
         map.put(SearchEngineKeys.NAME, templateUrl.d());
         map.put(SearchEngineKeys.KEYWORD, templateUrl.c());
@@ -79,7 +79,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
             faviconCallback.model = propertyModel;
             FaviconLoader.fetch(context, faviconUrl, this.faviconFetcher, bitmapCache, faviconCallback);
         }
-        return new ModelListItem(propertyModel, 0);
+        return new ListItem(propertyModel, 0);
     }
 
     public final ArrayList filterVisible(List list) {
@@ -116,7 +116,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
             // A single item gets 3. Otherwise the first gets 0, middle items get 1 and the last
             // gets 2, so three items give 0,1,2 and two give 0,2.
             if (size == 1) {
-                ((ModelListItem) this.list.items.get(0)).model.q(cornerKey, 3);
+                ((ListItem) this.list.items.get(0)).model.q(cornerKey, 3);
                 return;
             }
             for (int i2 = 0; i2 < size; i2++) {
@@ -128,7 +128,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
                 } else {
                     i = 2;
                 }
-                ((ModelListItem) adapterContext.items.get(i2)).model.q(cornerKey, i);
+                ((ListItem) adapterContext.items.get(i2)).model.q(cornerKey, i);
             }
         }
     }

@@ -33,7 +33,7 @@ public class SearchEngineItemsBuilderTest {
         for (String name : new String[] {"Alpha", "Beta", "Gamma"}) {
             list.addItem(builder.buildModel(new TemplateUrl(name, name.toLowerCase())));
         }
-        ModelListItem first = (ModelListItem) list.get(0);
+        ListItem first = (ListItem) list.get(0);
         assertEquals("Alpha", first.model.h(SearchEngineKeys.NAME));
         assertEquals("alpha", first.model.h(SearchEngineKeys.KEYWORD));
         assertNotNull((Bitmap) first.model.h(SearchEngineKeys.FAVICON));
@@ -41,7 +41,7 @@ public class SearchEngineItemsBuilderTest {
         builder.updateCornerRadii(list);
         int[] codes = new int[3];
         for (int i = 0; i < 3; i++) {
-            codes[i] = ((ModelListItem) list.get(i)).model.e(SearchEngineKeys.CORNER_RADII);
+            codes[i] = ((ListItem) list.get(i)).model.e(SearchEngineKeys.CORNER_RADII);
         }
         assertEquals(List.of(0, 1, 2), List.of(codes[0], codes[1], codes[2]));
 
