@@ -12,18 +12,16 @@ import org.chromium.url.GURL;
 public class FeedbackLauncher {
     public static void launch(Activity activity, StreamResult tabModels, FeedbackSource feedback, GURL url,
             FeedbackCallback callback) {
-        StringBuilder text = new StringBuilder(url.k());
-        for (java.util.Map.Entry<String, String> entry : feedback.data.entrySet()) {
-            text.append('\n').append(entry.getKey()).append(": ").append(entry.getValue());
-        }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
-        activity.startActivity(Intent.createChooser(send, null));
+        share(activity, new StringBuilder(url.k()), feedback);
         callback.onResult(Boolean.TRUE);
     }
 
     /** Sends an assistant-button feedback report with the strip's available width. */
-    public void launch(FeedbackDetails feedback, Activity activity, org.chromium.chrome.browser.profiles.Profile profile, Float availableWidth) {
-        StringBuilder text = new StringBuilder("AvailableWidth: ").append(availableWidth);
+    public void launch(FeedbackSource feedback, Activity activity, org.chromium.chrome.browser.profiles.Profile profile, Float availableWidth) {
+        share(activity, new StringBuilder("AvailableWidth: ").append(availableWidth), feedback);
+    }
+
+    private static void share(Activity activity, StringBuilder text, FeedbackSource feedback) {
         for (java.util.Map.Entry<String, String> entry : feedback.data.entrySet()) {
             text.append('\n').append(entry.getKey()).append(": ").append(entry.getValue());
         }

@@ -502,7 +502,7 @@ public final class GlicButtonLayoutManager {
             return;
         }
 
-        FeedbackDetails feedback = new FeedbackDetails();
+        FeedbackSource feedback = new FeedbackSource();
         bubbleButton.populateFeedback(feedback.data);
 
         GlicLayoutUtils.populateFeedback(context, anchorView, profile.i(), verticalOffset, feedback, true);

@@ -14,7 +14,7 @@ public final class GlicLayoutUtils {
     }
 
     /** Adds where the strip sits to a feedback report. */
-    public static void populateFeedback(Context context, View anchor, boolean incognito, float verticalOffset, FeedbackDetails feedback, boolean fromTabStrip) {
+    public static void populateFeedback(Context context, View anchor, boolean incognito, float verticalOffset, FeedbackSource feedback, boolean fromTabStrip) {
         feedback.data.put("Incognito", String.valueOf(incognito));
         feedback.data.put("StripVerticalOffset", String.valueOf(verticalOffset));
         feedback.data.put("ScreenWidth", String.valueOf(getScreenWidth(context)));
