@@ -24,7 +24,7 @@ public abstract class SpaceRegistry {
     public static final int[] SPACE_COLORS_LIGHT;
     public static final ArrayList<Space> spaceCache;
     public static final HashMap<Integer, String> tabCache;
-    public static final SpaceChangeListeners SPACE_CHANGE_LISTENERS;
+    public static final ChangeListeners SPACE_CHANGE_LISTENERS;
 
     static {
         // The three arrays are parallel and indexed by a space's color, 0 to 7. Every color lookup
@@ -34,7 +34,7 @@ public abstract class SpaceRegistry {
         SPACE_COLORS_LIGHT = new int[] { -3194045, -4433893, -13204654, -14122623, -12619823, -8692537, -4437104, -9541538 };
         spaceCache = new ArrayList<Space>();
         tabCache = new HashMap<Integer, String>();
-        SPACE_CHANGE_LISTENERS = new SpaceChangeListeners();
+        SPACE_CHANGE_LISTENERS = new ChangeListeners();
     }
 
     public static final ArrayList<Space> getSpaces() {
@@ -64,7 +64,7 @@ public abstract class SpaceRegistry {
             final String json = new JSONObject().put("spaces", (Object)jsonArray).put("tabs", (Object)jsonObject).toString();
             // apply() writes asynchronously, so listeners may run before the value reaches disk.
             SharedPrefsHolder.prefs.edit().putString("Chrome.Sverk.Spaces", json).apply();
-            final SpaceChangeListeners listeners = SpaceRegistry.SPACE_CHANGE_LISTENERS;
+            final ChangeListeners listeners = SpaceRegistry.SPACE_CHANGE_LISTENERS;
             final LoadRequestIterator iterator = JvmHelpers.snapshotIterator(listeners, listeners);
             while (iterator.hasNext()) {
                 ((Runnable)iterator.next()).run();
