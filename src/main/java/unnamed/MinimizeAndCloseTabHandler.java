@@ -9,14 +9,14 @@ import org.chromium.content_public.browser.WebContents;
 public final class MinimizeAndCloseTabHandler
   implements BackPressTarget, ClosureListener, Destroyable
 {
-  public SettableValue mEnabledState;
-  public SettableValue mDisabledState;
+  public ObservableHolder mEnabledState;
+  public ObservableHolder mDisabledState;
   public TabCloseDecider mMinimizeAppAndCloseTabBackPressHandler;
   public TabAllowedCloseChecker mMinimizeAppAndCloseTabTabAllowedCloseChecker;
   public ResultCallback mMinimizeApp;
   public ResultCallback mMinimizeAppAndCloseTabBackPressed;
   public TabChangeObserver mTabObserver;
-  public SettableValue mTabSupplier;
+  public ObservableHolder mTabSupplier;
   public boolean mTopInAppTab;
   
   public static void recordMinimizeAppAndCloseTab(int closeType)
@@ -121,7 +121,7 @@ public final class MinimizeAndCloseTabHandler
   
   public final void updateBackPressState(Tab tab)
   {
-    SettableValue enabledState = mEnabledState;
+    ObservableHolder enabledState = mEnabledState;
     // On SDK 36 and later, the state is enabled exactly when the press would not minimize. Earlier
     // versions enable it whenever the policy would close the tab.
     if (Build.VERSION.SDK_INT >= 36)

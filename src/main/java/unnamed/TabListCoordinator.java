@@ -3,7 +3,7 @@ package unnamed;
 /** The tab list: whether it is enabled, its selection, its host and its hint. */
 public class TabListCoordinator {
     public ObservableValue enabledState = new ObservableValue();
-    public SettableValue selection = new SettableValue();
+    public ObservableHolder selection = new ObservableHolder();
     public Object initialSelection;
     public TabListHost host;
     public TabHintHolder hintHolder;

@@ -178,11 +178,11 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
      */
     public final unnamed.MinimizeAndCloseTabHandler backPressHandler = new unnamed.MinimizeAndCloseTabHandler();
     {
-        backPressHandler.mEnabledState = new unnamed.SettableValue();
-        backPressHandler.mDisabledState = new unnamed.SettableValue();
+        backPressHandler.mEnabledState = new unnamed.ObservableHolder();
+        backPressHandler.mDisabledState = new unnamed.ObservableHolder();
         backPressHandler.mMinimizeAppAndCloseTabBackPressHandler = new unnamed.TabCloseDecider();
         backPressHandler.mMinimizeAppAndCloseTabTabAllowedCloseChecker = new unnamed.TabAllowedCloseChecker();
-        backPressHandler.mTabSupplier = new unnamed.SettableValue();
+        backPressHandler.mTabSupplier = new unnamed.ObservableHolder();
         backPressHandler.mTabObserver = new unnamed.TabChangeObserver();
         backPressHandler.mTabObserver.handler = backPressHandler;
         backPressHandler.mTabSupplier.addObserver(backPressHandler.mTabObserver);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value that can be set and observed. */
-public class SettableValue extends ObservableValue implements ValueSupplier {
-}
