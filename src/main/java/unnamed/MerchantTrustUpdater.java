@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.NavigationHandle;
 import org.chromium.content_public.browser.WebContents;
@@ -10,7 +11,7 @@ public final class MerchantTrustUpdater implements Runnable {
     public MerchantTrustController owner;
     public NavResult navResult;
     public double score;
-    public TrustCallback callback;
+    public Callback callback;
     public PropertyModel model;
 
     @Override
@@ -18,7 +19,7 @@ public final class MerchantTrustUpdater implements Runnable {
         MerchantTrustController owner = this.owner;
         NavResult result = this.navResult;
         double score = this.score;
-        TrustCallback callback = this.callback;
+        Callback callback = this.callback;
         PropertyModel model = this.model;
 
         MetricsRecorder recorder = owner.metrics;
