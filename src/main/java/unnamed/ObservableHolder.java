@@ -9,8 +9,7 @@ public class ObservableHolder extends ObservableValue implements ValueSource, Va
 
     /** Adds an observer; with flag 1 it is also told the value at once if there is one. */
     public Object addObserver(org.chromium.base.Callback observer, int flags) {
-        Object current = addObserver(observer);
-        if ((flags & 1) != 0 && current != null) observer.onResult(current);
-        return current;
+        subscribe(observer, flags);
+        return value;
     }
 }
