@@ -64,7 +64,7 @@ public final class FirstRunContent implements ContentLambda {
                         String title = translated == null ? "ready.block" : translated;
                         long textColor = style.primaryTextColor;
                         long fontSize = TextUnits.sp(14);
-                        TextComposables.text(title, new FloatBooleanSpec(true, 1.0F), textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                        TextLabels.text(title, new FloatBooleanSpec(true, 1.0F), textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         boolean checked = (Boolean) state.getValue();
                         // Bitwise | runs both changed checks every time; a short-circuit would
                         // skip the second.
@@ -119,7 +119,7 @@ public final class FirstRunContent implements ContentLambda {
                         String translatedTitle = FirstRunTranslations.get("ready.bar.title");
                         String title = translatedTitle == null ? "ready.bar.title" : translatedTitle;
                         // Bold 14sp title, falling back to its key if untranslated.
-                        TextComposables.text(title, null, style.primaryTextColor, TextUnits.sp(14), FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        TextLabels.text(title, null, style.primaryTextColor, TextUnits.sp(14), FontPresets.bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                         String translatedText = FirstRunTranslations.get("ready.bar.text");
@@ -211,7 +211,7 @@ public final class FirstRunContent implements ContentLambda {
                             composer.startGroup(-754448747);
                             // The label is formatted into the translated string and prefixed with
                             // a check mark.
-                            TextComposables.text("\u2713  ".concat(FirstRunTranslations.format("import.phone.enabled", enabledLabel)), null, style.confirmedTextColor, TextUnits.sp(13), FontWeights.MEDIUM, 0L,
+                            TextLabels.text("\u2713  ".concat(FirstRunTranslations.format("import.phone.enabled", enabledLabel)), null, style.confirmedTextColor, TextUnits.sp(13), FontPresets.medium, 0L,
                                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             composer.end(false);
                         } else {

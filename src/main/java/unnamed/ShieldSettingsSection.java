@@ -124,7 +124,7 @@ public final class ShieldSettingsSection {
       // null.
       String siteInfoText = MessageFormatter.getString("shield.siteInfo");
       // The title is the click target for onShieldClick, with the site info text as its label.
-      TextComposables.text(this.title, Clickables.clickable(innerModifier, false, siteInfoText != null ? siteInfoText : "shield.siteInfo", null, onShieldClick, 13), titleColor, titleSize, titleWeight, 0L, 0L, 0x00000000, false, 0x00000001, 0, null, $composer, 0x00186000, 0x00006000, 0x0003bfa8);
+      TextLabels.text(this.title, Clickables.clickable(innerModifier, false, siteInfoText != null ? siteInfoText : "shield.siteInfo", null, onShieldClick, 13), titleColor, titleSize, titleWeight, 0L, 0L, 0x00000000, false, 0x00000001, 0, null, $composer, 0x00186000, 0x00006000, 0x0003bfa8);
       ColorScheme modifier_8 = SizeModifiers.height(innerModifier, 6.0f);
       Spacers.spacer($composer, modifier_8);
       // This replace group closes after the status row, at the endGroup(false) that follows it.
@@ -179,7 +179,7 @@ public final class ShieldSettingsSection {
       TabIconComposables.DrawableIcon(new IconDrawable(iconTint, context, iconName), null, 20, $composer, 0x000001b8);
       ColorScheme modifier_9 = SizeModifiers.size(8f);
       Spacers.spacer($composer, modifier_9);
-      TextComposables.text(label, null, statusColor, TextUnits.sp(0x0000000e), TextWeight.medium, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00186000, 0x00000000, 0x0003ffaa);
+      TextLabels.text(label, null, statusColor, TextUnits.sp(0x0000000e), TextWeight.medium, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00186000, 0x00000000, 0x0003ffaa);
       $composer.endGroup(true);
       $composer.endGroup(false);
       ColorScheme innerModifier_1 = SizeModifiers.fillMaxWidth(1f);
@@ -204,7 +204,7 @@ public final class ShieldSettingsSection {
       String label_0 = toggleText != null ? toggleText : "shield.toggle";
       long statusColor_0 = colors.primaryColor;
       FloatBooleanSpec modifier_10 = new FloatBooleanSpec(true, 1f);
-      TextComposables.text(label_0, modifier_10, statusColor_0, TextUnits.sp(0x0000000e), null, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00006000, 0x00000000, 0x0003ffe8);
+      TextLabels.text(label_0, modifier_10, statusColor_0, TextUnits.sp(0x0000000e), null, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00006000, 0x00000000, 0x0003ffe8);
       // The switch shows on only when both flags are set; globallyEnabled is passed separately and
       // onClick is its action.
       boolean enabled = this.globallyEnabled && this.enabled;
@@ -272,7 +272,7 @@ public final class ShieldSettingsSection {
       // its own key, so both branches keep a group.
       if (this.globallyEnabled && this.enabled) {
         $composer.startReplaceGroup(-16828919);
-        TextComposables.text(MessageFormatter.format("shield.count", this.blockCount), null, colors.mutedColor, TextUnits.sp(0x0000000d), null, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00006000, 0x00000000, 0x0003ffea);
+        TextLabels.text(MessageFormatter.format("shield.count", this.blockCount), null, colors.mutedColor, TextUnits.sp(0x0000000d), null, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00006000, 0x00000000, 0x0003ffea);
         ColorScheme modifier_15 = SizeModifiers.height(innerModifier, 8f);
         Spacers.spacer($composer, modifier_15);
         $composer.endGroup(false);
@@ -288,7 +288,7 @@ public final class ShieldSettingsSection {
       // The settings link is at least 44 tall and calls onSettingsClick.
       ColorScheme modifier_17 = Clickables.clickable(modifier_16, false, null, null, onSettingsClick, 15);
       ColorScheme modifier_18 = Insets.paddingSymmetric(modifier_17, 0f, 12f, 1);
-      TextComposables.text(settingsLabel, modifier_18, settingsColor, settingsSize, TextWeight.medium, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00186000, 0x00000000, 0x0003ffa8);
+      TextLabels.text(settingsLabel, modifier_18, settingsColor, settingsSize, TextWeight.medium, 0L, 0L, 0x00000000, false, 0x00000000, 0, null, $composer, 0x00186000, 0x00000000, 0x0003ffa8);
       // Closes the outer column opened after the padding.
       $composer.endGroup(true);
     } else {
