@@ -26,7 +26,7 @@ import unnamed.AskSheetClickListener;
 import unnamed.ChatRequestQueue;
 import unnamed.EditorActionListener;
 import unnamed.FeatureFlagTable;
-import unnamed.IconBitmapFactory;
+import unnamed.IconBitmaps;
 import unnamed.LocaleStrings;
 import unnamed.SendQuestionTask;
 import unnamed.ThinkingStateTask;
@@ -116,7 +116,7 @@ public class SverkAiAskActivity extends Activity {
 
         ImageView icon = new ImageView(this);
         int iconSize = dpToPx(28);
-        icon.setImageBitmap(IconBitmapFactory.create(iconSize, 0.6f));
+        icon.setImageBitmap(IconBitmaps.create(iconSize, 0.6f));
         headerRow.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
 
         TextView title = new TextView(this);
