@@ -30,13 +30,13 @@ public final class SnackbarBuilder {
     /**
      * Builds with only a message resource; every other field keeps its default.
      */
-    public static Snackbar create(int messageResId) {
+    public static ListItem create(int messageResId) {
         SnackbarBuilder builder = new SnackbarBuilder();
         builder.messageResId = messageResId;
         return builder.build();
     }
 
-    public final Snackbar build() {
+    public final ListItem build() {
         // A non-null actions list, not the stacked flag, selects the stacked property set and the
         // type passed at the end.
         boolean isStacked = actions != null;
@@ -119,6 +119,6 @@ public final class SnackbarBuilder {
         }
 
         // Builds with an actions list get type 4, all others type 1.
-        return isStacked ? new Snackbar(propertyModel.build(), 4) : new Snackbar(propertyModel.build(), 1);
+        return isStacked ? new ListItem(propertyModel.build(), 4) : new ListItem(propertyModel.build(), 1);
     }
 }

@@ -226,7 +226,7 @@ public class SheetsDialogsTest {
         builder.messageResId = 7;
         builder.description = "d";
         builder.stacked = true;
-        Snackbar plain = builder.build();
+        ListItem plain = builder.build();
         assertEquals(1, plain.type);
         assertEquals(7, plain.model.e(SnackbarProperties.MESSAGE_RES));
         assertEquals("d", plain.model.h(SnackbarProperties.DESCRIPTION));
@@ -235,7 +235,7 @@ public class SheetsDialogsTest {
         builder.actions = new ArrayList<>();
         builder.stacked = false;
         builder.text = "t";
-        Snackbar stacked = builder.build();
+        ListItem stacked = builder.build();
         assertEquals(4, stacked.type);
         assertEquals("t", stacked.model.h(SnackbarProperties.TEXT));
         assertEquals(builder, ((ActionsModel) stacked.model.h(StackedSnackbarProperties.ACTIONS)).owner);
