@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeFilter implements IntFilter {
+public final class ScopeFilter implements ko7 {
     public final byte variant;
 
     public ScopeFilter(byte variant) {
