@@ -2,13 +2,9 @@ package unnamed;
 
 /** A connection that can be cancelled through the canceller set on it. */
 public final class Transport {
-    public interface Canceller {
-        void cancel();
-    }
+    public Cancelable canceller;
 
-    public Canceller canceller;
-
-    public void setCanceller(Canceller canceller) {
+    public void setCanceller(Cancelable canceller) {
         this.canceller = canceller;
     }
 

@@ -13,8 +13,8 @@ public final class TransportHost {
 
     public static final class Scheduler {
         /** A canceller that runs task once, on its first cancel. */
-        public Transport.Canceller createRunnableCanceller(Runnable task) {
-            return new Transport.Canceller() {
+        public Cancelable createRunnableCanceller(Runnable task) {
+            return new Cancelable() {
                 private boolean mDone;
 
                 @Override
