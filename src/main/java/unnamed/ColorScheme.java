@@ -7,7 +7,7 @@ import java.util.List;
 public interface ColorScheme {
     /** This modifier followed by other. */
     default ColorScheme then(ColorScheme other) {
-        return other == EmptyModifier.INSTANCE ? this : new Chain(this, other);
+        return other == Modifiers.empty ? this : new Chain(this, other);
     }
 
     default ColorScheme apply(ColorScheme other) {

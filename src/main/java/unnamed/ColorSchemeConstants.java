@@ -2,5 +2,5 @@ package unnamed;
 
 public final class ColorSchemeConstants {
     /** The modifier a composed element's factory starts from. */
-    public static final ColorScheme DEFAULT = EmptyModifier.INSTANCE;
+    public static final ColorScheme DEFAULT = Modifiers.empty;
 }

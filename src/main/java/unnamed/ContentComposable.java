@@ -23,7 +23,7 @@ public final class ContentComposable implements Lambda2 {
         // The second size argument is 36 when expanded and 40 otherwise.
         float iconVPad = isExpanded ? 36.0f : 40.0f;
 
-        ColorScheme schemeBase = SizeModifiers.size(EmptyModifier.INSTANCE, surfaceAlpha, iconVPad);
+        ColorScheme schemeBase = SizeModifiers.size(Modifiers.empty, surfaceAlpha, iconVPad);
         TabPropertyHolder tabProps = new TabPropertyHolder();
         tabProps.model = state;
         ColorScheme scheme = schemeBase.then(tabProps);

@@ -7,7 +7,7 @@ public final class Emit {
         composer.startReusableNode();
         composer.createNode();
         Updater.set(NodeFields.measurePolicy, composer, policy);
-        Updater.set(NodeFields.modifier, composer, modifier instanceof ColorScheme ? modifier : EmptyModifier.INSTANCE);
+        Updater.set(NodeFields.modifier, composer, modifier instanceof ColorScheme ? modifier : Modifiers.empty);
         composer.endNode(true);
         composer.endNode(false);
     }

@@ -34,7 +34,7 @@ public final class FirstRunContent implements ContentLambda {
                     // skipped run goes to skipToGroupEnd.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         AlignmentValue centerVertically = Alignments.CENTER_VERTICALLY;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifiers modifier = Modifiers.empty;
                         // The row starts at the left edge and centers its children vertically.
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -120,7 +120,7 @@ public final class FirstRunContent implements ContentLambda {
                         String title = translatedTitle == null ? "ready.bar.title" : translatedTitle;
                         // Bold 14sp title, falling back to its key if untranslated.
                         TextLabels.text(title, null, style.primaryTextColor, TextUnits.sp(14), FontPresets.bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifiers modifier = Modifiers.empty;
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                         String translatedText = FirstRunTranslations.get("ready.bar.text");
                         FirstRunComposablesKt.StyledText(translatedText == null ? "ready.bar.text" : translatedText, style.secondaryTextColor, 13, composer, 384, 0);
@@ -199,7 +199,7 @@ public final class FirstRunContent implements ContentLambda {
                         TranslationTable table = FirstRunTranslations.table;
                         String translatedTitle = FirstRunTranslations.get("import.phone.title");
                         FirstRunComposablesKt.HeaderRow(translatedTitle != null ? translatedTitle : "import.phone.title", true, composer, 48);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifiers modifier = Modifiers.empty;
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                         String translatedText = FirstRunTranslations.get("import.phone.text");
                         FirstRunComposablesKt.StyledText(translatedText == null ? "import.phone.text" : translatedText, style.secondaryTextColor, 13, composer, 384, 0);

@@ -53,7 +53,7 @@ public final class ShieldSettingsSection {
         backgroundColor = colors.surfaceColor;
         warningColor = -28597197926825984L;
       }
-      EmptyModifier innerModifier = EmptyModifier.instance;
+      Modifiers innerModifier = Modifiers.empty;
       ColorScheme modifier =
           Backgrounds.background(SizeModifiers.fillMaxWidth(1f), backgroundColor, Shapes.sheetShape());
       // Touches the insets registry so that it is initialized before the insets are read.

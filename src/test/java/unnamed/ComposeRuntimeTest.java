@@ -44,7 +44,7 @@ public class ComposeRuntimeTest {
             panel.description = "Details";
             panel.isExpanded = expanded[0];
             panel.isVisible = true;
-            panel.shape = EmptyModifier.INSTANCE;
+            panel.shape = Modifiers.empty;
             panel.style = new ShapeStyle() {
                 @Override
                 public Object invoke(Object value) {
