@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The link preview sheet's actions: 0 expands the sheet, 1 closes it, 2 is its back press. */
-public final class EphemeralTabAction implements SheetAction {
+public final class EphemeralTabAction implements Runnable {
     private final byte mKind;
     public EphemeralTabHost host;
 

@@ -19,14 +19,14 @@ public final class EphemeralTabSheetContent implements SheetContent3 {
     public ThemedContext context;
     public WebContents webContents;
     public TabContainerView containerView;
-    public SheetAction backPressRunnable;
+    public Runnable backPressRunnable;
     public SheetPopupController popupController;
     public FrameLayout contentFrame;
     public RegistryObserver lifecycleHandle;
     public ImageView iconView;
     public Drawable currentDrawable;
-    public SheetAction showHandler;
-    public SheetAction hideHandler;
+    public Runnable showHandler;
+    public Runnable hideHandler;
 
     @Override
     public boolean isFullscreen() {

@@ -128,7 +128,7 @@ public class PdfViewerActivity extends Activity {
         }
         TaskRunnable opened = new TaskRunnable((byte) 0);
         opened.target = viewer;
-        opened.callback = (PdfTask) () -> title.setText(viewer.fragment.q1);
+        opened.callback = (Runnable) () -> title.setText(viewer.fragment.q1);
         PdfCompletionTask task = new PdfCompletionTask();
         task.pdfSource = viewer;
         task.fileDescriptor = fd;

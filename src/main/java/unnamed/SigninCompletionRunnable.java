@@ -6,12 +6,12 @@ import org.chromium.chrome.browser.signin.services.SigninManagerImpl;
 
 public final class SigninCompletionRunnable implements Runnable {
     public SigninManagerImpl signinManager;
-    public SigninCallback callback;
+    public Runnable callback;
 
     @Override // java.lang.Runnable
     public final void run() {
         SigninManagerImpl signinManager = this.signinManager;
-        SigninCallback callback = this.callback;
+        Runnable callback = this.callback;
         Duration duration = SigninManagerImpl.C;
         // B is cleared before the callback runs, and u() is called only after it.
         signinManager.B = false;

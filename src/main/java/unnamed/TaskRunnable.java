@@ -3,7 +3,7 @@ package unnamed;
 import androidx.pdf.view.PdfView;
 
 /**
- * kind 0 runs a PdfTask for a PdfViewerState. Any other kind removes target from the PdfView's I.
+ * kind 0 runs a Runnable for a PdfViewerState. Any other kind removes target from the PdfView's I.
  */
 public final class TaskRunnable implements Runnable {
     public final byte kind;
@@ -19,7 +19,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 PdfViewerState pdfViewerState = (PdfViewerState) this.target;
-                PdfTask task = (PdfTask) this.callback;
+                Runnable task = (Runnable) this.callback;
                 // settled is set before the task runs. Any element from the listener iterator
                 // raises an exception instead.
                 pdfViewerState.settled = true;

@@ -169,7 +169,7 @@ public class DocsGraphicsTest {
         List<String> done = new ArrayList<>();
         open.onComplete = new TaskRunnable((byte) 0);
         open.onComplete.target = activity.viewer;
-        open.onComplete.callback = (PdfTask) () -> done.add(activity.viewer.fragment.q1);
+        open.onComplete.callback = (Runnable) () -> done.add(activity.viewer.fragment.q1);
         open.run();
         assertEquals(Arrays.asList("report.pdf"), done);
         assertEquals(activity.viewer.p, view.D);
@@ -388,7 +388,7 @@ public class DocsGraphicsTest {
         List<String> steps = new ArrayList<>();
         TaskRunnable opened = new TaskRunnable((byte) 0);
         opened.target = toolbar.viewer;
-        opened.callback = (PdfTask) () -> steps.add("opened");
+        opened.callback = (Runnable) () -> steps.add("opened");
         opened.run();
         assertEquals(Arrays.asList("opened"), steps);
         assertFalse(toolbar.viewer.pendingUpdate);
