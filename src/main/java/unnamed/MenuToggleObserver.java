@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MenuToggleObserver implements MenuStateListener {
+public final class MenuToggleObserver implements StateObserver {
     public MenuController menu;
 
     @Override
