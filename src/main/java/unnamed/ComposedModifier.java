@@ -2,5 +2,5 @@ package unnamed;
 
 /** A modifier element made in composition: model builds it from (modifier, composer, changed). */
 public final class ComposedModifier implements ColorSchemeValue {
-    public TernaryFunction model;
+    public TernaryOperation model;
 }

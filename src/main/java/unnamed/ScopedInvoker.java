@@ -18,7 +18,7 @@ public final class ScopedInvoker
 
         if (obj instanceof ComposedModifier) {
             ComposedModifier holder = (ComposedModifier) obj;
-            TernaryFunction function = holder.model;
+            TernaryOperation function = holder.model;
             ArityChecks.checkArity(3, function);
 
             ColorScheme defaults = ColorSchemeConstants.DEFAULT;
