@@ -14,10 +14,10 @@ public final class ActionTask implements DefaultEventListener {
 
   @Override
   public final void onDismissed() {
-    // Kind 0 treats the payload as an ActionPayload; every other kind treats it as a TabModelHost.
+    // Kind 0 treats the payload as an CallbackTarget; every other kind treats it as a TabModelHost.
     if (kind == 0) {
       owner.remove(this);
-      ((ActionPayload) payload).execute();
+      ((CallbackTarget) payload).execute();
     } else {
       owner.remove(this);
       var coordinator = ((TabModelHost) payload).coordinator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Work run through execute(). */
 public interface CallbackTarget {
     void execute();
 }

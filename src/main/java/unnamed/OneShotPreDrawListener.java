@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public PreDrawAction action;
+    public CallbackTarget action;
     public View view;
 
     @Override
