@@ -11,13 +11,4 @@ public final class ModuleDescriptor {
         this.interfaceClass = interfaceClass;
         this.implClassName = implClassName;
     }
-
-    /** The module's implementation when it is installed, else null. */
-    public Object getImpl() {
-        try {
-            return Class.forName(implClassName).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
 }

@@ -110,12 +110,6 @@ public class PageFragment {
         view = null;
     }
 
-    public void performConfigurationChanged(Configuration newConfig) {
-        lifecycleCalled = false;
-        onConfigurationChanged(newConfig);
-        checkCalled("onConfigurationChanged");
-    }
-
     /** A launcher whose results come back through the host's dispatchActivityResult. */
     public ResultLauncher registerForResult(ResultCallback callback, ResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, callback, contract, mResultLaunchers.size() + 1);

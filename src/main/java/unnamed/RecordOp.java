@@ -3,7 +3,6 @@ package unnamed;
 /** One step of a back stack record: 1 adds the fragment, 3 removes it. */
 public final class RecordOp {
     public static final int ADD = 1;
-    public static final int REMOVE = 3;
 
     public final int cmd;
     public final ScreenFragment fragment;

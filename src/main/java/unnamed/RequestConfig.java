@@ -1,7 +1,5 @@
 package unnamed;
 
-/** How a network request is sent: its timeouts in milliseconds. */
+/** How a network request is sent. */
 public final class RequestConfig {
-    public int connectTimeoutMs;
-    public int readTimeoutMs;
 }
