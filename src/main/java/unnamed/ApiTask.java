@@ -4,8 +4,4 @@ package unnamed;
 public final class ApiTask {
     public Object result;
     public Exception exception;
-
-    public boolean isSuccessful() {
-        return exception == null;
-    }
 }

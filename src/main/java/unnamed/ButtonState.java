@@ -1,7 +1,6 @@
 package unnamed;
 
-/** What a toolbar button shows: its icon and whether it is enabled. */
+/** What a toolbar button shows: whether it is enabled. */
 public final class ButtonState {
-    public int iconResId;
     public boolean enabled = true;
 }

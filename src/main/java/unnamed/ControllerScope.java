@@ -1,10 +1,6 @@
 package unnamed;
 
-/** The scroll scope handed to scroll blocks: scrolling in it goes to the controller. */
+/** The scroll scope handed to scroll blocks, tied to its controller. */
 public final class ControllerScope {
     public ReorderableController controller;
-
-    public float scrollBy(float delta) {
-        return controller.deltaHandler.apply(delta);
-    }
 }

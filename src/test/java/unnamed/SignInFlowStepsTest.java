@@ -134,7 +134,7 @@ public class SignInFlowStepsTest {
 
         ApiTask task = client.sendRequest(5407, 300, parcel, null);
 
-        assertFalse(task.isSuccessful());
+        assertNotNull(task.exception);
         parcel.recycle();
     }
 }
