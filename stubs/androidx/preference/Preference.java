@@ -135,10 +135,6 @@ public class Preference {
         setVisible(visible);
     }
 
-    public int getOrder() {
-        return w;
-    }
-
     /** Sets the order among siblings. */
     public void W(int order) {
         w = order;
@@ -186,10 +182,6 @@ public class Preference {
     /** Asks the change listener whether the new value may be set. */
     public boolean j(Object newValue) {
         return u == null || u.onPreferenceChange(this, newValue);
-    }
-
-    public PreferenceGroup getParent() {
-        return mParent;
     }
 
     PreferenceManager getPreferenceManager() {

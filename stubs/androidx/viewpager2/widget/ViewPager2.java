@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import unnamed.PageCallback;
 import unnamed.PageItemAdapter;
 
 public class ViewPager2 extends ViewGroup {
@@ -39,7 +35,6 @@ public class ViewPager2 extends ViewGroup {
     public int t;
     public boolean G = true;
     private int mOrientation;
-    private final List<PageCallback> mCallbacks = new ArrayList<>();
 
     public ViewPager2(Context context) {
         super(context);
@@ -62,17 +57,11 @@ public class ViewPager2 extends ViewGroup {
         mOrientation = orientation;
     }
 
-    public void registerOnPageChangeCallback(PageCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    /** Moves to a page, kept within the adapter's pages, and tells the callbacks. */
+    /** Moves to a page, kept within the adapter's pages. */
     public void g(int item, boolean smoothScroll) {
         if (z.E == null || z.E.getItemCount() == 0) return;
         item = Math.max(0, Math.min(item, z.E.getItemCount() - 1));
-        if (item == t) return;
         t = item;
-        for (PageCallback callback : new ArrayList<>(mCallbacks)) callback.onPageSelected(item);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class SerialChooserDialog {
 
     /** The chooser's view state: its status text and whether it is waiting for a system answer. */
     public static final class ItemChooser {
-        public static final int STATE_STARTING = 0;
         /** Whether the dialog waits for a system screen and must not close on focus loss. */
         public boolean l;
         public int state = -1;
@@ -35,7 +34,7 @@ public class SerialChooserDialog {
             statusText = status;
         }
 
-        /** Sets the list's state; STATE_STARTING looks for devices again. */
+        /** Sets the list's state; state 0 looks for devices again. */
         public void f(int state) {
             this.state = state;
             errorText = null;

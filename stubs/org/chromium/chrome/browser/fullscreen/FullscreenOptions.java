@@ -1,8 +1,6 @@
 // Stand-in for org.chromium.chrome.browser.fullscreen.FullscreenOptions: how a tab enters
-// fullscreen (whether the navigation and status bars show).
+// fullscreen; nothing here reads its contents.
 package org.chromium.chrome.browser.fullscreen;
 
 public class FullscreenOptions {
-    public boolean showNavigationBar;
-    public boolean showStatusBar;
 }

@@ -215,16 +215,6 @@ public class TabModel implements TabCollectionModel, TabModelAdapter, TabCollect
         }
     }
 
-    public void moveTab(int id, int newIndex) {
-        Tab tab = getTabById(id);
-        int oldIndex = tabs.indexOf(tab);
-        tabs.remove(tab);
-        tabs.add(Math.min(newIndex, tabs.size()), tab);
-        for (Object o : new ArrayList<>(observers)) {
-            if (o instanceof TabListObserver) ((TabListObserver) o).onTabMoved(tab, newIndex, oldIndex);
-        }
-    }
-
     /** Closes the tabs; the selection stays on the current tab, else moves to the nearest one. */
     public void closeTabs(List<Tab> closing) {
         if (closing.isEmpty()) return;
