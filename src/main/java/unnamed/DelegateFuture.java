@@ -6,10 +6,6 @@ import java.util.concurrent.CompletableFuture;
 public final class DelegateFuture extends CompletableFuture {
     public ResultFuture owner;
 
-    public boolean set(Object value) {
-        return complete(value);
-    }
-
     public boolean setException(Throwable error) {
         return completeExceptionally(error);
     }

@@ -23,8 +23,4 @@ public class FindsCallback extends SnackbarManager {
     protected void onRemoved(SnackbarMessage snackbar) {
         if (current == snackbar) current = null;
     }
-
-    public void dismiss() {
-        current = null;
-    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** The homepage setting, kept in the shared preferences; observers are told when it changes. */
+/** The homepage setting, kept in the shared preferences, and the observers registered for it. */
 public final class HomepageState {
     public static final String ENABLED_KEY = "homepage";
     private static HomepageState sInstance;
@@ -21,13 +21,6 @@ public final class HomepageState {
 
     public boolean isEnabled() {
         return SharedPrefsHolder.sharedPreferences.getBoolean(ENABLED_KEY, true);
-    }
-
-    public void setEnabled(boolean enabled) {
-        SharedPrefsHolder.sharedPreferences.edit().putBoolean(ENABLED_KEY, enabled).apply();
-        for (HomepageObserver observer : new java.util.ArrayList<>(observers.observers)) {
-            observer.onHomepageChanged();
-        }
     }
 
     /** The homepage's location is recorded while the homepage is on. */

@@ -8,10 +8,6 @@ import java.util.HashMap;
 public final class LanguagePacks {
     public static final HashMap<String, LanguagePackInfo> available = new HashMap<>();
 
-    public static void register(String language, LanguagePackInfo pack) {
-        available.put(language, pack);
-    }
-
     /** The pack for the app's current language, or null when there is none. */
     public static LanguagePackInfo find(Context context) {
         return available.get(context.getResources().getConfiguration().getLocales().get(0).getLanguage());

@@ -7,10 +7,6 @@ import java.util.List;
 public class ListenerHost {
     public final List<InsetsListener> listeners = new ArrayList<>();
 
-    public void addListener(InsetsListener listener) {
-        listeners.add(listener);
-    }
-
     public void removeListener(InsetsListener listener) {
         listeners.remove(listener);
     }

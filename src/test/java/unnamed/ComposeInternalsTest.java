@@ -64,7 +64,7 @@ public class ComposeInternalsTest {
 
     @Test
     public void densityClampsAndRejectsSizes() {
-        DelegatingDensity scope = new DelegatingDensity(new DensityConverter(2f, 1f), Direction.Ltr);
+        DelegatingDensity scope = new DelegatingDensity(null, Direction.Ltr);
         FixedMeasureResult result = (FixedMeasureResult) scope.createLayout(-5, 100, null, null, null);
         assertEquals(0, result.width);
         assertEquals(100, result.height);

@@ -58,7 +58,7 @@ public class LanguagePackDownloaderTest {
 
     @Test
     public void downloadsVerifiedPackFromConfiguredServer() throws Exception {
-        LanguagePacks.register("en", new LanguagePackInfo("en", mPack.length, sha256(mPack)));
+        LanguagePacks.available.put("en", new LanguagePackInfo("en", mPack.length, sha256(mPack)));
         new LanguagePackDownloader().run();
         File pack = new File(mContext.getFilesDir(), "sverk-lang/805911504/en.apk");
         assertArrayEquals(mPack, Files.readAllBytes(pack.toPath()));
@@ -68,7 +68,7 @@ public class LanguagePackDownloaderTest {
 
     @Test
     public void wrongHashIsDroppedAndRetryWaits() {
-        LanguagePacks.register("en", new LanguagePackInfo("en", mPack.length, "00"));
+        LanguagePacks.available.put("en", new LanguagePackInfo("en", mPack.length, "00"));
         new LanguagePackDownloader().run();
         File dir = new File(mContext.getFilesDir(), "sverk-lang/805911504");
         assertFalse(new File(dir, "en.apk").exists());

@@ -416,7 +416,7 @@ public class UtilBTest {
     @Test
     public void sessionFactoryCompletesOrFailsTheFuture() throws Exception {
         ResultFuture done = SessionFactory.create(handle -> {
-            ((ResultFuture) handle.result).delegate.set(5);
+            ((ResultFuture) handle.result).delegate.complete(5);
             return "five";
         });
         assertEquals(5, done.get());
