@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import java.util.function.Function;
 
 /**
  * Reads Play services "safe parcels": each field starts with a header int whose low 16 bits are
@@ -95,32 +94,48 @@ public final class ParcelReader {
         return parcel.readLong();
     }
 
-    /** Reads a field of the header's size with read; a field of size 0 is null. */
-    private static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> read) {
+    public static String readString(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         if (size == 0) {
             return null;
         }
         int start = parcel.dataPosition();
-        T value = read.apply(parcel);
+        String value = parcel.readString();
         parcel.setDataPosition(start + size);
         return value;
     }
 
-    public static String readString(Parcel parcel, int header) {
-        return readSized(parcel, header, p -> p.readString());
-    }
-
     public static byte[] readByteArray(Parcel parcel, int header) {
-        return readSized(parcel, header, p -> p.createByteArray());
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     public static Bundle readBundle(Parcel parcel, int header) {
-        return readSized(parcel, header, p -> p.readBundle());
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readSized(parcel, header, p -> creator.createFromParcel(p));
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        Object value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     public static Object createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
@@ -128,10 +143,24 @@ public final class ParcelReader {
     }
 
     public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readSized(parcel, header, p -> p.createTypedArray(creator));
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        Object[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     public static ArrayList createTypedArrayList(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readSized(parcel, header, p -> p.createTypedArrayList(creator));
+        int size = readSize(parcel, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = parcel.dataPosition();
+        ArrayList value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 }

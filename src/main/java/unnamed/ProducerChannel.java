@@ -6,7 +6,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 /** The channel a flow producer sends into and its collector takes from, in order. */
 public final class ProducerChannel implements SuspendFunctionImpl {
     private static final Object END = new Object();
-    private static final Object NULL_VALUE = new Object();
 
     private final BlockingQueue<Object> queue;
     private volatile Throwable failure;
@@ -19,12 +18,14 @@ public final class ProducerChannel implements SuspendFunctionImpl {
     @Override
     public Object invoke(Object continuation, Object value) {
         try {
-            queue.put(value == null ? NULL_VALUE : value);
+            queue.put(value == null ? END_NULL : value);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
         return UnitValue.INSTANCE;
     }
+
+    private static final Object END_NULL = new Object();
 
     /** Ends the channel, with the producer's failure if it failed. */
     public void close(Throwable cause) {
@@ -46,7 +47,7 @@ public final class ProducerChannel implements SuspendFunctionImpl {
                 throw new IllegalStateException(e);
             }
             if (value == END) break;
-            collector.invoke(value == NULL_VALUE ? null : value, continuation);
+            collector.invoke(value == END_NULL ? null : value, continuation);
         }
         if (failure instanceof RuntimeException) throw (RuntimeException) failure;
         if (failure != null) throw new IllegalStateException(failure);

@@ -14,6 +14,7 @@ import org.chromium.chrome.browser.signin.services.SigninManager;
 
 import unnamed.ConfigChangeListener;
 import unnamed.FeatureFlags;
+import unnamed.FeatureRegistry;
 import unnamed.FlagSet;
 import unnamed.FocusableFragment;
 import unnamed.HistorySyncCoordinator;
@@ -58,7 +59,7 @@ public class HistorySyncFirstRunFragment extends PageFragment implements Focusab
                 firstRunActivity.recordOutcome(14);
             }
             FlagSet flags = FeatureFlags.flags;
-            if (FeatureFlags.defaultBrowserPromoFre.isEnabled()) {
+            if (FeatureRegistry.instance.isEnabled("DefaultBrowserPromoFre")) {
                 firstRunActivity.defaultBrowserPromoShown = true;
             }
             firstRunActivity.finishFlow();
@@ -77,7 +78,7 @@ public class HistorySyncFirstRunFragment extends PageFragment implements Focusab
             SigninManagerHolder.get();
             SigninManager signinManagerForProfile = SigninManagerHolder.forProfile(profile);
             FlagSet flags = FeatureFlags.flags;
-            boolean isEnabled = FeatureFlags.defaultBrowserPromoFre.isEnabled() && !isRestoring();
+            boolean isEnabled = FeatureRegistry.instance.isEnabled("DefaultBrowserPromoFre") && !isRestoring();
             // Without a primary account there is nothing to sync. With the promo flag on and not
             // restoring, the page waits without finishing; otherwise the flow ends.
             if (signinManagerForProfile.getIdentityManager().getPrimaryAccountInfo() == null) {
