@@ -7,10 +7,7 @@ import org.chromium.content_public.browser.WebContents;
 
 /** The view a web contents draws its page in. */
 public class TabContainerView extends FrameLayout {
-    public final WebContents webContents;
-
     public TabContainerView(Context context, WebContents webContents) {
         super(context);
-        this.webContents = webContents;
     }
 }

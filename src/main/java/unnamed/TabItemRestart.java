@@ -2,11 +2,9 @@ package unnamed;
 
 /** Arguments of a SelectedTabItem (0) or GroupTabItem (1) call. */
 public final class TabItemRestart {
-    public final byte kind;
     public TabItemData item;
     public s76 callback;
 
     public TabItemRestart(byte kind) {
-        this.kind = kind;
     }
 }

@@ -9,23 +9,19 @@ import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 
 /** Opens a pending load in a new tab through the browser's launcher. */
 public final class TabLauncher {
-    /** A load with the tab it opens from, its launch type and whether the tab is incognito. */
+    /** A load and whether its tab is incognito. */
     public static final class Request {
         public final PendingLoad load;
-        public final int parentId;
-        public final int launchType;
         public final boolean incognito;
 
-        Request(PendingLoad load, int parentId, int launchType, boolean incognito) {
+        Request(PendingLoad load, boolean incognito) {
             this.load = load;
-            this.parentId = parentId;
-            this.launchType = launchType;
             this.incognito = incognito;
         }
     }
 
     public static Request createRequest(PendingLoad load, int parentId, int launchType, boolean incognito) {
-        return new Request(load, parentId, launchType, incognito);
+        return new Request(load, incognito);
     }
 
     public static void launch(Object activity, Request request, Object callback) {

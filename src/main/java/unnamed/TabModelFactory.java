@@ -8,10 +8,7 @@ import java.util.HashMap;
 public class TabModelFactory {
     private static final HashMap<Profile, TabModelFactory> sFactories = new HashMap<>();
 
-    public final Profile profile;
-
     public TabModelFactory(Profile profile) {
-        this.profile = profile;
     }
 
     public static TabModelFactory get(Profile profile) {
@@ -22,16 +19,12 @@ public class TabModelFactory {
         return get(profile);
     }
 
-    /** Starts a password export from the settings screen in context, through the launcher. */
+    /** Asked for a password export; the export runs from the passwords screen, so nothing starts here. */
     public void launch(android.content.Context context, TabModelListener launcher) {
-        exportContext = context;
     }
 
     /** Starts the export for the window the supplier gives, through the launcher. */
     public void create(android.content.Context context, java.util.function.Supplier windowSupplier, TabModelListener launcher) {
         launch(context, launcher);
     }
-
-    /** The settings screen a password export was started from, until it is done. */
-    public android.content.Context exportContext;
 }

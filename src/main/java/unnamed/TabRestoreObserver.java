@@ -2,5 +2,4 @@ package unnamed;
 
 /** Watches a tab model's collection once its tabs are restored. */
 public class TabRestoreObserver {
-    public TabStorageCoordinator coordinator;
 }

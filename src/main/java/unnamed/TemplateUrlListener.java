@@ -13,11 +13,9 @@ import org.chromium.components.browser_ui.settings.ChromeBasePreference;
  * engine when the native search engine service says so, the passwords when their pref is managed.
  */
 public final class TemplateUrlListener implements ChromeBasePreference.ManagedPreferenceDelegate {
-    public final MainSettings fragment;
     public final Profile profile;
 
     public TemplateUrlListener(MainSettings fragment, Profile profile) {
-        this.fragment = fragment;
         this.profile = profile;
     }
 

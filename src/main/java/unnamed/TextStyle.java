@@ -2,6 +2,4 @@ package unnamed;
 
 /** Style of a run of text. */
 public final class TextStyle {
-    public long color;
-    public long fontSize;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 
 import org.chromium.chrome.R;
 
@@ -13,16 +12,12 @@ public final class ThemeColors {
 
     /** The theme's control colour (colorControlNormal). */
     public static int getDefaultButtonTint(Context context) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        context.getTheme().resolveAttribute(android.R.attr.colorControlNormal, value, true);
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        return ColorUtils.resolveColorOrDefault(context, android.R.attr.colorControlNormal, 0);
     }
 
     /** The theme's primary text colour. */
     public static int getTextColor(Context context) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true);
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        return ColorUtils.resolveColorOrDefault(context, android.R.attr.textColorPrimary, 0);
     }
 
     public static int iconColor(Context context) {
@@ -31,9 +26,7 @@ public final class ThemeColors {
 
     /** Settings icon tint: light grey on a dark theme, dark grey otherwise. */
     public static int getIconTint(Context context) {
-        int night = context.getResources().getConfiguration().uiMode
-                & Configuration.UI_MODE_NIGHT_MASK;
-        return night == Configuration.UI_MODE_NIGHT_YES ? 0xFFE3E3E3 : 0xFF444746;
+        return ThemeUtils.isNightMode(context) ? 0xFFE3E3E3 : 0xFF444746;
     }
 
     /** A compose theme colour by token; only the surface is kept (the platform switch draws its own). */

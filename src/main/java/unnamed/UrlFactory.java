@@ -4,14 +4,11 @@ import org.chromium.chrome.browser.profiles.Profile;
 
 /** Resolves the browser's own page addresses for a profile. */
 public final class UrlFactory {
-    public final Profile profile;
-
-    private UrlFactory(Profile profile) {
-        this.profile = profile;
+    private UrlFactory() {
     }
 
     public static UrlFactory forProfile(Profile profile) {
-        return new UrlFactory(profile);
+        return new UrlFactory();
     }
 
     /** Native page addresses are the same for every profile. */

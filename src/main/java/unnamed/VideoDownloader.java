@@ -25,14 +25,12 @@ public final class VideoDownloader {
     /** Files at least this large are fetched in four ranges at once. */
     private static final long PARALLEL_MIN_BYTES = 4L << 20;
 
-    public final String pageUrl;
     public final String origin;
     public final String referer;
     public final String userAgent;
     public final CancelSignal control;
 
     public VideoDownloader(String pageUrl, String origin, String referer, String userAgent, CancelSignal control) {
-        this.pageUrl = pageUrl;
         this.origin = origin;
         this.referer = referer;
         this.userAgent = userAgent;

@@ -6,12 +6,10 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ViewDelegate {
     public final StateFlow state;
     public final AdapterContext loader;
-    public final ProviderConfig config;
 
     public ViewDelegate(StateFlow state, AdapterContext loader, ProviderConfig config) {
         this.state = state;
         this.loader = loader;
-        this.config = config;
     }
 
 }

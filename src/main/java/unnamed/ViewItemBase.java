@@ -4,11 +4,8 @@ import android.view.View;
 
 /** A list holder made for one position, with an id of its item. */
 public abstract class ViewItemBase extends ViewHolderBase {
-    public final int itemPosition;
-
     public ViewItemBase(View itemView, int itemPosition) {
         super(itemView);
-        this.itemPosition = itemPosition;
     }
 
     public abstract long getId();

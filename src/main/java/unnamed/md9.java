@@ -10,10 +10,6 @@ public final class md9 implements UiModifier {
         this.inner = inner;
     }
 
-    public static md9 of(Object modifier) {
-        return modifier instanceof md9 ? (md9) modifier : new md9((ColorScheme) modifier);
-    }
-
     @Override
     public void collect(List<ColorScheme> out) {
         inner.collect(out);
