@@ -1,19 +1,16 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import java.util.HashMap;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.commerce.core.ShoppingService$ProductInfo;
 
 /** Price tracking for the tab's product page: its product info and price change. */
 public final class PriceTrackingManager {
-    /** Records how long price lookups took, by event. */
+    /** Records how long price lookups took, by event, as histogram samples. */
     public static final class Metrics {
-        public final HashMap<String, Long> durations = new HashMap<>();
-
         public void recordDuration(long millis, String event) {
-            durations.put(event, millis);
+            HistogramRecorder.recordDuration(millis, event);
         }
     }
 

@@ -88,7 +88,7 @@ public class ShoppingTest {
         callback.navigationHandle = new NavigationHandle(new GURL("https://elsewhere.example/"), true, true, false);
         callback.a(new GURL(SHOP), info);
         assertEquals(Arrays.asList(true, false, false), checked);
-        assertTrue(callback.priceTracker.metrics.durations.containsKey("NavigationComplete"));
+        assertTrue(HistogramRecorder.samples.keySet().stream().anyMatch(k -> k.startsWith("NavigationComplete:")));
     }
 
     @Test
