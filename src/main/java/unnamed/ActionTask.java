@@ -14,14 +14,14 @@ public final class ActionTask implements DefaultEventListener {
 
   @Override
   public final void onDismissed() {
-    // Kind 0 treats the payload as an CallbackTarget; every other kind treats it as a TabModelHost.
+    // Kind 0 treats the payload as an ActionPayload; every other kind treats it as a TabModelHost.
     if (kind == 0) {
       owner.remove(this);
       ((CallbackTarget) payload).execute();
     } else {
       owner.remove(this);
       var coordinator = ((TabModelHost) payload).coordinator;
-      // restoreRequested is always set, but onComplete runs only when both profile flags are true.
+      // readyFlag is always set, but onReady runs only when both profile flags are true.
       coordinator.restoreRequested = true;
       if (coordinator.regularProfileMissing && coordinator.incognitoProfileMissing) {
         coordinator.restoreCallback.onComplete();

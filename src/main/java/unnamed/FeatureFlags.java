@@ -89,7 +89,6 @@ public abstract class FeatureFlags {
     public static final FeatureSet defaults = new FeatureSet();
     public static final Flag startCompositingFlag = new Flag(false);
     public static final Flag pageFeature = new Flag(false);
-    public static final Flag defaultBrowserPromoFre = new Flag(false);
 
     /** The first-run page variant (1..3 pick a page design; 0 is none). */
     public static final IntFeatureParam pageVariant = new IntFeatureParam(0);
