@@ -3,7 +3,6 @@ package unnamed;
 /** Vertical scrolling: the node shows in a ScrollView. */
 public final class Scrolls {
     public static final class ScrollState {
-        public int offset;
     }
 
     public static ScrollState rememberState(StateStore composer) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
-/** One session with an external service: its id and the arguments it was opened with. */
+/** One session with an external service. */
 public class ServiceSession {
-    public int sessionId;
-    public Bundle arguments;
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 /** Told when a session with an external service connects or ends. */
 public interface SessionCallback {
-    void onConnected(ServiceSession session);
-
-    void onDisconnected(ServiceSession session);
 }

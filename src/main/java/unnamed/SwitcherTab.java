@@ -13,7 +13,6 @@ public final class SwitcherTab {
     public CharSequence text;
     public CharSequence contentDescription;
     public View customView;
-    public int position;
 
     public void setIcon(Drawable icon) {
         this.icon = icon;

@@ -56,7 +56,6 @@ public class TabLayout extends FrameLayout {
 
     /** Adds the tab at the end, selecting it when asked. */
     public void b(SwitcherTab tab, boolean select) {
-        tab.position = r.size();
         r.add(tab);
         t.addView(tab.view, new LinearLayout.LayoutParams(-2, -1));
         if (select) tab.select();
