@@ -30,7 +30,10 @@ public final class N {
     public static void VIIIJOZ(int p0, int p1, int p2, long p3, Object p4, boolean p5) {}
     public static void VIJ(int p0, int p1, long p2) {}
     public static void VJ(int p0, long p1) {}
-    public static void VJO(int p0, long p1, Object p2) {}
+    // 190, the engines of a search engine service into the given list.
+    public static void VJO(int p0, long p1, Object p2) {
+        if (p0 == 190) ((java.util.List) p2).addAll(org.chromium.components.search_engines.TemplateUrlService.fromHandle(p1).getTemplateUrls());
+    }
     public static void VJOO(int p0, long p1, Object p2, Object p3) {}
     public static void VJOOOO(int p0, long p1, Object p2, Object p3, Object p4, Object p5) {}
     public static void VJOZ(int p0, long p1, Object p2, boolean p3) {}

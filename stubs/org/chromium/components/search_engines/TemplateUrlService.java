@@ -1,5 +1,6 @@
 // Stand-in for org.chromium.components.search_engines.TemplateUrlService: the search engines and
-// the default one. The list lives in memory and is loaded from the start.
+// the default one. The list lives in memory and is loaded from the start with the engine's
+// built-in engines; J.N's search engine entry points find it by its handle.
 package org.chromium.components.search_engines;
 
 import java.util.ArrayList;
@@ -36,11 +37,27 @@ public class TemplateUrlService {
 
     /** The load listeners. */
     public final Listeners<LoadListener> a = new Listeners<>();
-    /** The native pointer; 0, as there is no native side. */
-    public final long c = 0;
+    private static final List<TemplateUrlService> sServices = new ArrayList<>();
+
+    /** The native pointer: the handle by which J.N's search engine entry points find this service. */
+    public final long c;
     private final Listeners<TemplateUrlServiceObserver> mObservers = new Listeners<>();
     private final List<TemplateUrl> mEngines = new ArrayList<>();
     private TemplateUrl mDefault;
+
+    public TemplateUrlService() {
+        sServices.add(this);
+        c = sServices.size();
+        add(new TemplateUrl("Example Search", "search.example"));
+        add(new TemplateUrl("Find Example", "find.example"));
+        add(new TemplateUrl("Look Example", "look.example"));
+        mDefault = mEngines.get(0);
+    }
+
+    /** The service of a native pointer. */
+    public static TemplateUrlService fromHandle(long handle) {
+        return sServices.get((int) handle - 1);
+    }
 
     /** Whether the engines are loaded; they always are. */
     public boolean e() {

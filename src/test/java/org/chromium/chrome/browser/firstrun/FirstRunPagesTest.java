@@ -20,11 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.StartApp;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.components.search_engines.TemplateUrlService;
 
 import unnamed.ColorLongs;
 import unnamed.ColorPalette;
 import unnamed.LocaleStrings;
 import unnamed.ProfilePrefs;
+import unnamed.TemplateUrlServices;
 
 /** The onboarding pages as the composer shows them: their texts, buttons and switches. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +85,20 @@ public class FirstRunPagesTest {
         click(text(page, "ready.start"));
         assertEquals("onboarding/search", shownPage(activity).getStepKey());
         text(shownPage(activity), "search.title");
+    }
+
+    @Test
+    public void searchPageListsTheEnginesAndThePickedOneIsTheSettingsSummary() throws Exception {
+        TemplateUrlService engines = TemplateUrlServices.of(ProfileManager.b());
+        engines.setDefault(engines.getTemplateUrls().get(0));
+        FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
+        shownPage(activity).next();
+        SverkFirstRunFragment page = shownPage(activity);
+        text(page, "\u2713  Example Search");
+        click(text(page, "Find Example"));
+        text(page, "\u2713  Find Example");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(StartApp.describe(settings).contains("[Search engine]\n  [Find Example]\n"));
     }
 
     @Test
