@@ -15,9 +15,9 @@ public class PrefService {
         mStore = store;
     }
 
-    /** Reads a boolean pref. */
+    /** Reads a boolean pref; one nobody set reads as the engine's registered default (blocking on). */
     public boolean b(String name) {
-        return mStore.getBoolean(name, false);
+        return mStore.getBoolean(name, name.equals("sverk.shield.enabled"));
     }
 
     public boolean getBoolean(String name) {

@@ -78,6 +78,14 @@ public class SverkBlockingSettingsTest {
     }
 
     @Test
+    public void aFreshInstallBlocksAtTheStandardLevel() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_prefs", 0).edit().clear().commit();
+        View root = openBlocking().host.view;
+        assertTrue(((RadioButtonWithDescription) root.findViewById(R.id.sverk_blocking_level_standard)).r.isChecked());
+        assertTrue(preference(root, "sverk_cookie_switch").isEnabled());
+    }
+
+    @Test
     public void shieldOffShowsOffAndTheListsSummaryKeepsTo64Bytes() throws Exception {
         mPrefs.f("sverk.shield.enabled", false);
         String lists = "";
