@@ -20,6 +20,7 @@ public final class ImportPageContent implements ContentLambda {
         file.style = FirstRunStyle.of(palette);
         file.fragment = fragment;
         file.importedCount = firstCount;
+        file.passwordCount = secondCount;
         FirstRunComposablesKt.ContentBox(0, ComposableLambdas.rememberComposableLambda(-1086383167, file, composer), composer, 0);
         return UnitResult.INSTANCE;
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.firstrun.SverkFirstRunFragment;
+import org.chromium.chrome.browser.password_manager.PasswordImporter;
 
 /**
  * Back on the UI thread with a parsed bookmarks file: writes it into the profile's bookmarks. A
- * file that could not be read or held nothing ends the import with no bookmarks imported.
+ * file with no bookmarks is imported as a passwords CSV; one that could not be read or held
+ * neither ends the import with nothing imported.
  */
 public final class ImportResultRunnable implements Runnable {
     public final byte kind;
@@ -21,9 +23,17 @@ public final class ImportResultRunnable implements Runnable {
     @Override
     public void run() {
         if (folder == null) {
+            int passwords = content == null ? 0
+                    : PasswordImporter.importCsv(content, PasswordUiLookup.get(fragment.getProfile()).passwordUiView);
             if (requestId == fragment.step) {
                 fragment.isFinished = false;
-                fragment.pendingValue = 0;
+                if (passwords > 0) {
+                    fragment.savedValue = passwords;
+                    // The error an earlier file left no longer stands.
+                    if (Integer.valueOf(0).equals(fragment.pendingValue)) fragment.pendingValue = null;
+                } else {
+                    fragment.pendingValue = 0;
+                }
                 if (fragment.controller != null) {
                     fragment.controller.onStateChanged();
                 }

@@ -34,6 +34,7 @@ import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
 
 import unnamed.LocaleStrings;
+import unnamed.PasswordUiLookup;
 import unnamed.ProfilePrefs;
 import unnamed.SkipFirstRunRunnable;
 
@@ -134,6 +135,23 @@ public class FirstRunTest {
     public void aFileWithNothingToImportEndsWithNoBookmarks() throws Exception {
         SverkFirstRunFragment page = importFile("<html><body>no bookmarks</body></html>");
         assertEquals(Integer.valueOf(0), page.pendingValue);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(page.view, LocaleStrings.findTranslation("import.error")));
+    }
+
+    @Test
+    public void aPasswordsCsvBringsItsRowsOverAndOtherColumnsGiveTheError() throws Exception {
+        SverkFirstRunFragment page = importFile("name,url,username,password\n"
+                + "a,https://a.example/,ann,one\nb,https://b.example/,bob,\"t,\"\"wo\"\nc,https://c.example/,cy,three\n");
+        assertEquals(Integer.valueOf(3), page.savedValue);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(page.view, "\u2713  " + LocaleStrings.findTranslation("transfer.done") + " 3 passwords"));
+        java.util.List<String[]> saved = PasswordUiLookup.get(page.getProfile()).passwordUiView.passwords;
+        assertEquals("[https://b.example/, bob, t,\"wo]", java.util.Arrays.toString(saved.get(saved.size() - 2)));
+
+        page = importFile("title,link,login,secret\na,https://a.example/,ann,one\n");
+        assertEquals(Integer.valueOf(0), page.pendingValue);
+        assertNull(page.savedValue);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(page.view, LocaleStrings.findTranslation("import.error")));
     }
