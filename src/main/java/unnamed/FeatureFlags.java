@@ -70,8 +70,6 @@ public abstract class FeatureFlags {
     }
 
     public static final FlagSet flags = new FlagSet();
-    /** The first-run safety promo's variant: 1 to 3 list items, 4 embeds; other values show nothing. */
-    public static final Param safetyPromoVariant = new Param(1);
     public static final Flag defaultBrowserFlag = new Flag(true);
     public static final Flag optInPromoEnabled = new Flag(false);
     public static final Param optInRepromptDays = new Param(7);
@@ -90,7 +88,10 @@ public abstract class FeatureFlags {
     public static final Flag startCompositingFlag = new Flag(false);
     public static final Flag pageFeature = new Flag(false);
 
-    /** The first-run page variant (1..3 pick a page design; 0 is none). */
+    /**
+     * The first-run safety promo's variant: 1 to 3 list items (and show the carousel page while
+     * its feature is on), 4 embeds; 0, the default, and other values show nothing.
+     */
     public static final IntFeatureParam pageVariant = new IntFeatureParam(0);
 
     /** The features by name, on or off, with their parameters. */

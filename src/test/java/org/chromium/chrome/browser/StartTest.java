@@ -25,6 +25,7 @@ import org.chromium.chrome.R;
 import org.chromium.chrome.browser.firstrun.FirstRunActivity;
 import org.chromium.chrome.browser.firstrun.SafetyPromoCarouselFirstRunFragment;
 import org.chromium.chrome.browser.firstrun.SverkFirstRunFragment;
+import org.chromium.chrome.browser.safety_promo.SafetyPromoCarouselView;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 
 
@@ -92,6 +93,9 @@ public class StartTest {
         assertEquals("onboarding/ready", ((SverkFirstRunFragment) shownPage(activity)).getStepKey());
         activity.finishFlow();
         assertTrue(shownPage(activity) instanceof SafetyPromoCarouselFirstRunFragment);
+        // The variant that lets the page show also picks its points: variant 2 starts with passwords.
+        assertEquals(activity.getString(R.string.safety_promo_passwords_title), ((SafetyPromoCarouselView)
+                shownPage(activity).view.findViewById(R.id.carousel_empties)).r.getText().toString());
     }
 
     @Test

@@ -60,7 +60,7 @@ public class SafetyPromoCarouselFirstRunFragment extends PageFragment implements
         ActivityHolder activityHolder = new ActivityHolder();
         activityHolder.activity = activity;
         // Variants 1 to 3 each pick one content list; any other value gives an empty list.
-        int safetyPromoVariant = FeatureFlags.safetyPromoVariant.get();
+        int safetyPromoVariant = FeatureFlags.pageVariant.getValue();
         List<SafetyPromoItem> items;
         if (safetyPromoVariant == 1) {
             items = SafetyPromoContent.firstPageContent;

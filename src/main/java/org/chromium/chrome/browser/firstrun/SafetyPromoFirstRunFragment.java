@@ -32,7 +32,7 @@ public class SafetyPromoFirstRunFragment extends PageFragment implements Focusab
      */
     public final void inflateContent(LayoutInflater inflater, ViewGroup root) {
         boolean isDark = ThemeUtils.isNightMode(getHostActivity());
-        int safetyPromoVariant = FeatureFlags.safetyPromoVariant.get();
+        int safetyPromoVariant = FeatureFlags.pageVariant.getValue();
         List defaultItems = SafetyPromoContent.firstPageContent;
         int layoutRes = 0;
         // Variants 1 to 3 share a layout that lists items; variant 4 uses the embed layout with no

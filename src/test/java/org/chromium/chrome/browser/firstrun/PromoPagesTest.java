@@ -32,7 +32,7 @@ import unnamed.SyncMessages;
 public class PromoPagesTest {
     @After
     public void resetVariant() {
-        FeatureFlags.safetyPromoVariant.value = 1;
+        FeatureFlags.pageVariant.value = 0;
     }
 
     /** Shows a page in a first-run activity as the activity shows its pages. */
@@ -75,7 +75,7 @@ public class PromoPagesTest {
     @Test
     @Config(qualifiers = "night")
     public void safetyPromoListsTheVariantsPointsAndContinueMovesOn() throws Exception {
-        FeatureFlags.safetyPromoVariant.value = 2;
+        FeatureFlags.pageVariant.value = 2;
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SafetyPromoFirstRunFragment page = show(activity, new SafetyPromoFirstRunFragment());
         SafetyPromoFirstRunView promo = page.view.findViewById(R.id.fre_view);
@@ -90,7 +90,7 @@ public class PromoPagesTest {
 
     @Test
     public void safetyPromoOutsideTheVariantsShowsAnEmptyPage() {
-        FeatureFlags.safetyPromoVariant.value = 5;
+        FeatureFlags.pageVariant.value = 5;
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SafetyPromoFirstRunFragment page = show(activity, new SafetyPromoFirstRunFragment());
         assertEquals(0, ((ViewGroup) page.view).getChildCount());
@@ -105,6 +105,7 @@ public class PromoPagesTest {
 
     @Test
     public void carouselSwipeSettlesOnAPageAndShowsItsTexts() throws Exception {
+        FeatureFlags.pageVariant.value = 1;
         FirstRunActivity activity = Robolectric.setupActivity(FirstRunActivity.class);
         SafetyPromoCarouselFirstRunFragment page = show(activity, new SafetyPromoCarouselFirstRunFragment());
         SafetyPromoCarouselView carousel = page.view.findViewById(R.id.carousel_empties);
