@@ -1,6 +1,7 @@
 // Stand-in for J.N, the native engine's entry points: there is no native engine here, so every
 // entry point does nothing and answers a neutral value (0, false, null); the bookmark bridge's
-// entry points answer from the in-memory bookmark tree of their handle.
+// entry points answer from the in-memory bookmark tree of their handle; the shield's per-site
+// exceptions are kept per profile.
 package J;
 
 public final class N {
@@ -20,8 +21,12 @@ public final class N {
     public static Object OIO(int p0, int p1, Object p2) { return null; }
     public static Object OJ(int p0, long p1) { return null; }
     public static Object OJOZ(int p0, long p1, Object p2, boolean p3) { return null; }
-    // 56, the shield's per-site exceptions joined by newlines: none without the engine.
-    public static Object OO(int p0, Object p1) { return p0 == 56 ? "" : null; }
+    // 56, the shield's per-site exceptions of the profile, joined by newlines.
+    public static Object OO(int p0, Object p1) { return p0 == 56 ? String.join("\n", shieldExceptions(p1)) : null; }
+    private static final java.util.Map<Object, java.util.Set<String>> sShieldExceptions = new java.util.HashMap<>();
+    private static java.util.Set<String> shieldExceptions(Object profile) {
+        return sShieldExceptions.computeIfAbsent(profile, p -> new java.util.LinkedHashSet<>());
+    }
     public static void V(int p0) {}
     public static void VDO(int p0, double p1, Object p2) {}
     public static void VI(int p0, int p1) {}
@@ -36,7 +41,11 @@ public final class N {
     public static void VJOZ(int p0, long p1, Object p2, boolean p3) {}
     public static void VJZ(int p0, long p1, boolean p2) {}
     public static void VO(int p0, Object p1) {}
-    public static void VOO(int p0, Object p1, Object p2) {}
+    // 57 removes a site from the profile's shield exceptions (blocking back on there), 58 adds one.
+    public static void VOO(int p0, Object p1, Object p2) {
+        if (p0 == 57) shieldExceptions(p1).remove(p2);
+        if (p0 == 58) shieldExceptions(p1).add((String) p2);
+    }
     public static void VOOOOOOZ(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6) {}
     public static void VOZ(int p0, Object p1, boolean p2) {}
     public static void VZ(int p0, boolean p1) {}

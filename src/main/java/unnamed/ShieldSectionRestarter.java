@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Redraws a shield section with the same callbacks. */
-public final class ShieldSectionRestarter implements Function2<Object, Object, Object> {
+/** Draws a shield section with its callbacks, again on each redraw; the main window shows it in its sheet. */
+public final class ShieldSectionRestarter implements ContentLambda {
     public ShieldSettingsSection section;
     public ShapeStyle onClick;
     public SpaceSelectCallback onSettingsClick;

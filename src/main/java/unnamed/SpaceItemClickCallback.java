@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
-/** Choosing a space in the popup selects it and closes the popup. */
+/** Choosing a space in the popup selects it, tells the bar's owner and closes the popup. */
 public final class SpaceItemClickCallback implements SpaceSelectCallback {
     public PopupWindow popup;
     public SpacesBar bar;
@@ -11,6 +11,7 @@ public final class SpaceItemClickCallback implements SpaceSelectCallback {
     @Override
     public Object invoke() {
         SpaceRegistry.setSelectedSpace(space.id);
+        bar.callback.onSpacePicked(space);
         popup.dismiss();
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The spaces bar's owner; nothing is called on it yet. */
+/** The spaces bar's owner, told when the user picks a space in the bar's popup. */
 public interface SpacesBarCallback {
+    void onSpacePicked(Space space);
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpacesTest {
@@ -84,6 +88,25 @@ public class SpacesTest {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return view;
+    }
+
+    @Test
+    public void theMainWindowsBarCreatesSpacesAndPickingOneMovesTheCurrentTabIntoIt() {
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://news.example/story"));
+        ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        StartApp.click(main, "All tabs  \u25be");
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "New space").performClick();
+        StartApp.click(main, "Space 1  \u25be");
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(content, "New space").performClick();
+        StartApp.click(main, "Space 2  \u25be");
+        content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(content, "Space 1 \u00b7 0").performClick();
+        Space first = SpaceRegistry.getSpaces().get(0);
+        assertEquals(first.id, SpaceRegistry.getTabSpace(main.A2().getCurrentTab().getId()));
+        StartApp.click(main, "Space 1  \u25be");
+        assertNotNull(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Space 1 \u00b7 1"));
     }
 
     @Test

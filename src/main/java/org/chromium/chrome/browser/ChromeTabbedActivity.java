@@ -76,6 +76,11 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         videoDownloadButton = new unnamed.VideoDownloadButton();
         videoDownloadButton.attach(downloadButtonRoot, new unnamed.TabSupplier(this), new unnamed.VisibilityChangeRunnable(toolbar));
         createAppMenu(menuButton);
+        Button shieldButton = new Button(this);
+        shieldButton.setText(R.string.shield_button);
+        shieldButton.setOnClickListener(v -> showShield());
+        toolbar.addView(shieldButton);
+        toolbar.addView(createSpacesBar());
 
         newTabPage = new LinearLayout(this);
         newTabPage.setId(R.id.new_tab_page);
@@ -292,6 +297,67 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         task.url = tab.getUrl();
         task.profile = tab.c;
         task.run();
+    }
+
+    /**
+     * Shows the shield section for the current tab's site in the bottom sheet: its switch takes the
+     * site out of blocking (an exception of the profile) or puts it back; its link opens the
+     * blocking settings.
+     */
+    private void showShield() {
+        org.chromium.chrome.browser.tab.Tab tab = A2().getCurrentTab();
+        if (tab == null || tab.isNativePage()) {
+            android.widget.Toast.makeText(this, unnamed.LocaleStrings.findTranslation("shield.notSite"), android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        org.chromium.chrome.browser.profiles.Profile profile = ProfileManager.b();
+        String site = tab.getUrl().getHost();
+        unnamed.ShieldSettingsSection section = new unnamed.ShieldSettingsSection();
+        section.title = site;
+        section.globallyEnabled = unnamed.ProfilePrefs.get(profile).b("sverk.shield.enabled");
+        section.enabled = !java.util.Arrays.asList(((String) J.N.OO(56, profile)).split("\n")).contains(site);
+        unnamed.ShieldSectionRestarter content = new unnamed.ShieldSectionRestarter();
+        content.section = section;
+        content.onClick = new unnamed.ShapeStyle() {
+            @Override
+            public Object invoke(Object on) {
+                J.N.VOO((Boolean) on ? 57 : 58, profile, site);
+                section.enabled = (Boolean) on;
+                return unnamed.UnitResult.INSTANCE;
+            }
+        };
+        content.onSettingsClick = new unnamed.SpaceSelectCallback() {
+            @Override
+            public Object invoke() {
+                bottomSheetController.hide(0);
+                SettingsNavigationFactory.get(ChromeTabbedActivity.this).startSettings(ChromeTabbedActivity.this,
+                        org.chromium.chrome.browser.sverk.SverkBlockingSettings.class, null, false);
+                return unnamed.UnitResult.INSTANCE;
+            }
+        };
+        content.onShieldClick = new unnamed.EmptyAction();
+        unnamed.ComposeHost host = new unnamed.ComposeHost(this);
+        host.setContent(new unnamed.SubscriptionState(108601589, true, content));
+        bottomSheetController.c((unnamed.SheetContent3) () -> host, true);
+    }
+
+    /** The spaces bar: its title opens the spaces popup; picking a space there moves the current tab into it. */
+    private unnamed.SpacesBar createSpacesBar() {
+        unnamed.SpacesBar bar = new unnamed.SpacesBar(this);
+        bar.titleView = new android.widget.TextView(this);
+        bar.arrowView = new android.widget.ImageView(this);
+        bar.spacesObserver = new unnamed.SpacesObserver();
+        bar.spacesObserver.bar = bar;
+        bar.defaultTitle = bar.titleDescription = unnamed.LocaleStrings.findTranslation("spaces.all");
+        bar.accentColor = 0xFF202124;
+        bar.selectedColor = 0x1F202124;
+        bar.callback = space -> {
+            org.chromium.chrome.browser.tab.Tab tab = A2().getCurrentTab();
+            if (tab != null) unnamed.SpaceRegistry.setTabSpace(tab.getId(), space.id);
+        };
+        bar.titleView.setOnClickListener(v -> bar.showPopup(null));
+        bar.addView(bar.titleView);
+        return bar;
     }
 
     /** This window's tab models. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.chromium.base.PathUtils;
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.StartApp;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
@@ -31,6 +34,7 @@ import java.io.FileOutputStream;
 
 import unnamed.ProfilePrefs;
 import unnamed.SettingsIntentFactory;
+import unnamed.SharedPrefsHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class SverkBlockingSettingsTest {
@@ -89,6 +93,29 @@ public class SverkBlockingSettingsTest {
         assertTrue(((RadioButtonWithDescription) root.findViewById(R.id.sverk_blocking_level_off)).r.isChecked());
         assertEquals(lists.substring(0, 64).trim(), preference(root, "sverk_blocking_lists").getSummary().toString());
         assertFalse(preference(root, "sverk_cookie_switch").isEnabled());
+    }
+
+    @Test
+    public void theShieldTurnsBlockingOffForTheSiteAndRemovingTheExceptionTurnsItBackOn() {
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://news.example/story"));
+        ChromeTabbedActivity main = Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
+        View sheet = main.bottomSheetController.container;
+        StartApp.click(main, main.getString(R.string.shield_button));
+        assertNotNull(find(sheet, "Advertising and trackers blocked"));
+        // The switch sits beside its label.
+        ((ViewGroup) find(sheet, "Block on this site").getParent()).getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(find(sheet, "Blocking is off on this site"));
+
+        StartApp.click(main, "All blocking settings");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SverkBlockingSettings.class.getName(), intent.getStringExtra(SettingsIntentFactory.EXTRA_SHOW_FRAGMENT));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        StartApp.click(settings, "news.example");
+        assertNotNull(find(settings.host.view, settings.getString(R.string.sverk_blocking_no_exceptions)));
+        StartApp.click(main, main.getString(R.string.shield_button));
+        assertNotNull(find(sheet, "Advertising and trackers blocked"));
     }
 
     private static Preference preference(View root, String key) {
