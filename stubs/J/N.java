@@ -11,7 +11,8 @@ public final class N {
     public static long JJ(int p0, long p1) { return 0; }
     public static long JO(int p0, Object p1) { return 0; }
     public static long JOO(int p0, Object p1, Object p2) { return 0; }
-    public static Object O(int p0) { return null; }
+    // 10, the engine's offline content provider: one with no items.
+    public static Object O(int p0) { return p0 == 10 ? new org.chromium.components.offline_items_collection.OfflineContentAggregatorBridge() : null; }
     // The child at an index of a bookmark folder (the folder's type, the index, the bridge, the folder's id).
     public static Object OIIJJ(int p0, int p1, long p2, long p3) {
         return org.chromium.chrome.browser.bookmarks.BookmarkBridge.fromHandle(p2).m(new org.chromium.components.bookmarks.BookmarkId(p3, p0)).get(p1);

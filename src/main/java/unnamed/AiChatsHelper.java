@@ -86,6 +86,22 @@ public abstract class AiChatsHelper {
         findSandboxEntry(arrayListLoadAiChatEntries.isEmpty() ? null : (AiChatEntry) arrayListLoadAiChatEntries.get(0), opener);
     }
 
+    /**
+     * Puts an AI chat page the sandbox tab loaded first among the stored chats, in place of that
+     * chat's older entry; its title is the page's question. Other pages are left out.
+     */
+    public static void saveAiChat(Tab tab, String url) {
+        String key = extractMstkParam(url);
+        if (key == null) {
+            return;
+        }
+        ArrayList entries = loadAiChatEntries();
+        entries.removeIf(entry -> ((AiChatEntry) entry).key.equals(key));
+        String title = Uri.parse(url).getQueryParameter("q");
+        entries.add(0, new AiChatEntry(System.currentTimeMillis(), key, url, tab.getId(), title == null ? "" : title));
+        saveAiChatEntries(entries);
+    }
+
     public static void saveAiChatEntries(ArrayList arrayList) {
         JSONArray jSONArray = new JSONArray();
         // At most the first 30 entries are saved, and a JSON error returns without writing

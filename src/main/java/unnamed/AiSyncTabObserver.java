@@ -65,6 +65,7 @@ public final class AiSyncTabObserver implements SandboxListener {
                             sandboxTab.R(new NavigationObserver());
                             LoadUrlParams params = new LoadUrlParams(0, mainUrl);
                             sandboxTab.loadUrl(params);
+                            AiChatsHelper.saveAiChat(sandboxTab, mainUrl);
                         }
                         // Both timestamps are written even when the URL already matched, so the
                         // same touched value is not handled twice.

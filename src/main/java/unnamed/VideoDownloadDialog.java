@@ -40,8 +40,9 @@ public final class VideoDownloadDialog implements Callback<String> {
         return listing;
     }
 
-    /** Video elements are saved whole; audio elements as MP3. */
+    /** Video elements are saved whole; audio elements as MP3. The downloads list follows the session. */
     public static MediaRecording start(DownloadItem item) {
+        DownloadManagerHolder.getInstance();
         return DownloadCallback.instance.start(item.info, !item.e, "mp3", "", 0L, null, null);
     }
 

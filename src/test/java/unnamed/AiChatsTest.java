@@ -106,6 +106,22 @@ public class AiChatsTest {
     }
 
     @Test
+    public void aChatLoadedInTheSandboxTabIsTheLastChatOfANewWindow() {
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).putInt("Chrome.Sverk.AiBubbleMode", 1).commit();
+        Context app = RuntimeEnvironment.getApplication();
+        String chat = "https://www.google.com/search?udm=50&mstk=k7&q=tea";
+        Robolectric.buildActivity(ChromeTabbedActivity.class, AiBubbleSettings.createLauncherIntent(app, chat)).setup();
+        assertEquals("tea", ((AiChatEntry) AiChatsHelper.loadAiChatEntries().get(0)).title);
+
+        // A new process: the sandbox tab is gone, the stored chat opens.
+        TabRegistry.getInstance().tabs.clear();
+        Intent widget = AiBubbleSettings.createLauncherIntent(app, AiBubbleSettings.getSearchUrl())
+                .putExtra("org.chromium.chrome.browser.sverk.AI_BY_MODE", true);
+        ChromeTabbedActivity again = Robolectric.buildActivity(ChromeTabbedActivity.class, widget).setup().get();
+        assertEquals(chat, again.A2().getCurrentTab().getUrl().k());
+    }
+
+    @Test
     public void mstkKeyIsReadOnlyFromAiChatUrls() {
         assertEquals("k1", AiChatsHelper.extractMstkParam("https://www.google.com/search?udm=50&mstk=k1"));
         assertNull(AiChatsHelper.extractMstkParam("https://www.google.com/search?q=x&mstk=k1"));

@@ -2,20 +2,33 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.StartApp;
 import org.chromium.components.offline_items_collection.OfflineItem;
 import org.chromium.ui.modelutil.PropertyModel;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaDownloadsTest {
@@ -64,6 +77,34 @@ public class MediaDownloadsTest {
         // The dialog is closed now: a later list leaves the container alone.
         callback.onResult(Arrays.asList(item("A", 1, true), item("B", 2, true)));
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void menuDownloadsListsFinishedDownloadsThatOpenAndAreRemoved() throws Exception {
+        JSONArray done = new JSONArray();
+        List<android.net.Uri> files = new ArrayList<>();
+        for (String name : new String[] {"Cats", "Dogs"}) {
+            files.add(RuntimeEnvironment.getApplication().getContentResolver().insert(
+                    android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new android.content.ContentValues()));
+            done.put(new JSONObject().put("guid", name).put("title", name + ".mp4").put("uri", files.get(files.size() - 1)));
+        }
+        SharedPrefsHolder.prefs.edit().clear().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).putString("sverk_dl.done", done.toString()).commit();
+        DownloadManagerHolder.instance = null;
+        ChromeTabbedActivity main = (ChromeTabbedActivity) StartApp.launch();
+        StartApp.click(main, main.getString(R.string.menu_button));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.downloads_menu_id));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DownloadListActivity.class.getName(), opened.getComponent().getClassName());
+        DownloadListActivity list = Robolectric.buildActivity(DownloadListActivity.class, opened).setup().get();
+        assertTrue(StartApp.describe(list).contains("[Cats.mp4"));
+
+        ((ViewGroup) list.list.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(files.get(0), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+        StartApp.click(list, "Remove");
+        ShadowLooper.idleMainLooper();
+        assertTrue(!StartApp.describe(list).contains("Cats.mp4") && StartApp.describe(list).contains("[Dogs.mp4"));
+        DownloadManagerHolder.instance.executor.submit(() -> {}).get();
     }
 
     @Test

@@ -119,6 +119,7 @@ public class VideoDownloadTest {
         ImageView button = activity.videoDownloadButton.button;
         View root = (View) button.getParent();
         assertEquals(View.GONE, root.getVisibility());
+        assertEquals("Download video", button.getContentDescription());
 
         TabImpl tab = new TabImpl(ProfileManager.b(), -1);
         tab.i = new Page("true");

@@ -234,6 +234,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         menu.getMenu().add(Menu.NONE, R.id.preferences_id, Menu.NONE, R.string.menu_settings);
         menu.getMenu().add(Menu.NONE, R.id.quit_browser_id, Menu.NONE, R.string.menu_quit);
         menu.getMenu().add(Menu.NONE, R.id.bookmarks_id, Menu.NONE, R.string.menu_bookmarks);
+        menu.getMenu().add(Menu.NONE, R.id.downloads_menu_id, Menu.NONE, unnamed.LocaleStrings.findTranslation("menu.downloads"));
         org.chromium.chrome.browser.tab.Tab tab = D2().getCurrentModel().getCurrentTab();
         menu.setOnMenuItemClickListener(item -> {
             // A submenu's own item opens the submenu; its entries act.
@@ -262,6 +263,10 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
             }
             if (id == R.id.bookmarks_id) {
                 startActivity(new Intent(this, unnamed.BookmarkManagerActivity.class));
+                return true;
+            }
+            if (id == R.id.downloads_menu_id) {
+                startActivity(new Intent(this, unnamed.DownloadListActivity.class));
                 return true;
             }
             if (id == R.id.quit_browser_id) {
@@ -356,6 +361,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
             unnamed.SharedPrefsHolder.prefs.edit().putInt("Chrome.Sverk.AiSandboxTab", tab.getId()).apply();
         }
         tab.loadUrl(new org.chromium.content_public.browser.LoadUrlParams(0, url));
+        unnamed.AiChatsHelper.saveAiChat(tab, url);
         model.setIndex(model.indexOf(tab));
     }
 

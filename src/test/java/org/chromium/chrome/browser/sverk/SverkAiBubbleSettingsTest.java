@@ -86,6 +86,7 @@ public class SverkAiBubbleSettingsTest {
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", asked.getAction());
         assertEquals("package:" + activity.getPackageName(), asked.getDataString());
         assertTrue(settings.overlayHideForPreference.isVisible());
+        assertEquals("1 hour", settings.overlayHideForPreference.getSummary().toString());
         assertTrue(settings.overlayGrantPreference.isVisible());
     }
 
