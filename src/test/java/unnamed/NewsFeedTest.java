@@ -148,6 +148,14 @@ public class NewsFeedTest {
     }
 
     @Test
+    public void aLaterNewTabPageLoadsItsOwnFeedOnceAnArticleWasOpened() throws Exception {
+        NewsFeedView feed = openNewTabPage();
+        feed.getChildAt(1).performClick();
+        assertNotNull(SavedStateCache.entries.get(feed.tabId));
+        assertNull(((ChromeTabbedActivity) StartApp.launch()).newsFeed.savedState);
+    }
+
+    @Test
     public void cardMenuHidesASourceAndOpensNewsSettings() throws Exception {
         NewsFeedView feed = openNewTabPage();
         feed.getChildAt(1).performLongClick();

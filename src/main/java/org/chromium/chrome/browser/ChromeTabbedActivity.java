@@ -132,6 +132,8 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         SnackbarManager snackbars = new SnackbarManager();
         snackbars.parent = root;
         SnackbarManagerProvider.managers.put(feed.windowAndroid, snackbars);
+        // The window opens no tab for its new-tab page: the page gets a tab (and id) of its own.
+        feed.tabId = new org.chromium.chrome.browser.tab.TabImpl(feed.profile, org.chromium.chrome.browser.tab.Tab.INVALID_TAB_ID).getId();
         SavedFeedState saved = (SavedFeedState) SavedStateCache.entries.get(feed.tabId);
         if (saved != null && saved.cacheKey.equals(NewsConfig.getRegion())) feed.savedState = saved;
         feed.refreshCallback = new FeedRefreshCallback((byte) 0);
