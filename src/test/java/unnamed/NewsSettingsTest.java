@@ -123,6 +123,15 @@ public class NewsSettingsTest {
     }
 
     @Test
+    public void wordsScreenAddsEachOfSeveralCommaSeparatedWords() {
+        NewsConfig.prefs().edit().remove("stop_words").apply();
+        SettingsActivity activity = open(SverkNewsWordsSettings.class);
+        tap(activity, t("news.words.add"));
+        answer(" , ,rain, snow,rain");
+        assertEquals(Arrays.asList("rain", "snow"), NewsConfig.getStopWords());
+    }
+
+    @Test
     public void ownSourcesScreenReportsAProbeErrorAndRemovesASource() throws Exception {
         ArrayList<OwnSettingsItem> items = new ArrayList<>();
         items.add(new OwnSettingsItem("Example", "feed", "https://www.example.com/rss", "https://www.example.com/"));
