@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Button;
@@ -34,6 +35,8 @@ public class PdfViewerActivity extends Activity {
     public DocumentViewModel document;
     public LinearLayout bar;
     public EditText searchBox;
+    /** The opened document; its descriptor is handed on to the open path. */
+    public ParcelFileDescriptor file;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,7 +125,8 @@ public class PdfViewerActivity extends Activity {
     private void open(Uri data) {
         int fd;
         try {
-            fd = getContentResolver().openFileDescriptor(data, "r").detachFd();
+            file = getContentResolver().openFileDescriptor(data, "r");
+            fd = file.getFd();
         } catch (FileNotFoundException e) {
             fd = -1;
         }

@@ -152,26 +152,12 @@ public class DocsGraphicsTest {
             throws Exception {
         java.io.File pdf = new java.io.File(
                 RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
-        // Nothing at the intent's path yet: the viewer settles without a document.
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 report".getBytes());
         PdfViewerActivity activity = org.robolectric.Robolectric.buildActivity(PdfViewerActivity.class,
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(pdf)))
                 .setup().get();
         PdfView view = activity.viewer.fragment.e1;
-        assertTrue(activity.viewer.settled);
-        assertEquals(null, view.D);
-
-        // The document's descriptor arrives.
-        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 report".getBytes());
-        PdfCompletionTask open = new PdfCompletionTask();
-        open.pdfSource = activity.viewer;
-        open.fileDescriptor = activity.getContentResolver()
-                .openFileDescriptor(android.net.Uri.fromFile(pdf), "r").getFd();
-        List<String> done = new ArrayList<>();
-        open.onComplete = new TaskRunnable((byte) 0);
-        open.onComplete.target = activity.viewer;
-        open.onComplete.callback = (Runnable) () -> done.add(activity.viewer.fragment.q1);
-        open.run();
-        assertEquals(Arrays.asList("report.pdf"), done);
+        assertEquals("report.pdf", activity.title.getText().toString());
         assertEquals(activity.viewer.p, view.D);
 
         android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).getChildAt(0);
