@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import org.chromium.chrome.R;
+
 /** Asks before the browser quits: confirming ends it, cancelling drops the dialog. */
 public final class ConfirmQuitPresenter {
     public AlertDialog confirmDialog;
@@ -14,6 +16,7 @@ public final class ConfirmQuitPresenter {
         ConfirmQuitRunnable cancel = new ConfirmQuitRunnable((byte) 0);
         cancel.presenter = this;
         confirmDialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.menu_quit)
                 .setPositiveButton(android.R.string.ok, (d, w) -> quit.run())
                 .setNegativeButton(android.R.string.cancel, null)
                 .setOnDismissListener(d -> {

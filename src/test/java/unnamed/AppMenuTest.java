@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import org.chromium.base.Token;
@@ -109,6 +110,13 @@ public class AppMenuTest {
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("org.example.browser", opened.getPackage());
         assertEquals("https://example.org/menu", opened.getDataString());
+    }
+
+    @Test
+    public void quitAsksUnderItsTitle() {
+        pick(R.id.quit_browser_id);
+        ShadowAlertDialog dialog = Shadows.shadowOf((android.app.AlertDialog) ShadowAlertDialog.getLatestDialog());
+        assertEquals(main.getString(R.string.menu_quit), dialog.getTitle().toString());
     }
 
     @Test
