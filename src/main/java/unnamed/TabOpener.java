@@ -17,12 +17,15 @@ public class TabOpener {
         if (request.callback != null) request.callback.run();
     }
 
-    /** Opens each URL of the request as a new tab, off the record when the request says so. */
+    /**
+     * Opens each URL of the request as a new tab, off the record in the window's incognito model
+     * when the request says so.
+     */
     public void open(OpenTabsRequest request, boolean allowDialog, Object listener) {
         for (Object url : request.tabs) {
             TabImpl tab = new TabImpl(model.profile.e(request.incognito), -1);
             tab.loadUrl(new LoadUrlParams(0, (String) url));
-            model.addTab(tab);
+            (request.incognito ? model.selector.getModel(true) : model).addTab(tab);
         }
     }
 }

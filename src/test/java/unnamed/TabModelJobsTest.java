@@ -186,7 +186,9 @@ public class TabModelJobsTest {
         listener.url = "https://a.example/";
         listener.incognito = true;
         listener.onClick(null, 0);
-        TabModel model = activity.D2().getModel(false);
+        // An incognito link goes among the window's incognito tabs.
+        assertEquals(0, activity.D2().getModel(false).getCount());
+        TabModel model = activity.D2().getModel(true);
         assertEquals(1, model.getCount());
         assertEquals("https://a.example/", model.getTabAt(0).getUrl().k());
         assertTrue(model.getTabAt(0).isIncognito());

@@ -65,6 +65,8 @@ public class TabModel implements TabCollectionModel, TabModelAdapter, TabCollect
     public boolean initialized;
     /** How the model is being restored: 1 while a restore from another source is under way. */
     public int restoreState;
+    /** The window's models this one is among, if a window holds it. */
+    public TabModelSelectorImpl selector;
 
     public TabModel(Profile profile) {
         this.profile = profile;

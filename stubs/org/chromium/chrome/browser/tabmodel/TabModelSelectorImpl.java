@@ -19,6 +19,7 @@ public class TabModelSelectorImpl implements StreamResult {
     public TabModelSelectorImpl(Profile profile) {
         regular = new TabModel(profile.e(false));
         incognito = new TabModel(profile.e(true));
+        regular.selector = incognito.selector = this;
     }
 
     @Override
