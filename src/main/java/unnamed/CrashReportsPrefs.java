@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import org.chromium.base.ContextUtils;
 
 /** The crash report setting, kept in the shared preferences. */
 public final class CrashReportsPrefs {
@@ -20,9 +24,11 @@ public final class CrashReportsPrefs {
         return prefs().getBoolean(ENABLED_KEY, true);
     }
 
-    /** Uploads need a network that is not metered-only; here they are always allowed. */
+    /** Uploads need a network that is not metered. */
     public boolean isUploadAllowed() {
-        return true;
+        ConnectivityManager connectivity = (ConnectivityManager) ContextUtils.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivity.getActiveNetworkInfo() != null && !connectivity.isActiveNetworkMetered();
     }
 
     public void setEnabled(boolean enabled) {

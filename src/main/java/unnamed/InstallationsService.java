@@ -3,16 +3,14 @@ package unnamed;
 import com.google.firebase.installations.FirebaseInstallationsException;
 
 import java.util.LinkedHashSet;
-import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /**
- * Firebase installations of one app. The installations server cannot be had here, so
- * registration happens locally: a new installation id with a token valid for a week.
+ * Firebase installations of one app. The installations server cannot be had here, so every
+ * registration and token request fails as with an unreachable server.
  */
 public final class InstallationsService {
     public static final Object lock = new Object();
-    private static final long TOKEN_LIFETIME_MS = 7 * 24 * 3600_000L;
 
     public final AppHandle app;
     public final InstallationStore store;
@@ -37,11 +35,11 @@ public final class InstallationsService {
     }
 
     public InstallationEntry registerInstallation(InstallationEntry entry) throws FirebaseInstallationsException {
-        return new InstallationEntry(4, entry.id, UUID.randomUUID().toString(), tokenChecker.now() + TOKEN_LIFETIME_MS);
+        throw new FirebaseInstallationsException();
     }
 
     public InstallationEntry fetchAuthToken(InstallationEntry entry) throws FirebaseInstallationsException {
-        return new InstallationEntry(4, entry.id, UUID.randomUUID().toString(), tokenChecker.now() + TOKEN_LIFETIME_MS);
+        throw new FirebaseInstallationsException();
     }
 
     public synchronized void notifyResult(InstallationEntry entry) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ public class FirebaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void installationRegistersOnceAndTellsMessagingOfTheNewId() {
+    public void installationAndTokenRequestsFailWithTheServerOutOfReach() {
         InstallationsService service = new InstallationsService(new AppHandle(context, "[DEFAULT]"), Runnable::run);
         FirebaseMessaging messaging = new FirebaseMessaging();
         messaging.token = "t";
@@ -35,23 +37,17 @@ public class FirebaseTest {
         refresh.installations = service;
         refresh.run();
 
-        InstallationEntry stored = service.store.readEntry();
-        assertEquals(4, stored.status);
-        assertEquals(stored.id, service.cachedId);
-        assertSame(service.lastResult.id, stored.id);
-        assertTrue(messaging.k);
-        assertEquals(0L, messaging.syncDelaySeconds);
-
-        messaging.k = false;
-        service.lastResult = null;
-        service.refresh();
+        assertTrue(service.lastError instanceof FirebaseInstallationsException);
         assertNull(service.lastResult);
-        assertTrue(!messaging.k);
+        assertNull(service.cachedId);
+        assertFalse(messaging.k);
 
-        service.store.writeEntry(new InstallationEntry(4, stored.id, "old", 0));
+        // A registered entry whose token is due fails its token request alike, and stays stored.
+        service.lastError = null;
+        service.store.writeEntry(new InstallationEntry(4, "id", "old", 0));
         service.refresh();
-        assertEquals(stored.id, service.lastResult.id);
-        assertTrue(!messaging.k);
+        assertTrue(service.lastError instanceof FirebaseInstallationsException);
+        assertEquals("old", service.store.readEntry().authToken);
     }
 
     @Test

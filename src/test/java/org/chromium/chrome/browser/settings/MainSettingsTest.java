@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,7 +73,13 @@ public class MainSettingsTest {
 
     @Test
     public void crashSwitchStoresItsStateAndVideoSpeedRowOpensItsScreen() {
+        // Reports go up only over a network that is not metered (a mobile one is).
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertFalse(((ChromeSwitchPreference) pref(activity, "sverk_crash_reports")).isChecked());
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ChromeSwitchPreference crash = (ChromeSwitchPreference) pref(activity, "sverk_crash_reports");
         assertTrue(crash.isChecked());
         rows(activity).get("sverk_crash_reports").performClick();
