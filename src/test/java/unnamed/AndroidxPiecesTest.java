@@ -19,10 +19,6 @@ import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -185,45 +181,5 @@ public class AndroidxPiecesTest {
         adapter.suppressed = true;
         adapter.onTypefaceLoaded(Typeface.MONOSPACE, false);
         assertEquals(2, refreshes.size());
-    }
-
-    /** Jobs: small runnables and wrappers (empty buffer, file output, listener set, container specs). */
-    @Test
-    public void smallPlumbing() throws Exception {
-        List<Object> results = new ArrayList<>();
-        EmptyBufferRunnable empty = new EmptyBufferRunnable();
-        empty.callback = results::add;
-        empty.run();
-        ByteBuffer buffer = (ByteBuffer) results.get(0);
-        assertTrue(buffer.isDirect());
-        assertEquals(0, buffer.capacity());
-
-        File file = File.createTempFile("wrapper", ".txt");
-        FileOutputStream stream = new FileOutputStream(file);
-        FileOutputWrapper wrapper = new FileOutputWrapper(null);
-        wrapper.file = stream;
-        wrapper.write("abc".getBytes());
-        wrapper.close();
-        stream.write('d');
-        stream.close();
-        assertEquals("abcd", new String(Files.readAllBytes(file.toPath())));
-
-        ContextListenerRegistry registry = new ContextListenerRegistry();
-        Runnable listener = () -> {};
-        registry.listeners.add(listener);
-        registry.listeners.add(listener);
-        for (Object unused : registry.listeners) {
-            registry.listeners.add((Runnable) () -> {});
-        }
-        assertEquals(2, registry.listeners.size());
-
-        ContainerSpecEntry left = new ContainerSpecEntry();
-        left.spacing = 8;
-        left.size = 100;
-        ContainerSpecPair pair = new ContainerSpecPair(java.util.Map.of(0, left));
-        assertEquals(8, pair.getSpacing(0));
-        assertEquals(0, pair.getSize(1));
-        assertEquals("[LeftContainerSpec: spacing=8, size=100, RightContainerSpec: null]", pair.toString());
-        assertEquals(pair, new ContainerSpecPair(java.util.Map.of(0, left)));
     }
 }

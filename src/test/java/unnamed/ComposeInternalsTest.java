@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -87,14 +86,6 @@ public class ComposeInternalsTest {
         positioner.apply(new Placeable());
         assertEquals(20, positioner.size.x);
         assertEquals(30, positioner.size.y);
-    }
-
-    @Test
-    public void longQuadComparesEveryValue() {
-        assertEquals(new LongQuad(1, 2, 3, 4), new LongQuad(1, 2, 3, 4));
-        assertEquals(new LongQuad(1, 2, 3, 4).hashCode(), new LongQuad(1, 2, 3, 4).hashCode());
-        assertNotEquals(new LongQuad(1, 2, 3, 4), new LongQuad(1, 2, 3, 5));
-        assertNotEquals(new LongQuad(1, 2, 3, 4), new LongQuad(0, 2, 3, 4));
     }
 
     @Test

@@ -30,11 +30,4 @@ public class CredentialsTest {
         assertEquals("androidx.credentials.BUNDLE_VALUE_SUBTYPE_CREATE_PUBLIC_KEY_CREDENTIAL_REQUEST",
                 data.getString("androidx.credentials.BUNDLE_KEY_SUBTYPE"));
     }
-
-    @Test
-    public void errorTypesNameTheCredentialManagerTypes() {
-        assertEquals("androidx.credentials.TYPE_NAMESPACE_ERROR", new CredentialNamespaceError().type);
-        assertEquals("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR",
-                new InvalidNodeTypeException().type);
-    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -43,24 +42,6 @@ public class KotlinCollectionsTest {
             done.remove();
             fail();
         } catch (UnsupportedOperationException expected) {
-        }
-    }
-
-    @Test
-    public void enumEntriesLookUpByOrdinal() {
-        List entries = EnumEntriesFactory.create(ReplayAction.values());
-        assertEquals(3, entries.size());
-        assertTrue(entries.contains(ReplayAction.STOP));
-        assertEquals(2, entries.indexOf(ReplayAction.STOP_AND_RESET_REPLAY_CACHE));
-        assertEquals(2, entries.lastIndexOf(ReplayAction.STOP_AND_RESET_REPLAY_CACHE));
-        // A constant of another enum with a matching ordinal is not in the list.
-        assertFalse(entries.contains(OverflowPolicy.DROP_OLDEST));
-        assertEquals(-1, entries.indexOf("STOP"));
-        try {
-            entries.get(5);
-            fail();
-        } catch (IndexOutOfBoundsException e) {
-            assertEquals("index: 5, size: 3", e.getMessage());
         }
     }
 

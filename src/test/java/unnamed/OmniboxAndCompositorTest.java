@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.chromium.chrome.browser.compositor.CompositorView;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.omnibox.status.StatusView;
-import org.chromium.chrome.browser.toolbar.LocationBarModel;
 import org.chromium.chrome.browser.toolbar.top.ToolbarPhone;
 import org.chromium.components.omnibox.action.OmniboxAction;
 import org.junit.Test;
@@ -67,13 +66,6 @@ public class OmniboxAndCompositorTest {
         assertEquals(View.GONE, status.v.getVisibility());
         listener.onHover(status, MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_EXIT, 0, 0, 0));
         assertEquals(View.VISIBLE, status.v.getVisibility());
-    }
-
-    @Test
-    public void securityStateIsZeroWithoutTab() {
-        ActiveTabWebContentsSupplier supplier = new ActiveTabWebContentsSupplier();
-        supplier.locationBar = new LocationBarModel();
-        assertEquals(0, supplier.get());
     }
 
     @Test

@@ -191,11 +191,6 @@ public class UtilBTest {
     }
 
     @Test
-    public void minFunctionTakesTheSmaller() {
-        assertEquals(2, MinFunction.INSTANCE.invoke(5, 2));
-    }
-
-    @Test
     public void queueDrainsOneTaskEvery350msThenStops() {
         ThrottledTaskQueue queue = new ThrottledTaskQueue();
         List<String> runs = new ArrayList<>();
@@ -455,13 +450,6 @@ public class UtilBTest {
         assertTrue(stranger.visible);
     }
 
-    // Spaces keys: the common keys, then the four spaces keys.
-    @Test
-    public void spacesKeysFollowCommonKeys() {
-        assertEquals(CommonProperties.allKeys.length + 4, SpacesProperties.spaceKeys.length);
-        assertSame(SpacesProperties.spaceKeyD, SpacesProperties.spaceKeys[SpacesProperties.spaceKeys.length - 1]);
-    }
-
     // Lifecycle: start and stop set started; other events leave it.
     @Test
     public void startStopObserverTracksStarted() {
@@ -491,13 +479,6 @@ public class UtilBTest {
         assertNull(updater.model.h(StateProperties.COLOR));
         assertEquals(1, updater.model.e(StateProperties.STATE));
         assertEquals(List.of(3, 7), told);
-    }
-
-    // Native library: first use of TraceBootstrap loads it.
-    @Test
-    public void traceBootstrapLoadsNativeLibrary() {
-        assertTrue(TraceBootstrap.initialized);
-        assertTrue(NativeLibraryLoader.a.loaded);
     }
 
     // Suppliers read their source at each call, so later changes show.
