@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Browser;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,8 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.StartApp;
 import org.chromium.chrome.browser.safe_browsing.settings.EnhancedProtectionSettingsFragment;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.components.page_info.ConnectionInfoView;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.widget.ButtonCompat;
@@ -72,6 +78,44 @@ public class BlockingSafetyTest {
         assertNull(DangerSiteList.parseRedirectHost(new JSONObject(rule.replace("'main_frame'", "'main_frame','image'"))));
         assertNull(DangerSiteList.parseRedirectHost(new JSONObject(rule.replace("||Evil.Example^", "||^"))));
         assertNull(DangerSiteList.parseRedirectHost(new JSONObject(rule.replace("urlFilter", "regexFilter"))));
+    }
+
+    private static ActivityController<ChromeTabbedActivity> openLink(String url) {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        return Robolectric.buildActivity(ChromeTabbedActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup();
+    }
+
+    @Test
+    public void mainWindowWarnsBeforeAListedPageOpens() {
+        DangerSiteList.HOST_SET.clear();
+        ActivityController<ChromeTabbedActivity> controller = openLink("https://www.evil.example/login");
+        ChromeTabbedActivity activity = controller.get();
+        TabModel model = activity.D2().getModel(false);
+        assertTrue(StartApp.describe(activity).contains(LocaleStrings.format("danger.cbr.title")));
+        StartApp.click(activity, LocaleStrings.format("danger.back"));
+        assertFalse(StartApp.describe(activity).contains(LocaleStrings.format("danger.cbr.title")));
+        assertEquals(0, model.getCount());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/malware")));
+        assertTrue(StartApp.describe(activity).contains(LocaleStrings.format("danger.phish.title")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://fake-bank.example/offer")));
+        assertTrue(StartApp.describe(activity).contains(LocaleStrings.format("danger.cysec.title")));
+        StartApp.click(activity, LocaleStrings.format("danger.proceed"));
+        assertEquals("https://fake-bank.example/offer", model.getCurrentTab().getUrl().k());
+        // The host opens without a warning from then on.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://fake-bank.example/again")));
+        assertEquals("https://fake-bank.example/again", model.getCurrentTab().getUrl().k());
+    }
+
+    @Test
+    public void protectedAndUnlistedPagesOpenWithoutWarning() {
+        ActivityController<ChromeTabbedActivity> controller = openLink("https://mail.example.com/inbox");
+        TabModel model = controller.get().D2().getModel(false);
+        assertEquals("https://mail.example.com/inbox", model.getCurrentTab().getUrl().k());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://files.example/readme")));
+        assertEquals("https://files.example/readme", model.getCurrentTab().getUrl().k());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://good.example/")));
+        assertEquals("https://good.example/", model.getCurrentTab().getUrl().k());
     }
 
     @Test

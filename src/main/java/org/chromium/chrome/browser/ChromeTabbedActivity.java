@@ -200,7 +200,9 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
         if (intent == null || openAssistant(intent) || intent.getData() == null) return;
         unnamed.TabSource tabs = new unnamed.TabSource();
         tabs.tabs = D2();
-        new unnamed.ShareLauncherFactory(null, tabs, null, null, null, null, intent, true).createTask().run();
+        Runnable open = new unnamed.ShareLauncherFactory(null, tabs, null, null, null, null, intent, true).createTask();
+        // A page on the dangerous-site list opens only past its warning.
+        if (!unnamed.DangerSiteWarning.show(this, intent.getDataString(), open)) open.run();
     }
 
     @Override
@@ -348,6 +350,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
 
     /** Loads the URL in the assistant's sandbox tab, opening and remembering one if there is none, and selects it. */
     public void V3(String url) {
+        if (unnamed.DangerSiteWarning.show(this, url, () -> V3(url))) return;
         org.chromium.chrome.browser.tabmodel.TabModel model = D2().getModel(false);
         org.chromium.chrome.browser.tab.Tab tab = unnamed.AiChatsHelper.getSandboxTab(unnamed.SharedPrefsHolder.prefs.getInt("Chrome.Sverk.AiSandboxTab", -1));
         if (tab == null) {
