@@ -44,7 +44,11 @@ public final class DangerSiteWarning {
     /** Shows the warning if the page is on the list, and whether it did; Proceed runs load. */
     public static boolean show(ChromeTabbedActivity activity, String url, Runnable load) {
         String kind = kindOf(url);
-        if (kind == null) return false;
+        // A page that opens unwarned takes a showing warning away.
+        if (kind == null) {
+            dismiss(activity);
+            return false;
+        }
         // The page area keeps the new-tab page, or the warning in its place (one at a time).
         if (activity.newTabPage.getParent() != null) activity.newTabPage.setTag(activity.newTabPage.getParent());
         ViewGroup page = (ViewGroup) activity.newTabPage.getTag();
@@ -57,10 +61,7 @@ public final class DangerSiteWarning {
         }
         Button back = new Button(activity);
         back.setText(LocaleStrings.format("danger.back"));
-        back.setOnClickListener(v -> {
-            page.removeAllViews();
-            page.addView(activity.newTabPage);
-        });
+        back.setOnClickListener(v -> dismiss(activity));
         Button proceed = new Button(activity);
         proceed.setText(LocaleStrings.format("danger.proceed"));
         proceed.setOnClickListener(v -> {
@@ -72,6 +73,15 @@ public final class DangerSiteWarning {
         warning.addView(proceed);
         page.removeAllViews();
         page.addView(warning);
+        return true;
+    }
+
+    /** Puts the new-tab page back in place of a showing warning (Go back, the Back key), and whether one showed. */
+    public static boolean dismiss(ChromeTabbedActivity activity) {
+        ViewGroup page = (ViewGroup) activity.newTabPage.getTag();
+        if (page == null || activity.newTabPage.getParent() != null) return false;
+        page.removeAllViews();
+        page.addView(activity.newTabPage);
         return true;
     }
 }

@@ -122,6 +122,18 @@ public class AiChatsTest {
     }
 
     @Test
+    public void aRemadeWindowShowsTheNextChatInATabOfItsOwn() {
+        SharedPrefsHolder.prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).commit();
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<ChromeTabbedActivity> controller = Robolectric.buildActivity(ChromeTabbedActivity.class,
+                AiBubbleSettings.createLauncherIntent(app, "https://www.google.com/search?udm=50&mstk=k1")).setup();
+        controller.recreate();
+        String chat = "https://www.google.com/search?udm=50&mstk=k2";
+        controller.newIntent(AiBubbleSettings.createLauncherIntent(app, chat));
+        assertEquals(chat, controller.get().A2().getCurrentTab().getUrl().k());
+    }
+
+    @Test
     public void mstkKeyIsReadOnlyFromAiChatUrls() {
         assertEquals("k1", AiChatsHelper.extractMstkParam("https://www.google.com/search?udm=50&mstk=k1"));
         assertNull(AiChatsHelper.extractMstkParam("https://www.google.com/search?q=x&mstk=k1"));

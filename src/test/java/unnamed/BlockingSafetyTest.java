@@ -108,6 +108,24 @@ public class BlockingSafetyTest {
     }
 
     @Test
+    public void anUnwarnedPageOrTheBackKeyTakesTheWarningAway() {
+        DangerSiteList.HOST_SET.clear();
+        ActivityController<ChromeTabbedActivity> controller = openLink("https://evil.example/login");
+        ChromeTabbedActivity activity = controller.get();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.net/")));
+        assertFalse(StartApp.describe(activity).contains(LocaleStrings.format("danger.cbr.title")));
+        Object tab = activity.A2().getCurrentTab();
+        assertEquals("https://example.net/", activity.A2().getCurrentTab().getUrl().k());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://evil.example/login")));
+        activity.onBackPressed();
+        assertFalse(StartApp.describe(activity).contains(LocaleStrings.format("danger.cbr.title")));
+        assertSame(tab, activity.A2().getCurrentTab());
+        assertEquals("https://example.net/", activity.A2().getCurrentTab().getUrl().k());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void protectedAndUnlistedPagesOpenWithoutWarning() {
         ActivityController<ChromeTabbedActivity> controller = openLink("https://mail.example.com/inbox");
         TabModel model = controller.get().D2().getModel(false);

@@ -160,16 +160,22 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
             newsFeed.releaseCards();
         }
         if (appMenuItemBuilder != null) appMenuItemBuilder.onDestroy();
+        // The window's tabs go with it, as closing them destroys them.
+        for (boolean incognito : new boolean[] {false, true}) {
+            if (tabModelSelector == null) break;
+            for (org.chromium.chrome.browser.tab.Tab tab : D2().getModel(incognito).tabs) ((org.chromium.chrome.browser.tab.TabImpl) tab).destroy();
+        }
         super.onDestroy();
     }
 
-    /** Back closes an open bottom sheet first (reason 1, back press). */
+    /** Back closes an open bottom sheet first (reason 1, back press), then a dangerous-site warning. */
     @Override
     public void onBackPressed() {
         if (bottomSheetController != null && bottomSheetController.p()) {
             bottomSheetController.hide(1);
             return;
         }
+        if (unnamed.DangerSiteWarning.dismiss(this)) return;
         org.chromium.chrome.browser.tab.Tab tab = A2().getCurrentTab();
         if (tab == null) {
             super.onBackPressed();

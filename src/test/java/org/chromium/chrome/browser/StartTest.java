@@ -71,6 +71,13 @@ public class StartTest {
     }
 
     @Test
+    public void laterLaunchesReachTheOneMainWindow() throws Exception {
+        android.content.pm.ActivityInfo info = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), ChromeTabbedActivity.class), 0);
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+    }
+
+    @Test
     public void aLinkOpenedOnTheFirstStartOpensOnceTheFirstRunIsDone() {
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/a"));
         Activity main = Robolectric.buildActivity(ChromeTabbedActivity.class, link).setup().get();
