@@ -156,6 +156,7 @@ public class ChromeTabbedActivity extends BrowserActivity implements unnamed.Cha
     protected void onDestroy() {
         if (newsFeed != null) {
             NewsConfig.unregister(newsFeed.refreshCallback);
+            SnackbarManagerProvider.managers.remove(newsFeed.windowAndroid);
             newsFeed.destroyed = true;
             newsFeed.releaseCards();
         }
