@@ -104,7 +104,10 @@ public class SafetyPromoFirstRunFragment extends PageFragment implements Focusab
             return;
         }
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-        this.view.findViewById(R.id.fre_view).sendAccessibilityEvent(8);
+        View freView = this.view.findViewById(R.id.fre_view);
+        if (freView != null) {
+            freView.sendAccessibilityEvent(8);
+        }
     }
 
     @Override
