@@ -81,8 +81,8 @@ public final class AttachmentTracker
   
   public final void recordAttachmentButtonUsed(int attachmentButton)
   {
-    // attachmentButton must also be a valid index into sAttachmentSeen, or the next line throws.
+    // attachmentButton must also be a valid index into sAttachmentButtonUsed, or the next line throws.
     HistogramRecorder.recordEnum(attachmentButton, 9, "Omnibox.MobileFusebox.AttachmentButtonUsed");
-    sAttachmentSeen[attachmentButton] = true;
+    sAttachmentButtonUsed[attachmentButton] = true;
   }
 }

@@ -32,9 +32,9 @@ public class NtpAndFuseboxTest {
     @Test
     public void attachmentMetricsRecordUseAndLatencyPerPicker() {
         AttachmentTracker tracker = new AttachmentTracker();
-        tracker.sAttachmentSeen = new boolean[9];
+        tracker.sAttachmentButtonUsed = new boolean[9];
         tracker.recordAttachmentButtonUsed(2);
-        assertTrue(tracker.sAttachmentSeen[2]);
+        assertTrue(tracker.sAttachmentButtonUsed[2]);
         assertEquals(1, HistogramRecorder.getCount("Omnibox.MobileFusebox.AttachmentButtonUsed", 2));
         AttachmentTracker.recordPickerLatency(2, android.os.SystemClock.elapsedRealtime(), "K");
         assertEquals(1, HistogramRecorder.getCount("K.Camera", 0));
