@@ -14,6 +14,7 @@ public final class BrowserAppInfo {
         PackageManager pm = AppContextHolder.context.getPackageManager();
         ResolveInfo info = pm.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), PackageManager.MATCH_DEFAULT_ONLY);
         if (info == null || info.activityInfo == null
+                || "android".equals(info.activityInfo.packageName)
                 || info.activityInfo.packageName.equals(AppContextHolder.context.getPackageName())) {
             return null;
         }

@@ -102,6 +102,14 @@ public class AppMenuTest {
 
         // With another default browser, the incognito item holds "Open with" it, which opens the page there.
         main.D2().selectModel(false);
+        // The system chooser, answering while no default browser is chosen, is no browser to open with.
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        Shadows.shadowOf(main.getPackageManager()).addResolveInfoForIntent(web, chooser);
+        assertNull(openMenu().findItem(R.id.app_menu_open_with_default_browser_id));
+        Shadows.shadowOf(main.getPackageManager()).removeResolveInfosForIntent(web, "android");
         ResolveInfo other = new ResolveInfo();
         other.activityInfo = new ActivityInfo();
         other.activityInfo.packageName = "org.example.browser";
