@@ -11,7 +11,7 @@ public final class CarouselHelper extends RecyclerView.OnScrollListener {
     /** The page the carousel shows, by its scroll position and width. */
     public int snappedPosition(RecyclerView recyclerView, boolean horizontal) {
         int page = horizontal ? recyclerView.getWidth() : recyclerView.getHeight();
-        int offset = horizontal ? recyclerView.getScrollX() : recyclerView.getScrollY();
+        int offset = horizontal ? recyclerView.computeHorizontalScrollOffset() : recyclerView.computeVerticalScrollOffset();
         return page == 0 ? 0 : Math.round(offset / (float) page);
     }
 
@@ -19,6 +19,6 @@ public final class CarouselHelper extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
         int position = snappedPosition(recyclerView, true);
-        recyclerView.scrollTo(position * recyclerView.getWidth(), 0);
+        recyclerView.scrollBy(position * recyclerView.getWidth() - recyclerView.computeHorizontalScrollOffset(), 0);
     }
 }
