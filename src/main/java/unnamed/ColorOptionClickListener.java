@@ -33,7 +33,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                 boolean selected2 = entry.model.e(ColorOptionProperties.COLOR_ID) == colorId;
                 PropertyModel propertyModel2 = entry.model;
                 propertyModel2.p(ColorOptionProperties.SELECTED, selected2);
-                holder2.model.p(fallbackProvider, false);
+                holder2.model.p(fallbackProvider, selected);
             }
             // Remembered so that a repeat click on the same option is skipped.
             holder2.selectedOption = item2;
