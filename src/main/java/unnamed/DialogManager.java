@@ -28,6 +28,7 @@ public final class DialogManager {
                 .setView((android.view.View) model.h(jc9.l))
                 .setPositiveButton((CharSequence) model.h(jc9.p), null)
                 .setNegativeButton((CharSequence) model.h(jc9.s), null)
+                .setOnCancelListener(d -> controller.onPropertyModelChanged(model, 1))
                 .create();
         mDialogs.put(model, dialog);
         dialog.show();

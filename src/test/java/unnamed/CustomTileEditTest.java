@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.LayoutInflater;
 
 import org.junit.Before;
@@ -70,6 +72,14 @@ public class CustomTileEditTest {
         assertEquals(view.getContext().getString(R.string.tile_edit_url_taken), view.urlEditText.getError());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals(2, presenter.lastDismissReason);
+    }
+
+    @Test
+    public void theBackKeyClosesTheDialogAsCancelled() {
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, presenter.lastDismissReason);
+        assertTrue(presenter.shown.isEmpty());
     }
 
     @Test
