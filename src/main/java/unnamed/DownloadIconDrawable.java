@@ -31,6 +31,8 @@ public final class DownloadIconDrawable extends Drawable {
         String[] tokens = data.replaceAll("([A-Za-z])", " $1 ").replace(',', ' ').trim().split("\\s+");
         float x = 0;
         float y = 0;
+        float startX = 0;
+        float startY = 0;
         char command = 'M';
         for (int i = 0; i < tokens.length; ) {
             if (Character.isLetter(tokens[i].charAt(0))) command = tokens[i++].charAt(0);
@@ -38,6 +40,8 @@ public final class DownloadIconDrawable extends Drawable {
             switch (Character.toUpperCase(command)) {
                 case 'Z':
                     path.close();
+                    x = startX;
+                    y = startY;
                     continue;
                 case 'H':
                     x = Float.parseFloat(tokens[i++]) + (relative ? x : 0);
@@ -51,6 +55,8 @@ public final class DownloadIconDrawable extends Drawable {
             }
             if (Character.toUpperCase(command) == 'M') {
                 path.moveTo(x, y);
+                startX = x;
+                startY = y;
                 // Pairs after a move are lines.
                 command = relative ? 'l' : 'L';
             } else {
