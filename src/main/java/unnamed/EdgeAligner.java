@@ -14,11 +14,11 @@ public final class EdgeAligner {
    */
   public static void alignToEdge(EdgeScrollView target, int type) {
     if (type == 0) {
-      // Example: width 300 and position 300 scroll to -1.
-      target.scrollToPosition(target.scrollPosition == target.getWidth() ? -1 : 0);
+      // Example: position 0 scrolls to -1.
+      target.scrollToPosition(target.scrollPosition == 0 ? -1 : 0);
     }
     if (type == 1) {
-      target.scrollToPosition(target.scrollPosition == 0 ? -1 : target.getWidth());
+      target.scrollToPosition(target.scrollPosition == target.getWidth() ? -1 : target.getWidth());
     }
   }
 
