@@ -21,7 +21,7 @@ public abstract class LayoutAlignment {
         } else {
             int position = child.getLinePosition(alignmentLine);
             if (position != Integer.MIN_VALUE) {
-                boolean d = node.placingForAlignment;
+                boolean d = child.placingForAlignment;
                 boolean e = node.shallowPlacing;
                 // Children are placed with these flags raised so the child's position is current.
                 // The previous flag values are then restored. For example, with x=10 and y=20, a
