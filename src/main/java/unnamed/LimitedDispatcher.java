@@ -34,7 +34,12 @@ public final class LimitedDispatcher extends TaskDispatcher {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (Throwable t) {
+                Thread current = Thread.currentThread();
+                current.getUncaughtExceptionHandler().uncaughtException(current, t);
+            }
         }
     }
 }

@@ -161,6 +161,13 @@ public class CoroutinePlumbingTest {
         }
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals(1, running[1]);
+        // A block that throws gives its slot back: the next one still runs.
+        single.dispatch(null, () -> {
+            throw new IllegalStateException("thrown on purpose");
+        });
+        CountDownLatch after = new CountDownLatch(1);
+        single.dispatch(null, after::countDown);
+        assertTrue(after.await(5, TimeUnit.SECONDS));
         try {
             IoDispatcher.INSTANCE.limitedParallelism(0);
             fail();
