@@ -97,13 +97,16 @@ public class MojoDecoder {
             }
             return null;
         }
+        if (pointer < 0 || base + offset + pointer > message.data.limit()) {
+            throw new DeserializationException("Trying to access out of range memory.");
+        }
         return new MojoDecoder(this, (int) (base + offset + pointer));
     }
 
     public final ArrayHeader readArrayHeader(int expectedLength, long elementSize) {
         int size = readInt(0);
         int count = readInt(4);
-        if (size < 8 + count * elementSize) {
+        if (count < 0 || size < 8 + count * elementSize) {
             throw new DeserializationException("Array header is incorrect.");
         }
         if (expectedLength != -1 && count != expectedLength) {
