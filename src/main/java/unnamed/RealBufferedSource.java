@@ -246,7 +246,7 @@ public final class RealBufferedSource implements BufferedSource {
          if (buffer.size == 0L && this.source.read(buffer, 8192L) == -1L) {
             return -1L;
          } else {
-            long toRead = Math.min(8192L, buffer.size);
+            long toRead = Math.min(byteCount, Math.min(8192L, buffer.size));
             return buffer.read(sink, toRead);
          }
       } else {

@@ -53,6 +53,9 @@ public class RealBufferedSourceTest {
         assertEquals(3, buffered.indexOf(new ByteString("\n".getBytes())));
         assertFalse(buffered.request(10));
         assertTrue(buffered.request(4));
+        Buffer sink = new Buffer();
+        assertEquals(2, buffered.read(sink, 2));
+        assertEquals(2, sink.size);
         buffered.close();
         assertTrue(source.closed);
         assertFalse(buffered.isOpen());
