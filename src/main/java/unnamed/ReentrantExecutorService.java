@@ -46,8 +46,13 @@ public final class ReentrantExecutorService implements ExecutorService, AutoClos
         if (existing.size() <= 1)
             do {
                 // The task stays in the deque while it runs, so nested calls see size 1. If it
-                // throws, it is not removed and the exception escapes execute.
-                task.run();
+                // throws, the deque is cleared and the exception escapes execute.
+                try {
+                    task.run();
+                } catch (Throwable e) {
+                    existing.clear();
+                    throw e;
+                }
                 existing.removeFirst();
                 task = (Runnable) existing.peekFirst();
             } while (task != null);
