@@ -35,6 +35,7 @@ public final class SwitcherTabView extends LinearLayout {
             }
             customTextView = custom.findViewById(android.R.id.text1);
             customIconView = custom.findViewById(android.R.id.icon);
+            updateLabel(customTextView, customIconView, false);
             return;
         }
         updateLabel(textView, iconView, true);
