@@ -23,6 +23,7 @@ public final class ManagementFetcher {
                 .setPositiveButton(R.string.signin_managed_account_accept, (d, which) -> accept())
                 .setNegativeButton(android.R.string.cancel,
                         (d, which) -> result.listener.onSignInFailed())
+                .setOnCancelListener(d -> result.listener.onSignInFailed())
                 .show();
     }
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.os.Parcel;
 
 import org.chromium.chrome.browser.profiles.Profile;
@@ -122,6 +124,10 @@ public class SignInFlowStepsTest {
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(notice.isShowing());
         assertEquals(List.of("ManagementStatusLoaded", "ManagementStatusLoaded"), callback.metrics.marks);
+        // The Back key on the notice fails the sign-in, as its Cancel button does.
+        notice.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed", "failed"), listener.calls);
     }
 
     @Test
