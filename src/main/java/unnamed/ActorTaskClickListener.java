@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.actor.ActorTask;
 
 public final class ActorTaskClickListener implements View.OnClickListener {
@@ -29,7 +30,7 @@ public final class ActorTaskClickListener implements View.OnClickListener {
                 if (showing) {
                     return;
                 }
-                messages.show(SnackbarMessage.make(loadingFooterGroup.context.getString(2132018039), loadingFooterGroup.messageController, 1, 89));
+                messages.show(SnackbarMessage.make(loadingFooterGroup.context.getString(R.string.ai_actor_task_working), loadingFooterGroup.messageController, 1, 89));
                 return;
 
             case ACTION_CANCEL:

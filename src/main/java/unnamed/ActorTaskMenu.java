@@ -9,6 +9,7 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.actor.ActorTask;
 
 /** A popup listing the running actor tasks; tapping one stops it. */
@@ -31,7 +32,7 @@ public final class ActorTaskMenu extends PopupWindow {
         for (Object o : tasks) {
             ActorTask task = (ActorTask) o;
             TextView row = new TextView(activity);
-            row.setText(activity.getString(2132018039));
+            row.setText(activity.getString(R.string.ai_actor_task_working));
             int pad = Math.round(12 * activity.getResources().getDisplayMetrics().density);
             row.setPadding(pad, pad, pad, pad);
             row.setOnClickListener(v -> {

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.preference.Preference;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayout;
 
@@ -65,10 +66,10 @@ public final class AiModePreference extends Preference implements PreferenceKeyP
     @Override
     public final void y(PreferenceHolder holder) {
         super.y(holder);
-        RadioButtonWithDescriptionLayout radioGroup = (RadioButtonWithDescriptionLayout) holder.findViewById(2130775050);
-        this.createRadioOption(holder, 2130775051, "ai.mode.new", 0);
-        lastModeButton = this.createRadioOption(holder, 2130775049, "ai.mode.last", 1);
-        pickModeButton = this.createRadioOption(holder, 2130775052, "ai.mode.pick", 2);
+        RadioButtonWithDescriptionLayout radioGroup = (RadioButtonWithDescriptionLayout) holder.findViewById(R.id.ai_radio_group);
+        this.createRadioOption(holder, R.id.ai_radio_first, "ai.mode.new", 0);
+        lastModeButton = this.createRadioOption(holder, R.id.ai_radio_second, "ai.mode.last", 1);
+        pickModeButton = this.createRadioOption(holder, R.id.ai_radio_third, "ai.mode.pick", 2);
         radioGroup.r = this;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.preference.Preference;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayout;
 
@@ -34,14 +35,14 @@ public final class AiOverlayModePreference extends Preference
     public final void y(PreferenceHolder holder) {
         super.y(holder);
         RadioButtonWithDescriptionLayout group =
-                (RadioButtonWithDescriptionLayout) holder.findViewById(2130775050);
+                (RadioButtonWithDescriptionLayout) holder.findViewById(R.id.ai_radio_group);
         // Use a placeholder listener while the initial checked state is applied.
         group.r = new SilentCheckedChangeListener();
-        offOption = initRadioButton(holder, 2130775051,
+        offOption = initRadioButton(holder, R.id.ai_radio_first,
                 "ai.overlay.off", 0);
-        initRadioButton(holder, 2130775049,
+        initRadioButton(holder, R.id.ai_radio_second,
                 "ai.overlay.always", 1);
-        hideOption = initRadioButton(holder, 2130775052,
+        hideOption = initRadioButton(holder, R.id.ai_radio_third,
                 "ai.overlay.hide", 2);
         // The real listener is attached only after all three buttons reflect selectedMode, so
         // binding never calls j.

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import org.chromium.base.DeviceInfo;
 import org.chromium.base.Token;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
@@ -135,7 +136,7 @@ public abstract class AppMenuItemBuilder {
         // an insertIndex of -1 suppresses insertion.
         if (!this.placeholderAdded && this.insertIndex != -1) {
             this.placeholderAdded = true;
-            PropertyModel placeholderItem = MenuItems.buildItem(this.context, this.modelContext, 2130774512, 2132020177, 2131297322, this.isIncognito());
+            PropertyModel placeholderItem = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_page_action_id, R.string.app_menu_page_action, R.drawable.app_menu_page_action_icon, this.isIncognito());
             viewAdapter.add(this.insertIndex, new ListItem(placeholderItem, 0));
         }
     }
@@ -315,20 +316,20 @@ public abstract class AppMenuItemBuilder {
         if (isTrackable.booleanValue()) {
             // 0 is the no-icon id used throughout, as in createNewIncognitoItem where a 0 id skips
             // loading.
-            int icon = enabled ? 2131297787 : 0;
-            PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, 2130773139, 2132019371, icon, this.isIncognito());
+            int icon = enabled ? R.drawable.app_menu_track_price_icon : 0;
+            PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_enable_price_tracking_id, R.string.app_menu_track_price, icon, this.isIncognito());
             return new ListItem(item, 0);
         } else {
-            int icon = enabled ? 2131297788 : 0;
-            PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, 2130773019, 2132019178, icon, this.isIncognito());
+            int icon = enabled ? R.drawable.app_menu_untrack_price_icon : 0;
+            PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_disable_price_tracking_id, R.string.app_menu_stop_tracking_price, icon, this.isIncognito());
             return new ListItem(item, 0);
         }
     }
 
     public final ListItem createAddToHomescreenItem(Tab tab, boolean enabled) {
         String managedPwaName = WebappRegistry.b(tab);
-        int icon = enabled ? 2131296957 : 0;
-        PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, 2130775433, 2132020170, icon, this.isIncognito());
+        int icon = enabled ? R.drawable.app_menu_add_to_homescreen_icon : 0;
+        PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_add_to_homescreen_id, R.string.app_menu_add_to_homescreen, icon, this.isIncognito());
         WebappRegistry registry = WebappRegistryHolder.registry;
         boolean isManagedPwa;
         if (managedPwaName == null) {
@@ -338,12 +339,12 @@ public abstract class AppMenuItemBuilder {
         }
         // Only a name registered in registry.d gets the recolored icon and title.
         if (isManagedPwa) {
-            item.r(MenuItemProperties.ICON_COLOR, 2131165508);
-            CharSequence addToHomescreenTitle = this.context.getString(2132020170);
+            item.r(MenuItemProperties.ICON_COLOR, R.color.app_menu_managed_app_icon);
+            CharSequence addToHomescreenTitle = this.context.getString(R.string.app_menu_add_to_homescreen);
             addToHomescreenTitle = new SpannableString((CharSequence) addToHomescreenTitle);
             SpannableString managedPwaColor = (SpannableString) addToHomescreenTitle;
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers the whole title.
-            managedPwaColor.setSpan(new ForegroundColorSpan(this.context.getColor(2131165549)), 0, addToHomescreenTitle.length(), 33);
+            managedPwaColor.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.app_menu_managed_app_text)), 0, addToHomescreenTitle.length(), 33);
             item.t(MenuItemProperties.TITLE, addToHomescreenTitle);
         }
 
@@ -355,13 +356,13 @@ public abstract class AppMenuItemBuilder {
         Profile profile = this.tabModel.getCurrentModel().getProfile();
         GURL url = tab.getUrl();
         boolean enabled = N.IIOOO(71, profile, url, url) != 2;
-        PropertyModel item = MenuItems.buildToggleItem(this.context, this.modelContext, 2130772287, 2132020136, 2131296982, 2130772286, enabled, false);
+        PropertyModel item = MenuItems.buildToggleItem(this.context, this.modelContext, R.id.app_menu_install_app_id, R.string.app_menu_install_app, R.drawable.app_menu_install_app_icon, R.id.app_menu_install_app_check_id, enabled, false);
         return new ListItem(item, 2);
     }
 
     public final ListItem createDownloadItem(Tab tab, boolean enabled) {
-        int iconId = enabled ? 2131297356 : 0;
-        PropertyModel model = MenuItems.buildItem(this.context, this.modelContext, 2130773587, 2132020231, iconId, this.isIncognito());
+        int iconId = enabled ? R.drawable.app_menu_download_icon : 0;
+        PropertyModel model = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_download_page_id, R.string.app_menu_download, iconId, this.isIncognito());
         ListItem addedMenuItem = MenuItems.toListItem(model, enabled);
         // ENABLED is set last from tab presence, so a null tab disables the item whatever enabled
         // says.
@@ -370,7 +371,7 @@ public abstract class AppMenuItemBuilder {
     }
 
     public final PropertyModel createBookmarkItem(Tab currentTab) {
-        PropertyModel item = MenuItems.buildBasicItem(this.context, 2130772449, 2132017725, 2132020139, 0);
+        PropertyModel item = MenuItems.buildBasicItem(this.context, R.id.app_menu_bookmark_id, R.string.app_menu_bookmark, R.string.app_menu_add_bookmark, 0);
         BookmarkBridge bookmarkBridge = (BookmarkModel) this.bookmarkSupplier.get();
         boolean canEditBookmark = false;
         // A zero handle in c skips both native calls, leaving the item disabled and unbookmarked.
@@ -391,28 +392,28 @@ public abstract class AppMenuItemBuilder {
             }
         }
 
-        int drawable = bookmarked ? 2131297377 : 2131297376;
+        int drawable = bookmarked ? R.drawable.app_menu_bookmark_filled_icon : R.drawable.app_menu_bookmark_empty_icon;
         Drawable bookmarkDrawable = IconLoader.load(this.context, drawable);
         item.t(MenuItemProperties.ICON, bookmarkDrawable);
         item.p(MenuItemProperties.CHECKED, bookmarked);
         // The condensed title follows the bookmarked state, as the icon and CHECKED do.
         if (bookmarked) {
-            item.t(MenuItemProperties.TITLE_CONDENSED, this.context.getString(2132019303));
+            item.t(MenuItemProperties.TITLE_CONDENSED, this.context.getString(R.string.app_menu_edit_bookmark));
         } else {
-            item.t(MenuItemProperties.TITLE_CONDENSED, this.context.getString(2132020139));
+            item.t(MenuItemProperties.TITLE_CONDENSED, this.context.getString(R.string.app_menu_add_bookmark));
         }
 
         return item;
     }
 
     public final ListItem createFindInPageItem(boolean enabled) {
-        int icon = enabled ? 2131297296 : 0;
-        PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, 2130774164, 2132020201, icon, this.isIncognito());
+        int icon = enabled ? R.drawable.app_menu_find_in_page_icon : 0;
+        PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_find_in_page_id, R.string.app_menu_find_in_page, icon, this.isIncognito());
         return new ListItem(item, 0);
     }
 
     public final PropertyModel createTranslateItem(Tab tab) {
-        PropertyModel item = MenuItems.buildBasicItem(this.context, 2130773315, 2132017726, 2132020162, 2131296604);
+        PropertyModel item = MenuItems.buildBasicItem(this.context, R.id.app_menu_translate_id, R.string.app_menu_translate_short, R.string.app_menu_translate, R.drawable.app_menu_translate_icon);
         boolean enableTranslate = tab != null && (tab.n() || TranslateSupport.canTranslate(tab));
         item.p(MenuItemProperties.ENABLED, enableTranslate);
         return item;
@@ -423,9 +424,9 @@ public abstract class AppMenuItemBuilder {
         // false; otherwise null.
         if (!showCompressTabs && currentTab != null && currentTab.getWebContents() != null && !DeviceInfo.c()) {
             boolean amendableSnapshot = currentTab.getWebContents().v().h();
-            int icon = enabled ? 2131297029 : 0;
-            PropertyModel item = MenuItems.buildToggleItem(this.context, this.modelContext, 2130774566, 2132020217, icon, 2130774565, amendableSnapshot, this.isIncognito());
-            CharSequence saveOfflineDescription = amendableSnapshot ? this.context.getString(2132020219) : this.context.getString(2132020218);
+            int icon = enabled ? R.drawable.app_menu_save_offline_icon : 0;
+            PropertyModel item = MenuItems.buildToggleItem(this.context, this.modelContext, R.id.app_menu_save_offline_id, R.string.app_menu_save_offline, icon, R.id.app_menu_save_offline_check_id, amendableSnapshot, this.isIncognito());
+            CharSequence saveOfflineDescription = amendableSnapshot ? this.context.getString(R.string.app_menu_save_offline_update) : this.context.getString(R.string.app_menu_save_offline_new);
             item.t(MenuItemProperties.TITLE_CONDENSED, saveOfflineDescription);
             return new ListItem(item, 2);
         } else {
@@ -435,8 +436,8 @@ public abstract class AppMenuItemBuilder {
 
     public final ListItem createOpenInBrowserItem() {
         AppInfo commerceInfo = this.commerceState.appInfo;
-        PropertyModelBuilder builder = MenuItems.newBuilder(this.modelContext, 2130774136, this.isIncognito());
-        builder.values.put(MenuItemProperties.TITLE, this.context.getString(2132020602));
+        PropertyModelBuilder builder = MenuItems.newBuilder(this.modelContext, R.id.app_menu_open_in_browser_id, this.isIncognito());
+        builder.values.put(MenuItemProperties.TITLE, this.context.getString(R.string.app_menu_open_in_browser));
         PropertyModel item = builder.build();
         Drawable icon = commerceInfo.icon;
         // An icon from appInfo is flagged CUSTOM_ICON; without one a stock drawable is used.
@@ -444,12 +445,12 @@ public abstract class AppMenuItemBuilder {
             item.t(MenuItemProperties.ICON, icon);
             item.p(MenuItemProperties.CUSTOM_ICON, true);
         } else {
-            item.t(MenuItemProperties.ICON, this.context.getDrawable(2131297708));
+            item.t(MenuItemProperties.ICON, this.context.getDrawable(R.drawable.app_menu_open_in_app_icon));
         }
 
         CharSequence label = commerceInfo.label;
         if (label != null) {
-            String description = this.context.getString(2132020603, new Object[]{label});
+            String description = this.context.getString(R.string.app_menu_open_in_app, new Object[]{label});
             item.t(MenuItemProperties.TITLE_CONDENSED, description);
         }
 
@@ -464,20 +465,20 @@ public abstract class AppMenuItemBuilder {
             CharSequence title = (CharSequence) result.second;
             if (title != null) {
                 // A null label stays null, so the submenu entry then has no title.
-                title = this.context.getString(2132017728, new Object[]{title});
+                title = this.context.getString(R.string.app_menu_open_with, new Object[]{title});
             }
-            int dodefaultIconId = enabled ? 2131297357 : 0;
+            int dodefaultIconId = enabled ? R.drawable.flat_icon_share : 0;
             Drawable appIcon = (Drawable) result.first;
             boolean incognito = this.isIncognito();
             Map values = PropertyModel.b(Arrays.asList(MenuItemProperties.ALL_KEYS));
-            values.put(MenuItemProperties.MENU_ITEM_ID, 2130773014);
+            values.put(MenuItemProperties.MENU_ITEM_ID, R.id.app_menu_open_with_default_browser_id);
             values.put(MenuItemProperties.TITLE, title);
             values.put(MenuItemProperties.ICON, appIcon);
             PropertyModel item = CollectionUtils.buildModel(values, MenuItemProperties.ENABLED, Boolean.TRUE, values, 0);
             AdapterContext footerMenuItems = new AdapterContext();
             CollectionUtils.addItem(0, item, footerMenuItems);
-            PropertyModelBuilder builder = MenuItems.newBuilder(this.modelContext, 2130774827, incognito);
-            builder.values.put(MenuItemProperties.TITLE, this.context.getString(2132020227));
+            PropertyModelBuilder builder = MenuItems.newBuilder(this.modelContext, R.id.app_menu_new_incognito_tab_id, incognito);
+            builder.values.put(MenuItemProperties.TITLE, this.context.getString(R.string.app_menu_new_incognito_tab));
             builder.values.put(MenuItemProperties.SUBMENU, footerMenuItems);
             PropertyModel menuItem = builder.build();
             if (dodefaultIconId != 0) {
@@ -488,24 +489,24 @@ public abstract class AppMenuItemBuilder {
             return new ListItem(menuItem, 2);
         } else {
             int position = !enabled ? 1 : 0;
-            int icon = enabled ? 2131297357 : 0;
-            PropertyModel model = MenuItems.buildItem(this.context, this.modelContext, 2130774827, 2132020227, icon, this.isIncognito());
+            int icon = enabled ? R.drawable.flat_icon_share : 0;
+            PropertyModel model = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_new_incognito_tab_id, R.string.app_menu_new_incognito_tab, icon, this.isIncognito());
             return new ListItem(model, position);
         }
     }
 
     public final ListItem createPrintItem(boolean enabled) {
-        int icon = enabled ? 2131297396 : 0;
-        PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, 2130775410, 2132020236, icon, this.isIncognito());
+        int icon = enabled ? R.drawable.app_menu_print_icon : 0;
+        PropertyModel item = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_print_id, R.string.app_menu_print, icon, this.isIncognito());
         return new ListItem(item, 0);
     }
 
     public final ListItem createRequestDesktopSiteItem(Tab currentTab, boolean enabled) {
         // currentTab must be non-null; its URL is read unconditionally.
         boolean usingRequestDesktopSite = DesktopSiteSettings.isRequested(currentTab.getUrl());
-        int title = usingRequestDesktopSite ? 2132019607 : 2132021764;
-        int icon = enabled ? 2131297147 : 0;
-        PropertyModel model = MenuItems.buildItem(this.context, this.modelContext, 2130774515, title, icon, this.isIncognito());
+        int title = usingRequestDesktopSite ? R.string.app_menu_mobile_site : R.string.app_menu_desktop_site;
+        int icon = enabled ? R.drawable.app_menu_desktop_site_icon : 0;
+        PropertyModel model = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_request_desktop_site_id, title, icon, this.isIncognito());
         ListItem result = MenuItems.toListItem(model, enabled);
         return result;
     }
@@ -515,18 +516,18 @@ public abstract class AppMenuItemBuilder {
         Drawable themeIcon = (Drawable) dialogModel.h(MenuItemProperties.ICON);
         // The model's ICON must already be set; applyTheme selects the second resource of each
         // pair.
-        themeIcon.setLevel(!applyTheme ? resources.getInteger(2131492961) : resources.getInteger(2131492962));
-        String title = !applyTheme ? resources.getString(2132017688) : resources.getString(2132017689);
+        themeIcon.setLevel(!applyTheme ? resources.getInteger(R.integer.app_menu_darken_page_level_off) : resources.getInteger(R.integer.app_menu_darken_page_level_on));
+        String title = !applyTheme ? resources.getString(R.string.app_menu_darken_page) : resources.getString(R.string.app_menu_lighten_page);
         dialogModel.t(MenuItemProperties.TITLE, title);
-        String description = !applyTheme ? resources.getString(2132021287) : resources.getString(2132020233);
+        String description = !applyTheme ? resources.getString(R.string.app_menu_page_not_darkened) : resources.getString(R.string.app_menu_page_darkened);
         dialogModel.t(MenuItemProperties.TITLE_CONDENSED, description);
     }
 
     public final PropertyModel createThemeItem(Tab currentTab) {
-        PropertyModel item = MenuItems.buildBasicItem(this.context, 2130774553, 2132017688, 2132021287, 0);
+        PropertyModel item = MenuItems.buildBasicItem(this.context, R.id.app_menu_darken_page_id, R.string.app_menu_darken_page, R.string.app_menu_page_not_darkened, 0);
         HostActivity activity = this.context;
-        Drawable icon = IconLoader.load(activity, 2131296613);
-        icon.setTintList(activity.getColorStateList(2131165529));
+        Drawable icon = IconLoader.load(activity, R.drawable.app_menu_darken_page_icon);
+        icon.setTintList(activity.getColorStateList(R.color.news_image_tint));
         item.t(MenuItemProperties.ICON, icon);
         // Without a tab the item stays disabled with the default titles from buildBasicItem.
         boolean applyTheme = currentTab != null;
@@ -544,19 +545,19 @@ public abstract class AppMenuItemBuilder {
         // When DeviceFormFactor.b is false a plain new tab item is built; otherwise a zoom row of
         // view type 14 with decrease, increase and reset actions.
         if (!DeviceFormFactor.b(this.context)) {
-            int icon = this.hasIcon() ? 2131297424 : 0;
-            PropertyModel newTabItem = MenuItems.buildItem(this.context, this.modelContext, 2130774239, 2132020703, icon, this.isIncognito());
+            int icon = this.hasIcon() ? R.drawable.app_menu_new_tab_icon : 0;
+            PropertyModel newTabItem = MenuItems.buildItem(this.context, this.modelContext, R.id.app_menu_new_tab_id, R.string.app_menu_new_tab, icon, this.isIncognito());
             result = new ListItem(newTabItem, 0);
         } else {
             Context context = this.context;
             ModelKey[] supportedProperties = PropertyModel.c(MenuItemProperties.ALL_KEYS, ZoomRowProperties.ALL_KEYS);
-            Drawable newTabIcon = this.hasIcon() ? IconLoader.load(context, 2131297424) : null;
+            Drawable newTabIcon = this.hasIcon() ? IconLoader.load(context, R.drawable.app_menu_new_tab_icon) : null;
             PropertyModelBuilder builder = new PropertyModelBuilder(supportedProperties);
-            MenuItems.applyDefaults(builder, this.modelContext, 2130774239, this.isIncognito());
+            MenuItems.applyDefaults(builder, this.modelContext, R.id.app_menu_new_tab_id, this.isIncognito());
             Map values = builder.values;
-            values.put(MenuItemProperties.TITLE, context.getString(2132020703));
-            values.put(MenuItemProperties.TITLE_CONDENSED, context.getString(2132020703));
-            builder.setInt(MenuItemProperties.MENU_ITEM_ID, 2130774239);
+            values.put(MenuItemProperties.TITLE, context.getString(R.string.app_menu_new_tab));
+            values.put(MenuItemProperties.TITLE_CONDENSED, context.getString(R.string.app_menu_new_tab));
+            builder.setInt(MenuItemProperties.MENU_ITEM_ID, R.id.app_menu_new_tab_id);
             values.put(MenuItemProperties.ICON, newTabIcon);
             boolean menuHeaderRatingEnabled = FeatureFlags.zoomRowFlag.getValue();
             builder.setBoolean(ZoomRowProperties.FEATURE_ENABLED, menuHeaderRatingEnabled);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -40,7 +41,7 @@ public final class AppMenuZoomSlider {
         // A second call finds the view already GONE and returns, so a zoom level is committed once
         // per hide.
         if (view == null || view.getVisibility() != View.VISIBLE) return;
-        Animation animation = AnimationUtils.loadAnimation(view.getContext(), 2130837593);
+        Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.zoom_slider_fade_out);
         animation.setStartTime(AnimationUtils.currentAnimationTimeMillis());
         view.startAnimation(animation);
 

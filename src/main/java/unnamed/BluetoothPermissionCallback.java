@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.device_dialog.SerialChooserDialog;
 import org.chromium.components.permissions.PermissionUtil;
 import org.chromium.ui.base.WindowAndroid;
@@ -45,7 +46,7 @@ public final class BluetoothPermissionCallback implements Callback {
         } else {
             var adapter = BluetoothAdapter.getDefaultAdapter();
             if (adapter == null || !adapter.enable()) {
-                var string = dialog.b.getString(2132018588);
+                var string = dialog.b.getString(R.string.bluetooth_adapter_off_error);
                 dialog.c.e(string, dialog.e);
             } else {
                 dialog.c.f(0);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import java.util.Locale;
 import java.util.Objects;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
@@ -77,14 +78,14 @@ public final class BookmarkRowModelBuilder {
             // Ids with b == 2 use their own plural and empty strings; a count of 0 uses the plain
             // string, not the plural.
             if (id.b == 2) {
-                description = count > 0 ? res.getQuantityString(2131886200, count, Integer.valueOf(count)) : res.getString(2132021266);
+                description = count > 0 ? res.getQuantityString(R.plurals.bookmark_page_count, count, Integer.valueOf(count)) : res.getString(R.string.bookmark_no_pages);
             } else {
-                description = count > 0 ? res.getQuantityString(2131886138, count, Integer.valueOf(count)) : res.getString(2132020431);
+                description = count > 0 ? res.getQuantityString(R.plurals.bookmark_count, count, Integer.valueOf(count)) : res.getString(R.string.bookmark_no_bookmarks);
             }
             // The description is the title, a space and the count text, with the suffix added only
             // when z is true.
             String result = CollectionUtils.n(title2, " ", description);
-            String base = z ? CoroutineUtils.o(result, " ", ctx.getString(2132019946)) : result;
+            String base = z ? CoroutineUtils.o(result, " ", ctx.getString(R.string.bookmark_on_this_device)) : result;
             model.t(BookmarkRowKeys.B, base);
         } else {
             // Non-folders get a formatted URL instead of a description.
@@ -105,7 +106,7 @@ public final class BookmarkRowModelBuilder {
             PriceView priceView = new PriceView(ctx, null);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
             priceView.setLayoutParams(lp);
-            LayoutInflater.from(ctx).inflate(2131624846, priceView);
+            LayoutInflater.from(ctx).inflate(R.layout.price_track_chip, priceView);
             // Inflating into an existing view does not call onFinishInflate on that view, so it is
             // called here.
             priceView.onFinishInflate();
@@ -155,15 +156,15 @@ public final class BookmarkRowModelBuilder {
                 IntPropertyKey2 key = BookmarkRowKeys.D;
                 int color;
                 if (Objects.equals(parentId, bModel.v()) || BookmarkThemeUtils.k()) {
-                    color = ColorUtils.b(2131034485, ctx, "SemanticColorUtils");
+                    color = ColorUtils.b(R.attr.bookmark_folder_primary_color, ctx, "SemanticColorUtils");
                 } else {
-                    color = ColorUtils.b(2131034505, ctx, "SemanticColorUtils");
+                    color = ColorUtils.b(R.attr.bookmark_folder_default_color, ctx, "SemanticColorUtils");
                 }
                 model.r(key, color);
                 if (Objects.equals(parentId, bModel.v()) || BookmarkThemeUtils.k()) {
-                    model.t(BookmarkRowKeys.E, ColorStateList.valueOf(ColorUtils.b(2131034467, ctx, "SemanticColorUtils")));
+                    model.t(BookmarkRowKeys.E, ColorStateList.valueOf(ColorUtils.b(R.attr.bookmark_folder_tint_color, ctx, "SemanticColorUtils")));
                 } else {
-                    model.t(BookmarkRowKeys.E, ctx.getColorStateList(2131165528));
+                    model.t(BookmarkRowKeys.E, ctx.getColorStateList(R.color.bookmark_folder_tint));
                 }
                 model.t(BookmarkRowKeys.F, BookmarkUtils.b(ctx, itemId, bModel, 1));
                 BookmarkMoveCheckTask task = new BookmarkMoveCheckTask(this, item);
@@ -171,20 +172,20 @@ public final class BookmarkRowModelBuilder {
             } else {
                 int iconColor;
                 if (Objects.equals(parentId, bModel.v()) || BookmarkThemeUtils.k()) {
-                    iconColor = ColorUtils.b(2131034485, ctx, "SemanticColorUtils");
+                    iconColor = ColorUtils.b(R.attr.bookmark_folder_primary_color, ctx, "SemanticColorUtils");
                 } else {
-                    iconColor = ColorUtils.b(2131034505, ctx, "SemanticColorUtils");
+                    iconColor = ColorUtils.b(R.attr.bookmark_folder_default_color, ctx, "SemanticColorUtils");
                 }
                 model.r(BookmarkRowKeys.h, iconColor);
                 if (Objects.equals(parentId, bModel.v()) || BookmarkThemeUtils.k()) {
-                    model.t(BookmarkRowKeys.i, ColorStateList.valueOf(ColorUtils.b(2131034467, ctx, "SemanticColorUtils")));
+                    model.t(BookmarkRowKeys.i, ColorStateList.valueOf(ColorUtils.b(R.attr.bookmark_folder_tint_color, ctx, "SemanticColorUtils")));
                 } else {
-                    model.t(BookmarkRowKeys.i, ctx.getColorStateList(2131165528));
+                    model.t(BookmarkRowKeys.i, ctx.getColorStateList(R.color.bookmark_folder_tint));
                 }
             }
         } else {
             // Non-folders always use the second color and no tint list.
-            model.r(BookmarkRowKeys.h, ColorUtils.b(2131034505, ctx, "SemanticColorUtils"));
+            model.r(BookmarkRowKeys.h, ColorUtils.b(R.attr.bookmark_folder_default_color, ctx, "SemanticColorUtils"));
             model.t(BookmarkRowKeys.i, null);
         }
         // The action keeps the mode read during this build.

@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 
 public final class BottomSheetContentImpl extends BottomSheetContentBase {
@@ -56,7 +57,7 @@ public final class BottomSheetContentImpl extends BottomSheetContentBase {
                 return 0;
             }
             View child = recyclerView.getChildCount() > 0 ? recyclerView.getChildAt(0) : null;
-            return numItemsInSection * (child != null ? g(child, false) : recyclerView.getContext().getResources().getDimensionPixelSize(2131233784));
+            return numItemsInSection * (child != null ? g(child, false) : recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.sheet_list_item_height));
         }
         return 0;
     }
@@ -92,7 +93,7 @@ public final class BottomSheetContentImpl extends BottomSheetContentBase {
             }
             int numItems = recyclerView.M().b();
             float threeAndAHalf = Math.min(numItems, 3.5f);
-            containerHeight = (int) (recyclerView.getContext().getResources().getDimensionPixelSize(2131233784) * threeAndAHalf);
+            containerHeight = (int) (recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.sheet_list_item_height) * threeAndAHalf);
         }
         // Never negative.
         return Math.max(0, containerHeight);
@@ -162,7 +163,7 @@ public final class BottomSheetContentImpl extends BottomSheetContentBase {
             // with no fade. Params change only when they differ, which avoids extra layout passes.
             if (getRecyclerItemHeight() > remainingSpace) {
                 recyclerView.setVerticalFadingEdgeEnabled(true);
-                recyclerView.setFadingEdgeLength(recyclerView.getResources().getDimensionPixelSize(2131233786));
+                recyclerView.setFadingEdgeLength(recyclerView.getResources().getDimensionPixelSize(R.dimen.sheet_list_fading_edge_length));
                 View layout = this.v;
                 ViewGroup.LayoutParams params = layout.getLayoutParams();
                 if (params != null && params.height != remainingSpace) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import org.chromium.chrome.R;
 
 public final class BottomSheetContentObserver implements BottomSheetObserver {
     public BottomSheetState sheet;
@@ -19,7 +20,7 @@ public final class BottomSheetContentObserver implements BottomSheetObserver {
                     var sheetView = sheetController.views.sheetView;
                     View view = sheetView.container;
                     var marginLayoutParamsCompat = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                    var dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(2131231378);
+                    var dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.sheet_content_bottom_margin);
                     if (marginLayoutParamsCompat.bottomMargin != dimensionPixelSize) {
                         marginLayoutParamsCompat.bottomMargin = dimensionPixelSize;
                         view.setLayoutParams(marginLayoutParamsCompat);

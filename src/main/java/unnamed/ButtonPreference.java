@@ -20,7 +20,7 @@ public final class ButtonPreference extends ChromeBasePreference
     public ButtonPreference(Context context)
     {
         super(context, null);
-        W = 2131624155;
+        W = R.layout.button_preference;
     }
 
     @Override

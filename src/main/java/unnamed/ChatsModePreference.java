@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.preference.Preference;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayout;
 
@@ -37,11 +38,11 @@ public final class ChatsModePreference extends Preference implements PreferenceK
     @Override
     public void y(PreferenceHolder holder) {
         super.y(holder);
-        RadioButtonWithDescriptionLayout group = (RadioButtonWithDescriptionLayout) holder.findViewById(2130775050);
+        RadioButtonWithDescriptionLayout group = (RadioButtonWithDescriptionLayout) holder.findViewById(R.id.ai_radio_group);
         group.r = new SilentCheckedChangeListener();
-        option(holder, 2130775051, "ai.page.chats.ours", 0);
-        siteButton = option(holder, 2130775049, "ai.page.chats.google", 1);
-        holder.findViewById(2130775052).setVisibility(View.GONE);
+        option(holder, R.id.ai_radio_first, "ai.page.chats.ours", 0);
+        siteButton = option(holder, R.id.ai_radio_second, "ai.page.chats.google", 1);
+        holder.findViewById(R.id.ai_radio_third).setVisibility(View.GONE);
         group.r = this;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import org.chromium.chrome.R;
 
 public final class ClampedGridLayoutManager extends GridLayoutManager {
     public final Activity activity;
@@ -27,7 +28,7 @@ public final class ClampedGridLayoutManager extends GridLayoutManager {
             int iB = layoutState.getItemCount();
             if (iB > 0) {
                 Activity activity = this.activity;
-                int iD = LayoutMetrics.getBaseItemHeight(activity) + activity.getResources().getDimensionPixelSize(2131234195);
+                int iD = LayoutMetrics.getBaseItemHeight(activity) + activity.getResources().getDimensionPixelSize(R.dimen.tab_grid_card_margin);
                 int paddingBottom = view.getPaddingBottom() + view.getPaddingTop();
                 int i = iD * iB;
                 int i2 = (iMax2 * 5) + paddingBottom;

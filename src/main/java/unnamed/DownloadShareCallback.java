@@ -8,6 +8,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.chromium.chrome.R;
 import org.chromium.components.offline_items_collection.OfflineItem;
 import org.chromium.components.offline_items_collection.OfflineItemShareInfo;
 import org.chromium.components.offline_items_collection.ShareCallback;
@@ -34,7 +35,7 @@ public final class DownloadShareCallback implements ShareCallback {
                 ActivityContext activityContext = (ActivityContext) host.activityHolder.value;
                 try {
                     Context context = activityContext.context;
-                    Intent intent2 = Intent.createChooser(intent, context.getString(2132021727));
+                    Intent intent2 = Intent.createChooser(intent, context.getString(R.string.download_share_chooser_title));
                     context.startActivity(intent2);
                 } catch (ActivityNotFoundException unused) {
                     Log.e("cr_DownloadHome", "Cannot find activity for sharing");

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.widget.FadingShadowView;
@@ -105,9 +106,9 @@ public final class EphemeralTabOpener implements Runnable {
             // Same null check for the navigation host before it is added to the frame.
             navigationHost.getClass();
             contentFrame.addView(navigationHost);
-            ((FadingShadowView) (sheet.parentView = (ViewGroup) LayoutInflater.from(context).inflate(2131624845, null))
-                    .findViewById(2130774819)).a(context.getColor(2131167252), 0);
-            View firstView = (ImageView) sheet.parentView.findViewById(2130774139);
+            ((FadingShadowView) (sheet.parentView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.link_preview_toolbar, null))
+                    .findViewById(R.id.link_preview_shadow)).a(context.getColor(R.color.link_preview_shadow), 0);
+            View firstView = (ImageView) sheet.parentView.findViewById(R.id.link_preview_open_in_new_tab);
             SheetClickListener clickListener0 = new SheetClickListener((byte) 0);
             clickListener0.sheet = sheet;
             firstView.setOnClickListener(clickListener0);
@@ -115,15 +116,15 @@ public final class EphemeralTabOpener implements Runnable {
             SheetClickListener clickListener1 = new SheetClickListener((byte) 1);
             clickListener1.sheet = sheet;
             parentView.setOnClickListener(clickListener1);
-            View secondView = sheet.parentView.findViewById(2130773068);
+            View secondView = sheet.parentView.findViewById(R.id.link_preview_close);
             SheetClickListener clickListener2 = new SheetClickListener((byte) 2);
             clickListener2.sheet = sheet;
             secondView.setOnClickListener(clickListener2);
-            View thirdView = sheet.parentView.findViewById(2130772676);
+            View thirdView = sheet.parentView.findViewById(R.id.link_preview_back);
             SheetClickListener clickListener3 = new SheetClickListener((byte) 3);
             clickListener3.sheet = sheet;
             thirdView.setOnClickListener(clickListener3);
-            sheet.backgroundDrawable = (sheet.iconView = (ImageView) sheet.parentView.findViewById(2130773209)).getDrawable();
+            sheet.backgroundDrawable = (sheet.iconView = (ImageView) sheet.parentView.findViewById(R.id.link_preview_favicon)).getDrawable();
             // The callback receives the sheet view only after every click listener is wired.
             resultCallback.onResult(sheet.parentView);
             ViewTreeObserver viewTreeObserver = sheet.parentView.getViewTreeObserver();
@@ -184,7 +185,7 @@ public final class EphemeralTabOpener implements Runnable {
         host.pageLoaded = false;
         host.pageShown = false;
         controller.loadUrl(url, origin, navigationParams);
-        ((TextView) controller.sheetContent.parentView.findViewById(2130775294)).setText(title);
+        ((TextView) controller.sheetContent.parentView.findViewById(R.id.link_preview_title)).setText(title);
         controller.bottomSheet.requestShowContent(controller.sheetContent, true);
         EngagementTracker tracker = EngagementTrackerFactory.forProfile(profile);
         // The usage event is recorded only if the tracker is initialized. Otherwise it is dropped.

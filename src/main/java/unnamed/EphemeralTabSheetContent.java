@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import org.chromium.chrome.R;
 import org.chromium.components.embedder_support.contextmenu.ContextMenuPopulatorFactory;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
@@ -95,7 +96,7 @@ public final class EphemeralTabSheetContent implements SheetContent3 {
         ViewGroup.LayoutParams contentParams = contentView.getLayoutParams();
         // Example: height 1000, dimension 50, parentView height 200. The spacer is 150, the
         // content height 900 - 150 = 750, and the frame gets 150 top padding.
-        int topSpacerHeight = context.getResources().getDimensionPixelSize(2131230853);
+        int topSpacerHeight = context.getResources().getDimensionPixelSize(R.dimen.link_preview_toolbar_offset);
         topSpacerHeight = parentView.getHeight() - topSpacerHeight;
         contentParams.height = (int)(height * 0.9f) - topSpacerHeight;
         contentFrame.setPadding(0, topSpacerHeight, 0, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import org.chromium.chrome.R;
 
 // Resets the fingerprint dialog to its initial state.
 public final class FingerprintResetRunnable implements Runnable {
@@ -17,7 +18,7 @@ public final class FingerprintResetRunnable implements Runnable {
     }
     fingerprintFragment.viewModel.setDialogState(1);
     FingerprintViewModel fingerprintViewModel = fingerprintFragment.viewModel;
-    String string = context.getString(2132019466);
+    String string = context.getString(R.string.fingerprint_dialog_touch_sensor);
     BiometricErrorDialog errorDialog = fingerprintViewModel.errorDialog;
     if (errorDialog == null) {
       errorDialog = new BiometricErrorDialog();

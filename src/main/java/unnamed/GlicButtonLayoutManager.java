@@ -14,6 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import org.chromium.base.DeviceInfo;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.compositor.LayerTitleCache;
 import org.chromium.chrome.browser.glic.GlicHelper;
@@ -226,10 +227,10 @@ public final class GlicButtonLayoutManager {
         float f = getDefaultWidth();
 
         if(!TextUtils.isEmpty(title) && cache != null) {
-            float paddingLeft = GlicLayoutUtils.getDimen(context, 2131233965);
-            float paddingLeft2 = GlicLayoutUtils.getDimen(context, 2131233969);
+            float paddingLeft = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_start_padding);
+            float paddingLeft2 = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_icon_size);
             float sumLeft = paddingLeft + paddingLeft2;
-            float textPadding = GlicLayoutUtils.getDimen(context, 2131233968);
+            float textPadding = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_text_padding);
             sumLeft += textPadding;
 
             // The text width is rounded up before conversion, for example 101.2 px becomes 102,
@@ -238,10 +239,10 @@ public final class GlicButtonLayoutManager {
 
             f = sumLeft + (title2Px / density);
             if(!hasIcon) {
-                paddingLeft = GlicLayoutUtils.getDimen(context, 2131233964);
+                paddingLeft = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_end_padding);
             } else {
-                paddingLeft = GlicLayoutUtils.getDimen(context, 2131233963);
-                textPadding = GlicLayoutUtils.getDimen(context, 2131233967);
+                paddingLeft = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_icon_padding);
+                textPadding = GlicLayoutUtils.getDimen(context, R.dimen.glic_actor_button_width);
                 paddingLeft += textPadding;
             }
             f += paddingLeft;
@@ -257,7 +258,7 @@ public final class GlicButtonLayoutManager {
         float sumLeft = 0;
         if (!includeImage) {
             float imageOffset = getDefaultWidth();
-            float gap = GlicLayoutUtils.getDimen(context, 2131233952);
+            float gap = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_gap);
             sumLeft = imageOffset + gap;
         }
         float sumScaled = measureTitleWidth(title, includeImage, layerTitleCache) + sumLeft;
@@ -292,7 +293,7 @@ public final class GlicButtonLayoutManager {
     public final float getDefaultWidth() {
         boolean isTablet = DeviceInfo.c();
         // The dimension resource chosen depends on DeviceInfo.c().
-        int resourceId = isTablet ? 2131233942 : 2131233956;
+        int resourceId = isTablet ? R.dimen.glic_button_default_width_tablet : R.dimen.glic_button_default_width;
         float width = GlicLayoutUtils.getDimen(context, resourceId);
         return width;
     }
@@ -425,7 +426,7 @@ public final class GlicButtonLayoutManager {
         // An empty title falls back to a fixed string resource, so the label is never taken from
         // an empty title.
         if(iconOnly) {
-            String text = this.context.getString(2132018044);
+            String text = this.context.getString(R.string.glic_dismiss_button_label);
 
             finalString = text;
         } else {
@@ -522,7 +523,7 @@ public final class GlicButtonLayoutManager {
 
         Context context = this.context;
         // The padding dimension is in pixels, so dividing by density converts it to layout units.
-        float padding = context.getResources().getDimension(2131231094) / this.density;
+        float padding = context.getResources().getDimension(R.dimen.glic_strip_end_padding) / this.density;
         boolean isRtl = LocalizationUtils.isLayoutRtl();
         if (!isRtl) {
             float totalLeft = this.toolbarWidth - this.rightOffset;
@@ -533,13 +534,13 @@ public final class GlicButtonLayoutManager {
                 if (isDismissButtonShown()) {
                     float bubbleWidth = button4.bounds.width();
                     button4.setOffsetX(totalLeft - bubbleWidth);
-                    totalLeft -= button4.bounds.width() + GlicLayoutUtils.getDimen(context, 2131233952);
+                    totalLeft -= button4.bounds.width() + GlicLayoutUtils.getDimen(context, R.dimen.glic_button_gap);
                 }
 
                 // Layout the actor bubble
                 if (isActorVisible()) {
-                    float actorDividerWidth = GlicLayoutUtils.getDimen(context, 2131233963);
-                    float actorWidth = GlicLayoutUtils.getDimen(context, 2131233967);
+                    float actorDividerWidth = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_icon_padding);
+                    float actorWidth = GlicLayoutUtils.getDimen(context, R.dimen.glic_actor_button_width);
                     // The dismiss offset is added here and subtracted in RTL, so it shifts the
                     // actor toward the trailing edge in both directions.
                     actor.setOffsetX((totalLeft - actorDividerWidth - actorWidth) + dismissOffset);
@@ -562,11 +563,11 @@ public final class GlicButtonLayoutManager {
                 if (isDismissButtonShown()) {
                     button4.setOffsetX(offset);
                     float calculateWidth = button4.bounds.width();
-                    offset += calculateWidth + GlicLayoutUtils.getDimen(context, 2131233952);
+                    offset += calculateWidth + GlicLayoutUtils.getDimen(context, R.dimen.glic_button_gap);
                 }
 
                 if (isActorVisible()) {
-                    float actorLayoutOffsetX = GlicLayoutUtils.getDimen(context, 2131233963);
+                    float actorLayoutOffsetX = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_icon_padding);
                     actor.setOffsetX(offset + actorLayoutOffsetX - dismissOffset);
                 }
 
@@ -581,7 +582,7 @@ public final class GlicButtonLayoutManager {
             }
         }
 
-        float primaryButtonSizeHeight = GlicLayoutUtils.getDimen(context, 2131233944);
+        float primaryButtonSizeHeight = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_offset_y);
         if (primaryButton != null) {
             primaryButton.setOffsetY(primaryButtonSizeHeight);
         }
@@ -590,7 +591,7 @@ public final class GlicButtonLayoutManager {
         // exist.
         if (bubbleButton != null && actor != null && button4 != null) {
             bubbleButton.setOffsetY(primaryButtonSizeHeight);
-            actor.setOffsetY(GlicLayoutUtils.getDimen(context, 2131233966));
+            actor.setOffsetY(GlicLayoutUtils.getDimen(context, R.dimen.glic_actor_button_offset_y));
             button4.setOffsetY(primaryButtonSizeHeight);
         }
 
@@ -627,7 +628,7 @@ public final class GlicButtonLayoutManager {
         button4.setInsets(hiddenButtonLeftPadding, this.verticalOffset + topPadding, hiddenButtonRightPadding, bubbleBottomPaddingOffset);
 
         float screenWidth = GlicLayoutUtils.getScreenWidth(context);
-        float actorButtonSizeWidth = GlicLayoutUtils.getDimen(context, 2131233967);
+        float actorButtonSizeWidth = GlicLayoutUtils.getDimen(context, R.dimen.glic_actor_button_width);
 
         // Half of the screen width not covered by the actor. For example, screen 400 and actor 40
         // give 180.
@@ -642,9 +643,9 @@ public final class GlicButtonLayoutManager {
 
         // Otherwise, one horizontal side uses textpad and the other uses the rest of the screen
         // width. The sides swap in RTL.
-        float textpad = GlicLayoutUtils.getDimen(context, 2131233963) + 6.0f;
+        float textpad = GlicLayoutUtils.getDimen(context, R.dimen.glic_button_icon_padding) + 6.0f;
 
-        float glicActorButtonLeft = GlicLayoutUtils.getScreenWidth(context) - GlicLayoutUtils.getDimen(context, 2131233967) - textpad;
+        float glicActorButtonLeft = GlicLayoutUtils.getScreenWidth(context) - GlicLayoutUtils.getDimen(context, R.dimen.glic_actor_button_width) - textpad;
         Float glicActorButtonLeftPadding = -(isRightToLeft ? textpad : glicActorButtonLeft);
         float glicActorButtonTopPadding = -actorTriggerWidth;
 
@@ -664,7 +665,7 @@ public final class GlicButtonLayoutManager {
         Context context = this.context;
         // An overridden title uses a fixed label and clears the description.
         if (isTitleOverridden) {
-            title = context.getString(2132019556);
+            title = context.getString(R.string.glic_button_task_label);
             bubble.label = title;
 
             bubble.description = null;
@@ -672,7 +673,7 @@ public final class GlicButtonLayoutManager {
         }
 
         // Default accessibility description
-        String description = context.getString(2132019555);
+        String description = context.getString(R.string.glic_button_description);
 
         title = bubble.title;
         boolean write = TextUtils.isEmpty(title);
@@ -705,9 +706,9 @@ public final class GlicButtonLayoutManager {
         // Expanded and not compact selects one float resource. Every other combination selects the
         // other. refresh uses the same choice.
         if (this.isExpanded && !this.isCompact) {
-            id = 2131233960;
+            id = R.dimen.glic_button_scale_expanded;
         } else {
-            id = 2131233958;
+            id = R.dimen.glic_button_scale_collapsed;
         }
 
         float scale = this.context.getResources().getFloat(id);
@@ -734,21 +735,21 @@ public final class GlicButtonLayoutManager {
 
         // Incognito selects the background color, the tint list and the label together.
         if(isIncognito) {
-            primaryButtonBackgroundColorId = 2131167223;
-            int backgroundColor = context.getColor(2131165526);
+            primaryButtonBackgroundColorId = R.color.glic_incognito_toggle_tint_incognito;
+            int backgroundColor = context.getColor(R.color.glic_incognito_toggle_background);
             primaryButton.backgroundColor = backgroundColor;
         } else {
-            primaryButtonBackgroundColorId = 2131167224;
-            int backgroundColor = context.getColor(2131165529);
+            primaryButtonBackgroundColorId = R.color.glic_incognito_toggle_tint;
+            int backgroundColor = context.getColor(R.color.news_image_tint);
             primaryButton.backgroundColor = backgroundColor;
         }
         this.primaryButton.tintList = context.getColorStateList(primaryButtonBackgroundColorId);
 
         String label;
         if(this.isIncognito) {
-            label = context.getString(2132017824);
+            label = context.getString(R.string.accessibility_incognito_tabs_toggle);
         } else {
-            label = context.getString(2132017825);
+            label = context.getString(R.string.accessibility_standard_tabs_toggle);
         }
         this.primaryButton.label = label;
     }
@@ -812,7 +813,7 @@ public final class GlicButtonLayoutManager {
                     bubbleTitle = null;
                 }
             } else {
-                bubbleTitle = context.getString(2132019528);
+                bubbleTitle = context.getString(R.string.glic_button_title);
                 if(showActorButton) {
                     bubbleTitle = actorTitle;
                 } else if(!((Float) actorBubble.get() >= computeTotalWidth(bubbleTitle, false))) {
@@ -908,7 +909,7 @@ public final class GlicButtonLayoutManager {
                 layoutDirty = true;
             }
 
-            float s2 = context.getResources().getFloat(this.isExpanded && !this.isCompact ? 2131233960 : 2131233958);
+            float s2 = context.getResources().getFloat(this.isExpanded && !this.isCompact ? R.dimen.glic_button_scale_expanded : R.dimen.glic_button_scale_collapsed);
 
             // Only scaleY is set directly here. scaleX is animated or set below.
             bubble.scaleY = s2;

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.actor.ActorKeyedService;
 import org.chromium.chrome.browser.glic.GlicHelper;
 import org.chromium.chrome.browser.glic.GlicKeyedServiceImpl;
@@ -159,7 +160,7 @@ public final class GlicPromoTrigger extends ToolbarButtonProvider {
     @Override
     public final IphPromoCommand buildIphCommand(Tab tab) {
         BrowserActivity activity = this.activity;
-        return new IphPromoCommand(activity.getResources(), "IPH_GlicPromoAndroid", 2132019783, 2132019782);
+        return new IphPromoCommand(activity.getResources(), "IPH_GlicPromoAndroid", R.string.ai_glic_promo_text, R.string.ai_glic_promo_accessibility_text);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import org.chromium.chrome.R;
 
 /**
  * One Runnable serves three header actions, chosen by the action code. Any code other than 0 or 1
@@ -38,7 +39,7 @@ public final class HeaderBackTask implements Runnable {
                 if(tooltip != null) {
                     View headerView = header.headerView;
                     if(headerView != null) {
-                        View anchor = headerView.findViewById(2130773799);
+                        View anchor = headerView.findViewById(R.id.web_app_header_tooltip_anchor);
                         TooltipShowTask showTask = new TooltipShowTask();
                         showTask.tooltip = tooltip;
                         showTask.anchor = anchor;

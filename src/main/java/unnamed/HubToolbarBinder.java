@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.hub.HubToolbarView;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -84,9 +85,9 @@ public final class HubToolbarBinder implements ModelBinder2 {
                     Context context = view2.getContext();
                     Resources res = view2.getResources();
 
-                    int padding = res.getDimensionPixelSize(2131231796);
-                    int groupMargin = res.getDimensionPixelSize(2131231794);
-                    int lineHeight = res.getDimensionPixelSize(2131231798);
+                    int padding = res.getDimensionPixelSize(R.dimen.hub_pane_tab_padding);
+                    int groupMargin = res.getDimensionPixelSize(R.dimen.hub_pane_tab_margin);
+                    int lineHeight = res.getDimensionPixelSize(R.dimen.hub_pane_tab_height);
 
                     TabLayout tabLayout = view2.u;
                     ViewGroup tabGroup = tabLayout.t;
@@ -184,7 +185,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                             tab.view.setPadding(padding, padding, padding, padding);
 
                             View groupView = tab.view;
-                            int cornerRadius = view2.getResources().getDimensionPixelSize(2131231797);
+                            int cornerRadius = view2.getResources().getDimensionPixelSize(R.dimen.hub_pane_tab_corner_radius);
                             GradientDrawable bg = new GradientDrawable();
                             // Shape 0 is a rectangle, rounded by the corner radius below.
                             bg.setShape(0);
@@ -196,8 +197,8 @@ public final class HubToolbarBinder implements ModelBinder2 {
                     view2.u.setVisibility(0);
 
                     if (HubLayoutFlags.isEnabled()) {
-                        int hpadding = res.getDimensionPixelSize(2131231793);
-                        int vpadding = res.getDimensionPixelSize(2131231800);
+                        int hpadding = res.getDimensionPixelSize(R.dimen.hub_pane_switcher_horizontal_padding);
+                        int vpadding = res.getDimensionPixelSize(R.dimen.hub_pane_switcher_vertical_padding);
                         view2.C.setPaddingRelative(hpadding, vpadding, hpadding, vpadding);
 
                         FrameLayout.LayoutParams sideParams = (FrameLayout.LayoutParams) view2.C.getLayoutParams();
@@ -215,7 +216,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                         // vertically, with a 16dp start margin.
                         sideParams.gravity = landscape ? 17 : (8388611 | 16);
                         sideParams.setMarginStart(landscape ? 0 : Math.round(16.0f * res.getDisplayMetrics().density));
-                        sideParams.height = res.getDimensionPixelSize(2131231792);
+                        sideParams.height = res.getDimensionPixelSize(R.dimen.hub_pane_switcher_height);
 
                         view2.C.setLayoutParams(sideParams);
 
@@ -228,7 +229,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                             tabLayout3.t.postInvalidateOnAnimation();
                         }
 
-                        Drawable arrow = IconLoader.getDrawable(context, 2131296943);
+                        Drawable arrow = IconLoader.getDrawable(context, R.drawable.hub_pane_tab_indicator);
                         view2.O = arrow;
                         view2.u.p(arrow);
                     }
@@ -367,7 +368,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
         } else if (key == HubToolbarProperties.SEARCH_HINT) {
             boolean isSearch = model2.i(HubToolbarProperties.SEARCH_HINT);
             Context context = view2.getContext();
-            int hintRes = isSearch ? 2132019648 : 2132019647;
+            int hintRes = isSearch ? R.string.hub_search_hint_all : R.string.hub_search_hint_tabs;
 
             // K comes from INTERACTIVE. When it is true the hint changes after 120ms on handler s;
             // otherwise it changes immediately.
@@ -394,7 +395,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
             TypedValue disabledAlphaValue = new TypedValue();
             // The disabled alpha is a float resource; true resolves references to the final value.
-            view2.getResources().getValue(2131231366, disabledAlphaValue, true);
+            view2.getResources().getValue(R.dimen.vertical_tab_rail_disabled_alpha, disabledAlphaValue, true);
             float alpha = enabled ? 1.0f : disabledAlphaValue.getFloat();
 
             view2.y.setAlpha(alpha);

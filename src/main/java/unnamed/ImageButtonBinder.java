@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import java.util.WeakHashMap;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.widget.ViewLookupCachingFrameLayout;
 
@@ -31,8 +32,8 @@ public abstract class ImageButtonBinder {
         }
 
         if(ItemViewProperties.IS_SELECTED == propertyKey) {
-            ImageButton imageButton = (ImageButton)layout.fastFindViewById(2130775172);
-            int icon_resId = model.get(ItemViewProperties.IS_INCOGNITO) ? 2131298036 : 2131298035;
+            ImageButton imageButton = (ImageButton)layout.fastFindViewById(R.id.tab_item_action_button);
+            int icon_resId = model.get(ItemViewProperties.IS_INCOGNITO) ? R.drawable.tab_item_selected_foreground_incognito : R.drawable.tab_item_selected_foreground;
             // The foreground drawable is set only while the item is selected and is cleared
             // otherwise. Incognito picks a different resource.
             Drawable p5 = model.get(ItemViewProperties.IS_SELECTED) ? IconLoader.getDrawable(layout.getContext(), icon_resId) : null;
@@ -77,7 +78,7 @@ public abstract class ImageButtonBinder {
         }
 
         if(ItemViewProperties.SHOW_INDICATOR == propertyKey) {
-            ImageView indicator = (ImageView)layout.fastFindViewById(2130775173);
+            ImageView indicator = (ImageView)layout.fastFindViewById(R.id.tab_item_indicator);
             if(IndicatorFeature.isEnabled()) {
                 // index is still 0 here, because only the null-key branch changes it and that
                 // branch returns. So the indicator gets 0 (VISIBLE) or 8 (GONE).
@@ -99,17 +100,17 @@ public abstract class ImageButtonBinder {
      */
     public static void updateDescription(ViewLookupCachingFrameLayout layout, PropertyModel model) {
         Context context = layout.getContext();
-        int descriptionRes = 2132017823;
-        ImageButton imageButton = (ImageButton)layout.fastFindViewById(2130775172);
+        int descriptionRes = R.string.tab_item_description;
+        ImageButton imageButton = (ImageButton)layout.fastFindViewById(R.id.tab_item_action_button);
         String query = (String) model.get(ItemViewProperties.TITLE);
         BooleanPropertyKey selectedKey = ItemViewProperties.IS_SELECTED;
         BooleanPropertyKey indicatorKey = ItemViewProperties.SHOW_INDICATOR;
         if(!model.get(selectedKey)) {
             if((IndicatorFeature.isEnabled()) && (model.get(indicatorKey))) {
-                descriptionRes = 2132017864;
+                descriptionRes = R.string.tab_item_unselected_with_indicator;
             }
             else {
-                descriptionRes = 2132017834;
+                descriptionRes = R.string.tab_item_unselected;
             }
         }
 
@@ -120,12 +121,12 @@ public abstract class ImageButtonBinder {
      * Returns false and styles nothing if the layout has no button.
      */
     public static boolean applyButtonStyle(ViewLookupCachingFrameLayout layout, PropertyModel mediaModel, Drawable drawable) {
-        ImageButton button = (ImageButton)layout.fastFindViewById(2130775172);
+        ImageButton button = (ImageButton)layout.fastFindViewById(R.id.tab_item_action_button);
         if(button == null) {
             return false;
         }
 
-        int backgroundRes = 2131298041;
+        int backgroundRes = R.drawable.tab_item_action_button_background;
         button.setBackgroundResource(backgroundRes);
         ColorStateList tint;
         // Incognito uses a colour state list from resources. Otherwise a single default tint from
@@ -134,7 +135,7 @@ public abstract class ImageButtonBinder {
             tint = ColorStateList.valueOf(ThemeColors.getDefaultButtonTint(button.getContext()));
         }
         else {
-            tint = layout.getContext().getColorStateList(2131167217);
+            tint = layout.getContext().getColorStateList(R.color.tab_item_action_button_tint_incognito);
         }
 
         WeakHashMap animators = ViewAnimatorRegistry.animators;

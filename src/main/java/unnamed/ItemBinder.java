@@ -56,7 +56,7 @@ public final class ItemBinder extends BaseItemBinder {
                 boolean isChecked = toggleItem.checked;
                 // The label follows the checked state. Both values are passed as string resource
                 // ids.
-                switchLabel.setText(isChecked ? 2132022173 : 2132022172);
+                switchLabel.setText(isChecked ? R.string.homepage_on : R.string.homepage_off);
 
                 SwitchCompat switchCompat = linearLayout.findViewById(R.id.switch_view);
                 switchCompat.setChecked(isChecked);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import org.chromium.chrome.R
 
 /**
  * Builds menu items for each selection kind and keeps the result for the last selection.
@@ -43,8 +44,8 @@ class LinkMenuBuilder {
                                 add(
                                     SelectionMenuItem(
                                         MenuItemKeys.LINK_ACTION,
-                                        context.getString(2132019888),
-                                        context.getString(2132019138),
+                                        context.getString(R.string.pdf_selection_open_link),
+                                        context.getString(R.string.pdf_selection_open_link_description),
                                         linkAction,
                                     )
                                 )
@@ -55,7 +56,7 @@ class LinkMenuBuilder {
                                 SelectionMenuItem(
                                     MenuItemKeys.COPY,
                                     context.getString(android.R.string.copy),
-                                    context.getString(2132019137),
+                                    context.getString(R.string.pdf_selection_copy_description),
                                     copyAction,
                                 )
                             )
@@ -63,7 +64,7 @@ class LinkMenuBuilder {
                                 SelectionMenuItem(
                                     MenuItemKeys.SELECT_ALL,
                                     context.getString(android.R.string.selectAll),
-                                    context.getString(2132019154),
+                                    context.getString(R.string.pdf_selection_select_all_description),
                                     SelectAllAction(),
                                 )
                             )
@@ -80,8 +81,8 @@ class LinkMenuBuilder {
                     add(
                         SelectionMenuItem(
                             MenuItemKeys.CONTENT_ACTION,
-                            context.getString(2132019889),
-                            context.getString(2132019144),
+                            context.getString(R.string.pdf_selection_content_action),
+                            context.getString(R.string.pdf_selection_content_action_description),
                             ContentMenuAction(),
                         )
                     )
@@ -92,13 +93,13 @@ class LinkMenuBuilder {
                             SelectionMenuItem(
                                 MenuItemKeys.COPY,
                                 context.getString(android.R.string.copy),
-                                context.getString(2132019137),
+                                context.getString(R.string.pdf_selection_copy_description),
                                 copyAction,
                             ),
                             SelectionMenuItem(
                                 MenuItemKeys.SELECT_ALL,
                                 context.getString(android.R.string.selectAll),
-                                context.getString(2132019154),
+                                context.getString(R.string.pdf_selection_select_all_description),
                                 SelectAllAction(),
                             ),
                         )

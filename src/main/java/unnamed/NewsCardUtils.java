@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Locale;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
@@ -53,7 +54,7 @@ public abstract class NewsCardUtils {
 
         TextView titleView = new TextView(ctx);
         titleView.setText(item.title);
-        titleView.setTextColor(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034475, ctx, "SemanticColorUtils")));
+        titleView.setTextColor(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(R.attr.news_text_primary, ctx, "SemanticColorUtils")));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tall ? 18 : 16);
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         // Long titles stop at four lines and end with an ellipsis.
@@ -76,7 +77,7 @@ public abstract class NewsCardUtils {
         metaRow.setPadding(0, dpToPx(ctx, 4), 0, 0);
         if (preferred) {
             ImageView pin = new ImageView(ctx);
-            pin.setImageDrawable(new IconDrawable(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034477, ctx, "SemanticColorUtils")), ctx, "pin"));
+            pin.setImageDrawable(new IconDrawable(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(R.attr.news_text_secondary, ctx, "SemanticColorUtils")), ctx, "pin"));
             String lab = LocaleStrings.findTranslation("news.preferred");
             // When LocaleStrings has no entry, the key itself is shown. Every label in this file
             // falls back the same way.
@@ -110,7 +111,7 @@ public abstract class NewsCardUtils {
                     .replace("%@", String.valueOf(diff / 60 / 24));
         }
         meta.setText(sourceName + providerTag + " \u00b7 " + ago);
-        meta.setTextColor(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034477, ctx, "SemanticColorUtils")));
+        meta.setTextColor(ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(R.attr.news_text_secondary, ctx, "SemanticColorUtils")));
         meta.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         meta.setSingleLine(true);
         meta.setEllipsize(TextUtils.TruncateAt.END);
@@ -119,9 +120,9 @@ public abstract class NewsCardUtils {
         metaRow.addView(meta, new LinearLayout.LayoutParams(
                 0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         ImageView share = new ImageView(ctx);
-        share.setImageResource(2131297357);
+        share.setImageResource(R.drawable.flat_icon_share);
         share.setImageTintList(ColorStateList.valueOf(
-                ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(2131034477, ctx, "SemanticColorUtils"))));
+                ColorUtils.resolveTypedValue(ctx, ColorResolver.resolveOrThrow(R.attr.news_text_secondary, ctx, "SemanticColorUtils"))));
         String shareLabel = LocaleStrings.findTranslation("news.share");
         share.setContentDescription(shareLabel != null ? shareLabel : "news.share");
         // Mode 2: share button.
@@ -146,7 +147,7 @@ public abstract class NewsCardUtils {
                 thumbFrame = new FrameLayout(ctx);
                 GradientDrawable t = new GradientDrawable();
                 t.setCornerRadius(dpToPx(ctx, 10));
-                t.setColor(ctx.getColor(2131165651));
+                t.setColor(ctx.getColor(R.color.news_thumb_bg));
                 thumbFrame.setBackground(t);
                 thumbFrame.setClipToOutline(true);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.payments.handler.PaymentHandlerContentFrameLayout;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
@@ -35,7 +36,7 @@ public final class PaymentHandlerSheetContent implements SheetContent3 {
 
     @Override
     public final int getPeekAccessibilityStringId() {
-        return 2132020812;
+        return R.string.payment_handler_sheet_description;
     }
 
     @Override
@@ -85,12 +86,12 @@ public final class PaymentHandlerSheetContent implements SheetContent3 {
 
     @Override
     public final int getHalfAccessibilityStringId() {
-        return 2132020813;
+        return R.string.payment_handler_sheet_half;
     }
 
     @Override
     public final int getFullAccessibilityStringId() {
-        return 2132020810;
+        return R.string.payment_handler_sheet_full;
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.chromium.base.ApplicationStatus;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.autofill.settings.AutofillPaymentMethodsFragment;
 import org.chromium.chrome.browser.autofill.settings.FinancialAccountsManagementFragment;
 import org.chromium.chrome.browser.autofill.settings.NonCardPaymentMethodsManagementFragment;
@@ -55,9 +56,9 @@ public final class PaymentMethodsClickListener implements PreferenceClickHandler
                 // cancel label.
                 Map map = PropertyModel.b(Arrays.asList(jc9.U));
                 map.put(jc9.b, mediator);
-                map.put(jc9.d, mContext.getString(2132018350));
-                map.put(jc9.i, mContext.getString(2132018351));
-                map.put(jc9.p, mContext.getString(2132018349));
+                map.put(jc9.d, mContext.getString(R.string.payment_methods_dialog_title));
+                map.put(jc9.i, mContext.getString(R.string.payment_methods_dialog_text));
+                map.put(jc9.p, mContext.getString(R.string.payment_methods_dialog_confirm));
                 map.put(jc9.s, mContext.getString(android.R.string.cancel));
                 map.put(jc9.J, 1);
                 dialogManager.showDialog(1, new PropertyModel(map, 0), false);

@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.toolbar.bottom.ScrollingBottomViewResourceFrameLayout;
 import org.chromium.ui.base.WindowAndroid;
@@ -107,7 +108,7 @@ public final class ScrollingBottomViewController implements BottomControlsLayer 
                 browserControlsStateProvider.layerHost, browserControlsStateProvider.layerRoot, uniqueElements);
         // The inner view's height comes from heightResId as a pixel offset, and the scene layer
         // receives the same height.
-        ViewGroup.LayoutParams layoutParams = bottomControlsWrapper.findViewById(2130772470).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = bottomControlsWrapper.findViewById(R.id.bottom_controls_content).getLayoutParams();
         Resources resources = bottomControlsWrapper.getResources();
         int height = layoutParams.height = resources.getDimensionPixelOffset(heightResId);
         BottomSceneLayer layer = new BottomSceneLayer();

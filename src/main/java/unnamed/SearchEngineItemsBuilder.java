@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
@@ -36,7 +37,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
         this.profile = profile;
         this.searchEngines = TemplateUrlServiceProvider.get(profile);
         this.faviconFetcher = new FaviconFetcher(profile);
-        this.iconSizePx = context.getResources().getDimensionPixelSize(2131231372);
+        this.iconSizePx = context.getResources().getDimensionPixelSize(R.dimen.search_engine_favicon_size);
     }
 
     public abstract ViewDelegateProvider createLeadingIcon(TemplateUrl templateUrl);
@@ -74,7 +75,7 @@ public abstract class SearchEngineItemsBuilder implements DataChangeListener {
             propertyModel.t(faviconKey, decodedFavicon);
         } else {
             // The fallback icon uses a different dimension from iconSizePx.
-            propertyModel.t(faviconKey, IconUtils.createIcon(context, context.getResources().getDimensionPixelSize(2131233644), null));
+            propertyModel.t(faviconKey, IconUtils.createIcon(context, context.getResources().getDimensionPixelSize(R.dimen.search_engine_fallback_icon_size), null));
             FaviconCallback faviconCallback = new FaviconCallback((byte) 0);
             faviconCallback.model = propertyModel;
             FaviconLoader.fetch(context, faviconUrl, this.faviconFetcher, bitmapCache, faviconCallback);

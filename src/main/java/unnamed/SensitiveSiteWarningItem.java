@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.BidiFormatter;
 import android.view.View;
+import org.chromium.chrome.R;
 
 /** Item representing the state of sensitive site notices. */
 public final class SensitiveSiteWarningItem implements SafetySectionItem {
@@ -40,11 +41,11 @@ public final class SensitiveSiteWarningItem implements SafetySectionItem {
     @Override
     public final String getTitle() {
         if (hostName != null && !this.isSiteBlocked) {
-            return context.getString(2132021432);
+            return context.getString(R.string.sensitive_site_title_host);
         } else if (hostName == null && !this.isSiteBlocked) {
-            return context.getString(2132021433);
+            return context.getString(R.string.sensitive_site_title);
         } else {
-            return context.getString(2132021435);
+            return context.getString(R.string.sensitive_site_title_blocked);
         }
     }
 
@@ -52,9 +53,9 @@ public final class SensitiveSiteWarningItem implements SafetySectionItem {
     public final String getButtonText() {
         // Depends only on the blocked flag, not on whether a host is known.
         if (this.isSiteBlocked) {
-            return context.getString(2132021450);
+            return context.getString(R.string.sensitive_site_button_blocked);
         } else {
-            return context.getString(2132021452);
+            return context.getString(R.string.sensitive_site_button);
         }
     }
 
@@ -91,10 +92,10 @@ public final class SensitiveSiteWarningItem implements SafetySectionItem {
                     CollectionUtils.concat(
                             BidiFormatter.getInstance().unicodeWrap(hostName),
                             "\n",
-                            context.getString(2132021434));
+                            context.getString(R.string.sensitive_site_description));
         } else {
             description =
-                    context.getString(2132021434);
+                    context.getString(R.string.sensitive_site_description);
         }
         return description;
     }

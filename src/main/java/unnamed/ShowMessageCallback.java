@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.components.tab_group_sync.VersioningMessageControllerImpl;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -31,9 +32,9 @@ public final class ShowMessageCallback implements Callback {
         messageDelegate.profileProvider = this.syncService;
         messageDelegate.messageController = this.versioningController;
 
-        String title = this.context.getString(2132018875);
-        String description = this.context.getString(2132022366);
-        Drawable icon = this.context.getDrawable(2131297099);
+        String title = this.context.getString(R.string.tab_group_sync_version_out_of_date_title);
+        String description = this.context.getString(R.string.tab_group_sync_version_out_of_date_description);
+        Drawable icon = this.context.getDrawable(R.drawable.tab_group_sync_update_icon);
 
         // The map starts with every message key, and the needed ones are filled in before the
         // model is built.

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import java.util.ArrayList;
+import org.chromium.chrome.R;
 
 public final class SnackbarBuilder {
     public int messageResId = 0;
@@ -81,7 +82,7 @@ public final class SnackbarBuilder {
 
         // Default divider padding; the stacked branch below may overwrite it.
         if (showDivider) {
-            propertyModel.setInt(SnackbarProperties.PADDING, 2131165528);
+            propertyModel.setInt(SnackbarProperties.PADDING, R.color.bookmark_folder_tint);
         }
         if (background != null) {
             GradientDrawable background = this.background;
@@ -114,7 +115,7 @@ public final class SnackbarBuilder {
             int stackedStyleId = styleResId == 0 ? 2132083531 : styleResId;
             propertyModel.setInt(styleRes, stackedStyleId);
             if (showDivider) {
-                propertyModel.setInt(SnackbarProperties.PADDING, 2131165517);
+                propertyModel.setInt(SnackbarProperties.PADDING, R.color.tab_grid_dialog_tint_incognito);
             }
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -31,7 +32,7 @@ public final class TabCountDescriptionProvider implements AccessibilityDescripti
         // empty string.
         if (!isGroup) {
             return tabGroupsState.mode == 5
-                    ? context.getString(2132017787, TabListState.getTabTitle(tab))
+                    ? context.getString(R.string.tab_card_description, TabListState.getTabTitle(tab))
                     : "";
         }
 
@@ -48,23 +49,23 @@ public final class TabCountDescriptionProvider implements AccessibilityDescripti
         if (!TabProperties.isSharedGroup(propertyModel)) {
             not_up_to_3 = TextUtils.isEmpty(groupTitle)
                     ? resources.getQuantityString(
-                            2131886086,
+                            R.plurals.tab_group_card_description,
                             tabCount,
                             tabCount)
                     : resources.getQuantityString(
-                            2131886087,
+                            R.plurals.tab_group_card_description_with_title,
                             tabCount,
                             groupTitle,
                             tabCount);
         } else if (!CollaborationFeature.isEnabled() || !tabGroupsState.hasCollaboration(tab)) {
             not_up_to_3 = TextUtils.isEmpty(groupTitle)
                     ? resources.getQuantityString(
-                            2131886098,
+                            R.plurals.shared_tab_group_card_description,
                             tabCount,
                             tabCount,
                             groupName)
                     : resources.getQuantityString(
-                            2131886099,
+                            R.plurals.shared_tab_group_card_description_with_title,
                             tabCount,
                             groupTitle,
                             tabCount,
@@ -89,25 +90,25 @@ public final class TabCountDescriptionProvider implements AccessibilityDescripti
                     TextUtils.isEmpty(sharedBySummary)
                             ? TextUtils.isEmpty(groupTitle)
                                     ? resources.getQuantityString(
-                                            2131886094,
+                                            R.plurals.collaboration_group_card_description,
                                             tabCount,
                                             tabCount,
                                             groupName)
                                     : resources.getQuantityString(
-                                            2131886096,
+                                            R.plurals.collaboration_group_card_description_with_title,
                                             tabCount,
                                             groupTitle,
                                             tabCount,
                                             groupName)
                             : TextUtils.isEmpty(groupTitle)
                                     ? resources.getQuantityString(
-                                            2131886095,
+                                            R.plurals.collaboration_group_card_description_shared_by,
                                             tabCount,
                                             tabCount,
                                             groupName,
                                             sharedBySummary)
                                     : resources.getQuantityString(
-                                            2131886097,
+                                            R.plurals.collaboration_group_card_description_with_title_shared_by,
                                             tabCount,
                                             groupTitle,
                                             tabCount,
@@ -127,19 +128,19 @@ public final class TabCountDescriptionProvider implements AccessibilityDescripti
         // and 10.
         switch (collaborationType) {
             case 0, 12, 13 -> {
-                collaborationTypeString = resources.getString(2132017802);
+                collaborationTypeString = resources.getString(R.string.collaboration_type_new_activity);
             }
             case 1, 10 -> {
-                collaborationTypeString = resources.getString(2132017804);
+                collaborationTypeString = resources.getString(R.string.collaboration_type_member_joined);
             }
             case 2 -> {
-                collaborationTypeString = resources.getString(2132017798);
+                collaborationTypeString = resources.getString(R.string.collaboration_type_tab_added);
             }
             case 3 -> {
-                collaborationTypeString = resources.getString(2132017800);
+                collaborationTypeString = resources.getString(R.string.collaboration_type_tab_changed);
             }
             case 9 -> {
-                collaborationTypeString = resources.getString(2132017801);
+                collaborationTypeString = resources.getString(R.string.collaboration_type_tab_removed);
             }
             default -> {}
         }

@@ -128,13 +128,13 @@ public final class TabGroupDialogController implements MenuItemHandler, HideObse
             int backgroundColor = ThemeColors.backgroundColor(context, incognito);
             // Incognito and normal mode take different color resources for the tint and the
             // accent.
-            ColorStateList colorStateList = incognito ? context.getColorStateList(2131165517) : context.getColorStateList(2131165529);
+            ColorStateList colorStateList = incognito ? context.getColorStateList(R.color.tab_grid_dialog_tint_incognito) : context.getColorStateList(R.color.news_image_tint);
             int headerColor = ThemeColors.backgroundColor(context, incognito);
-            int textColor = incognito ? context.getColor(2131165793) : DefaultColors.textColor(context);
+            int textColor = incognito ? context.getColor(R.color.tab_grid_dialog_text_incognito) : DefaultColors.textColor(context);
             // Primary and secondary containers differ only in the last flag passed.
             int primaryContainerColor = ThemeColors.containerColor(context, incognito, false);
             int secondaryContainerColor = ThemeColors.containerColor(context, incognito, true);
-            int color = incognito ? context.getColor(2131165654) : context.getColor(2131165651);
+            int color = incognito ? context.getColor(R.color.tab_grid_dialog_accent_incognito) : context.getColor(R.color.news_thumb_bg);
             propertyModel.r(GridDialogProperties.BACKGROUND_COLOR, backgroundColor);
             propertyModel.r(GridDialogProperties.ACCENT_COLOR, color);
             propertyModel.t(GridDialogProperties.TINT, colorStateList);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.tab_group_sync.SavedTabGroup;
 
@@ -32,20 +33,20 @@ public final class TabGroupLabelProvider implements LabelSource {
                 // With an empty title the string takes only the count and colour name. Otherwise
                 // the title comes first.
                 if (TextUtils.isEmpty(savedTabGroup.c)) {
-                    return resources.getQuantityString(2131886102, size, new Object[]{Integer.valueOf(size), string});
+                    return resources.getQuantityString(R.plurals.saved_tab_group_description, size, new Object[]{Integer.valueOf(size), string});
                 }
-                return resources.getQuantityString(2131886103, size, new Object[]{savedTabGroup.c, Integer.valueOf(size), string});
+                return resources.getQuantityString(R.plurals.saved_tab_group_description_with_title, size, new Object[]{savedTabGroup.c, Integer.valueOf(size), string});
             case 1:
                 savedTabGroup = (SavedTabGroup) this.payload;
                 Resources resources2 = context.getResources();
                 String string2 = resources2.getString(TabGroupColorNames.getNameResId(savedTabGroup.d));
                 int size2 = savedTabGroup.i.size();
                 if (TextUtils.isEmpty(savedTabGroup.c)) {
-                    return resources2.getQuantityString(2131886084, size2, new Object[]{Integer.valueOf(size2), string2});
+                    return resources2.getQuantityString(R.plurals.tab_group_row_description, size2, new Object[]{Integer.valueOf(size2), string2});
                 }
-                return resources2.getQuantityString(2131886085, size2, new Object[]{savedTabGroup.c, Integer.valueOf(size2), string2});
+                return resources2.getQuantityString(R.plurals.tab_group_row_description_with_title, size2, new Object[]{savedTabGroup.c, Integer.valueOf(size2), string2});
             default:
-                return context.getString(2132017823, new Object[]{TabTitleHelper.getTitle((Tab) this.payload)});
+                return context.getString(R.string.tab_item_description, new Object[]{TabTitleHelper.getTitle((Tab) this.payload)});
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassificationManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.chromium.chrome.R;
 
 /** Builds selection menu items from the system text classifier's actions for a piece of text. */
 public final class TextMenuProvider {
@@ -35,9 +36,9 @@ public final class TextMenuProvider {
         CopyAction copy = new CopyAction();
         copy.context = context;
         items.add(new SelectionMenuItem(MenuItemKeys.COPY, context.getString(android.R.string.copy),
-                context.getString(2132019137), copy));
+                context.getString(R.string.pdf_selection_copy_description), copy));
         items.add(new SelectionMenuItem(MenuItemKeys.SELECT_ALL, context.getString(android.R.string.selectAll),
-                context.getString(2132019154), new SelectAllAction()));
+                context.getString(R.string.pdf_selection_select_all_description), new SelectAllAction()));
         return items;
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.Locale;
 import java.util.Map;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.sync.SyncService;
 
@@ -63,6 +64,6 @@ public final class ThemeUndoRunnable implements Runnable {
         snackbarControllerAdapter.themeChanged = hadThemeChange;
         snackbarControllerAdapter.previous = previous;
         snackbarControllerAdapter.profile = profile2;
-        setupHelper2.showUndoSnackbar(2132022062, 2132021286, 84, snackbarControllerAdapter, wasDismissed2);
+        setupHelper2.showUndoSnackbar(R.string.synced_setup_applied, R.string.undo, 84, snackbarControllerAdapter, wasDismissed2);
     }
 }

@@ -58,7 +58,7 @@ public final class TipsOptInPromoCallback implements Callback {
         SharedPreferencesManager sharedPreferencesManager = tipsOptInPromoModel.prefsManager = SharedPreferencesManager.a;
         tipsOptInPromoModel.dismissReason = 0;
         SheetController bottomSheetController = this.sheet;
-        View viewInflate = LayoutInflater.from(tipsHostActivity).inflate(2131624943, null);
+        View viewInflate = LayoutInflater.from(tipsHostActivity).inflate(R.layout.contextual_notification_opt_in_sheet, null);
         tipsOptInPromoModel.view = viewInflate;
         OptInSheetContent optInSheetContent = new OptInSheetContent();
         optInSheetContent.promo = tipsOptInPromoModel;

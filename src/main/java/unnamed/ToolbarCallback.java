@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.toolbar.top.ToolbarTablet;
 
 /**
@@ -49,7 +50,7 @@ public final class ToolbarCallback implements Callback {
                     ((ToolbarTablet) target).setBackgroundColor(nextColorWithOpaque);
                     ((ToolbarTablet) target).w0 = false;
                     ((ToolbarTablet) target).g0();
-                    marginLayoutParams.height = ((ToolbarTablet) target).getResources().getDimensionPixelSize(2131234074);
+                    marginLayoutParams.height = ((ToolbarTablet) target).getResources().getDimensionPixelSize(R.dimen.toolbar_tablet_height);
                 }
                 ((ToolbarTablet) target).setLayoutParams(marginLayoutParams);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ToolbarModelBinder implements ToolbarStateObserver {
@@ -22,17 +23,17 @@ public final class ToolbarModelBinder implements ToolbarStateObserver {
         this.currentState = state;
 
         model.p(ToolbarProperties.VISIBLE, state.visible);
-        boolean wide = state.bounds.width() >= context.getResources().getDimensionPixelSize(2131231317);
+        boolean wide = state.bounds.width() >= context.getResources().getDimensionPixelSize(R.dimen.toolbar_wide_min_width);
         model.p(ToolbarProperties.IS_WIDE, wide);
 
-        int color = useThemeColor ? context.getColor(2131165454) : ThemeColors.getDefaultIconColor(context);
+        int color = useThemeColor ? context.getColor(R.color.toolbar_icon_tint_themed) : ThemeColors.getDefaultIconColor(context);
         colorHelper.setColor(color);
         model.r(ToolbarProperties.ICON_TINT, color);
 
         int stateHeight = state.getHeight();
         model.r(ToolbarProperties.HEIGHT, Math.max(
-                Math.max(context.getResources().getDimensionPixelSize(2131231316),
-                        context.getResources().getDimensionPixelSize(2131231318)),
+                Math.max(context.getResources().getDimensionPixelSize(R.dimen.toolbar_min_height),
+                        context.getResources().getDimensionPixelSize(R.dimen.toolbar_min_height_with_margins)),
                 stateHeight));
 
         EdgeInsets margins = EdgeInsets.of(state.getStart(), 0, state.getEnd(), 0);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
@@ -23,21 +24,21 @@ public final class ViewBinder implements ModelBinder2 {
             // Showing the bitmap enables the same two views that the error text disables.
             Bitmap bitmap = (Bitmap) propertyModel.h(objectPropertyKey);
             View view = requestParams.view;
-            ((ImageView) view.findViewById(2130774473)).setImageDrawable(new BitmapDrawable(requestParams.context.getResources(), bitmap));
-            view.findViewById(2130773048).setEnabled(true);
-            view.findViewById(2130774804).setEnabled(true);
+            ((ImageView) view.findViewById(R.id.view_util_request_image)).setImageDrawable(new BitmapDrawable(requestParams.context.getResources(), bitmap));
+            view.findViewById(R.id.view_util_request_first_action).setEnabled(true);
+            view.findViewById(R.id.view_util_request_second_action).setEnabled(true);
             return;
         }
         ObjectPropertyKey objectPropertyKey2 = ViewBinderKeys.ERROR_TEXT;
         if (objectPropertyKey2 == propertyKey) {
             String str = (String) propertyModel.h(objectPropertyKey2);
             View view2 = requestParams.view;
-            TextView textView = (TextView) view2.findViewById(2130773161);
+            TextView textView = (TextView) view2.findViewById(R.id.view_util_request_error);
             textView.setText(str);
             // 0 is View.VISIBLE. The error text view is never hidden in this binder.
             textView.setVisibility(0);
-            view2.findViewById(2130773048).setEnabled(false);
-            view2.findViewById(2130774804).setEnabled(false);
+            view2.findViewById(R.id.view_util_request_first_action).setEnabled(false);
+            view2.findViewById(R.id.view_util_request_second_action).setEnabled(false);
             return;
         }
         FallbackProvider fallbackProvider = ViewBinderKeys.FIRST_FLAG;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.WeakHashMap;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tasks.tab_management.TabListRecyclerView;
 import org.chromium.chrome.browser.tasks.tab_management.pinned_tabs.PinnedTabStripItemView;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -95,7 +96,7 @@ public final class ViewBinder2 implements ModelBinder2 {
                         int color = TabColors.backgroundColor(context, selected, isIncognito, null);
                         // The hovered color blends a selection-dependent overlay over the base
                         // color.
-                        int[] colors = new int[]{ColorConverter.composite(context.getColor(selected ? 2131165792 : 2131165424), color), color};
+                        int[] colors = new int[]{ColorConverter.composite(context.getColor(selected ? R.color.tab_item_hover_overlay_selected : R.color.tab_item_hover_overlay), color), color};
                         // The empty state set matches every state, so it must stay last;
                         // ColorStateList uses the first matching entry.
                         int[][] states = new int[][]{{android.R.attr.state_hovered}, new int[0]};

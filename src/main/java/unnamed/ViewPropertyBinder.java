@@ -42,10 +42,10 @@ public final class ViewPropertyBinder implements ModelBinder2 {
             // A null bitmap shows the fallback drawable. Otherwise the bitmap is wrapped with a
             // size read from a dimension resource.
             if (bitmap == null) {
-                imageView.setImageDrawable(ResourceUtils.getDrawable(view.getContext(), 2131297093, 2131165529));
+                imageView.setImageDrawable(ResourceUtils.getDrawable(view.getContext(), R.drawable.news_image_placeholder, R.color.news_image_tint));
             } else {
                 Resources resources = view.getResources();
-                imageView.setImageDrawable(BitmapUtils.createDrawable(resources, bitmap, resources.getDimensionPixelSize(2131231369)));
+                imageView.setImageDrawable(BitmapUtils.createDrawable(resources, bitmap, resources.getDimensionPixelSize(R.dimen.news_image_size)));
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tasks.tab_management.vertical_tabs.VerticalTabRailLayout;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -38,10 +39,10 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 if (TabRailKeys.railCallback == propertyKey) {
                     layout.F = (Callback) propertyModel.h(TabRailKeys.railCallback);
                 } else if (TabRailKeys.firstActionClickListener == propertyKey) {
-                    layout.findViewById(2130775156).setOnClickListener(
+                    layout.findViewById(R.id.vertical_tab_rail_first_action).setOnClickListener(
                             (View.OnClickListener) propertyModel.h(TabRailKeys.firstActionClickListener));
                 } else if (TabRailKeys.secondActionClickListener == propertyKey) {
-                    layout.findViewById(2130774034).setOnClickListener(
+                    layout.findViewById(R.id.vertical_tab_rail_second_action).setOnClickListener(
                             (View.OnClickListener) propertyModel.h(TabRailKeys.secondActionClickListener));
                 } else if (TabRailKeys.toggleClickListener == propertyKey) {
                     layout.R.setOnClickListener(
@@ -53,19 +54,19 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                             !propertyModel.i(TabRailKeys.toggleVisible) ? View.GONE : View.VISIBLE);
                     layout.m();
                 } else if (TabRailKeys.thirdActionClickListener == propertyKey) {
-                    layout.findViewById(2130772696).setOnClickListener(
+                    layout.findViewById(R.id.vertical_tab_rail_third_action).setOnClickListener(
                             (View.OnClickListener) propertyModel.h(TabRailKeys.thirdActionClickListener));
                 } else if (TabRailKeys.thirdActionEnabled == propertyKey) {
                     // Alpha follows the enabled state: 1.0 when enabled, otherwise the float read
                     // from resources.
-                    View actionView = layout.findViewById(2130772696);
+                    View actionView = layout.findViewById(R.id.vertical_tab_rail_third_action);
                     boolean enabled = propertyModel.i(TabRailKeys.thirdActionEnabled);
                     actionView.setEnabled(enabled);
                     Context context = layout.getContext();
                     TypedValue value = new TypedValue();
                     // With resolveRefs set to true, getValue follows resource references down to
                     // the final float value.
-                    context.getResources().getValue(2131231366, value, true);
+                    context.getResources().getValue(R.dimen.vertical_tab_rail_disabled_alpha, value, true);
                     float disabledAlpha = value.getFloat();
                     actionView.setAlpha(enabled ? 1.0F : disabledAlpha);
                 } else if (TabRailKeys.railState == propertyKey) {
@@ -82,7 +83,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                     // The toggle may be null. Description and tooltip are then skipped, but the
                     // color steps below still run.
                     if (toggle != null) {
-                        int descriptionId = alternate ? 2132017824 : 2132017825;
+                        int descriptionId = alternate ? R.string.accessibility_incognito_tabs_toggle : R.string.accessibility_standard_tabs_toggle;
                         String description = toggle.getContext().getString(descriptionId);
                         toggle.setContentDescription(description);
                         toggle.setTooltipText(description);
@@ -94,22 +95,22 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                         layout.setBackgroundColor(RailColors.backgroundColor(context, alternate));
                         ColorStateList iconTint;
                         if (alternate) {
-                            iconTint = context.getColorStateList(2131165789);
+                            iconTint = context.getColorStateList(R.color.vertical_tab_rail_icon_tint_incognito);
                         } else {
                             iconTint = ColorStateList.valueOf(
-                                    ThemeColors.resolveColor(2131034475, context, "SemanticColorUtils"));
+                                    ThemeColors.resolveColor(R.attr.news_text_primary, context, "SemanticColorUtils"));
                         }
                         // The third action gets the icon tint only. The background tint below
                         // covers the first and second actions and the toggle.
-                        ImageView thirdAction = (ImageView) layout.findViewById(2130772696);
+                        ImageView thirdAction = (ImageView) layout.findViewById(R.id.vertical_tab_rail_third_action);
                         if (thirdAction != null) {
                             thirdAction.setImageTintList(iconTint);
                         }
-                        ImageView firstAction = (ImageView) layout.findViewById(2130775156);
+                        ImageView firstAction = (ImageView) layout.findViewById(R.id.vertical_tab_rail_first_action);
                         if (firstAction != null) {
                             firstAction.setImageTintList(iconTint);
                         }
-                        ImageView secondAction = (ImageView) layout.findViewById(2130774034);
+                        ImageView secondAction = (ImageView) layout.findViewById(R.id.vertical_tab_rail_second_action);
                         if (secondAction != null) {
                             secondAction.setImageTintList(iconTint);
                         }
@@ -121,7 +122,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                         // earlier alternate bind.
                         ColorStateList backgroundTint = null;
                         if (alternate) {
-                            backgroundTint = context.getColorStateList(2131165806);
+                            backgroundTint = context.getColorStateList(R.color.vertical_tab_rail_button_background_incognito);
                         }
                         if (firstAction != null) {
                             firstAction.setBackgroundTintList(backgroundTint);
@@ -140,7 +141,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 ViewGroup instaView = (ViewGroup) result;
                 ModelPropertyKey propertyKeyInsta = (ModelPropertyKey) viewGroup;
                 // Rows with this id are skipped for every key, including the common binding.
-                if (instaView.getId() == 2130773464) {
+                if (instaView.getId() == R.id.vertical_tab_list_header) {
                     return;
                 }
                 // The common binding runs for every key before the key-specific steps.
@@ -158,7 +159,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                         // null goes to applyTint.
                         boolean isNightMode = RowViewHelper.isHighlighted(propertyModel);
                         if (isNightMode) {
-                            int primaryColor = instaView.getContext().getColor(2131165725);
+                            int primaryColor = instaView.getContext().getColor(R.color.vertical_tab_row_text_incognito);
                             textColor = ColorStateList.valueOf(primaryColor);
                         }
                         RowViewHelper.applyTint(propertyModel, instaView, textColor);
@@ -177,7 +178,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 RowViewHelper.bindCommon(propertyModel, instaView, propertyKeyInsta);
                 // The title rebinds the label view and updates the description with false.
                 if (TabRowKeys.title == propertyKeyInsta) {
-                    RowViewHelper.bindTitle(2130775183, instaView, propertyModel);
+                    RowViewHelper.bindTitle(R.id.vertical_tab_row_title, instaView, propertyModel);
                     RowViewHelper.updateDescription(propertyModel, instaView, false);
                     return;
                 }
@@ -197,27 +198,27 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                     // the default text color.
                     if (isSelected) {
                         labelColor = isNightMode
-                            ? labelContext.getColor(2131165554)
-                            : ThemeColors.resolveColor(2131034475, labelContext, "SemanticColorUtils");
+                            ? labelContext.getColor(R.color.vertical_tab_row_selected_label_incognito)
+                            : ThemeColors.resolveColor(R.attr.news_text_primary, labelContext, "SemanticColorUtils");
                     } else {
                         labelColor = isNightMode
-                            ? labelContext.getColor(2131165804)
+                            ? labelContext.getColor(R.color.vertical_tab_row_label_incognito)
                             : DefaultColors.textColor(labelContext);
                     }
-                    ((TextView) instaView.findViewById(2130775183)).setTextColor(labelColor);
+                    ((TextView) instaView.findViewById(R.id.vertical_tab_row_title)).setTextColor(labelColor);
 
                     // The label view must exist, but the icon view is optional.
-                    ImageView iconView = (ImageView) instaView.findViewById(2130772086);
+                    ImageView iconView = (ImageView) instaView.findViewById(R.id.vertical_tab_row_icon);
                     if (iconView != null) {
                         ColorStateList iconTint;
                         if (isNightMode) {
                             iconTint = isSelected
-                                ? labelContext.getColorStateList(2131165517)
-                                : labelContext.getColorStateList(2131165789);
+                                ? labelContext.getColorStateList(R.color.tab_grid_dialog_tint_incognito)
+                                : labelContext.getColorStateList(R.color.vertical_tab_rail_icon_tint_incognito);
                         } else {
                             iconTint = ColorStateList.valueOf(isSelected
                                 ? DefaultColors.iconColor(labelContext)
-                                : ThemeColors.resolveColor(2131034477, labelContext, "SemanticColorUtils"));
+                                : ThemeColors.resolveColor(R.attr.news_text_secondary, labelContext, "SemanticColorUtils"));
                         }
                         iconView.setImageTintList(iconTint);
                     }
@@ -230,7 +231,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 ObjectModelKey contentKey = TabRowKeys.icon;
                 if (contentKey == propertyKeyInsta) {
                     // Absent icon views are skipped, but hover is still updated.
-                    View labelView = instaView.findViewById(2130772086);
+                    View labelView = instaView.findViewById(R.id.vertical_tab_row_icon);
                     if (labelView != null) {
                         IconBinder.bind(propertyModel, labelView, (IconSource) propertyModel.h(contentKey));
                     }
@@ -252,12 +253,12 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 boolean isValidColor = ScreenChecks.isDense(colorContext);
                 // Padding size depends on ScreenChecks.isDense. getDimensionPixelSize rounds to
                 // whole pixels, and any nonzero size becomes at least 1.
-                int fontScaleResId = isValidColor ? 2131234180 : 2131234179;
+                int fontScaleResId = isValidColor ? R.dimen.vertical_tab_row_padding_dense : R.dimen.vertical_tab_row_padding;
 
                 int fontSizeValue = colorContext.getResources().getDimensionPixelSize(fontScaleResId);
                 RowViewHelper.applyPadding(fontSizeValue, instaView, propertyModel);
 
-                RowViewHelper.bindTitle(2130775183, instaView, propertyModel);
+                RowViewHelper.bindTitle(R.id.vertical_tab_row_title, instaView, propertyModel);
                 RowViewHelper.refreshLayout(propertyModel, instaView);
                 RowViewHelper.updateDescription(propertyModel, instaView, false);
                 RowViewHelper.updateHover(propertyModel, instaView, instaView.isHovered());
@@ -269,7 +270,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 RowViewHelper.bindCommon(propertyModel, instaView, propertyKeyInsta);
                 if (TabRowKeys.title == propertyKeyInsta) {
                     // Group rows bind a different title view and pass true to updateDescription.
-                    RowViewHelper.bindTitle(2130773428, instaView, propertyModel);
+                    RowViewHelper.bindTitle(R.id.vertical_tab_group_title, instaView, propertyModel);
                     RowViewHelper.updateDescription(propertyModel, instaView, true);
                     return;
                 }
@@ -279,7 +280,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                 if (colorKey != propertyKeyInsta && TabRowKeys.theme != propertyKeyInsta) {
                     if (TabRowKeys.collapsed == propertyKeyInsta) {
                         boolean isCollapsed = propertyModel.i(TabRowKeys.collapsed);
-                        View arrowView = (ImageView) instaView.findViewById(2130773177);
+                        View arrowView = (ImageView) instaView.findViewById(R.id.vertical_tab_group_arrow);
                         if (arrowView != null) {
                             // A running rotation is cancelled first, so it cannot keep turning
                             // toward an old target.
@@ -304,21 +305,21 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                         RowViewHelper.refreshState(instaView, propertyModel);
                     } else if (TabRowKeys.dimensions == propertyKeyInsta) {
                         Context context = instaView.getContext();
-                        int fontScaleResId = ScreenChecks.isDense(context) ? 2131234180 : 2131234179;
+                        int fontScaleResId = ScreenChecks.isDense(context) ? R.dimen.vertical_tab_row_padding_dense : R.dimen.vertical_tab_row_padding;
                         RowViewHelper.applyPadding(context.getResources().getDimensionPixelSize(fontScaleResId),
                                 instaView, propertyModel);
-                        RowViewHelper.bindTitle(2130773428, instaView, propertyModel);
+                        RowViewHelper.bindTitle(R.id.vertical_tab_group_title, instaView, propertyModel);
                         RowViewHelper.refreshLayout(propertyModel, instaView);
                         RowViewHelper.updateDescription(propertyModel, instaView, true);
                         RowViewHelper.updateGroupHover(propertyModel, instaView, instaView.isHovered());
                     } else if (TabRowKeys.icon == propertyKeyInsta) {
-                        View iconView = instaView.findViewById(2130773797);
+                        View iconView = instaView.findViewById(R.id.vertical_tab_group_icon);
                         if (iconView != null) {
                             IconBinder.bind(propertyModel, iconView, (IconSource) propertyModel.h(TabRowKeys.icon));
                         }
                         // The same view is looked up again for hover wiring, and it may be null
                         // here.
-                        View hoverView = instaView.findViewById(2130773797);
+                        View hoverView = instaView.findViewById(R.id.vertical_tab_group_icon);
                         // The byte 0 handler goes only to attachListeners. The byte 1 handler is
                         // also stored as a tag, so later code can fetch it by that key.
                         RowHoverHandler handler = new RowHoverHandler((byte) 0);
@@ -327,7 +328,7 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                         RowHoverHandler taggedHandler = new RowHoverHandler((byte) 1);
                         taggedHandler.model = propertyModel;
                         taggedHandler.view = instaView;
-                        instaView.setTag(2130775127, taggedHandler);
+                        instaView.setTag(R.id.vertical_tab_group_hover_handler, taggedHandler);
                         RowViewHelper.attachListeners(instaView, hoverView, handler, taggedHandler);
                         RowFocusHandler focusHandler = new RowFocusHandler((byte) 1);
                         focusHandler.model = propertyModel;
@@ -358,15 +359,15 @@ public final class ViewPropertyBinder2 implements ModelBinder2 {
                         } else {
                             foregroundColor = TabColors.foreground(context, isNightMode, false, null);
                         }
-                        TextView titleView = (TextView) instaView.findViewById(2130773428);
+                        TextView titleView = (TextView) instaView.findViewById(R.id.vertical_tab_group_title);
                         if (titleView != null) {
                             titleView.setTextColor(foregroundColor);
                         }
-                        ImageView arrowView = (ImageView) instaView.findViewById(2130773177);
+                        ImageView arrowView = (ImageView) instaView.findViewById(R.id.vertical_tab_group_arrow);
                         if (arrowView != null) {
                             arrowView.setImageTintList(ColorStateList.valueOf(foregroundColor));
                         }
-                        ImageView iconView = (ImageView) instaView.findViewById(2130773797);
+                        ImageView iconView = (ImageView) instaView.findViewById(R.id.vertical_tab_group_icon);
                         if (iconView != null) {
                             iconView.setImageTintList(ColorStateList.valueOf(foregroundColor));
                         }

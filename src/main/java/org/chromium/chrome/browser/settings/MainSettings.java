@@ -24,6 +24,7 @@ import java.util.function.Supplier;
 
 import org.chromium.base.DeviceInfo;
 import org.chromium.base.task.PostTask;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.firstrun.SverkTransferSettings;
 import org.chromium.chrome.browser.password_manager.PasswordManagerUtilBridge;
 import org.chromium.chrome.browser.password_manager.settings.PasswordsPreference;
@@ -115,7 +116,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
                 SharedPreferences.OnSharedPreferenceChangeListener, ActionListener,
                 AccountStateObserver, HomepageObserver {
     public static final SettingsFragmentInfo FRAGMENT_INFO =
-            new SettingsFragmentInfo(MainSettings.class.getName(), 2132279344, true);
+            new SettingsFragmentInfo(MainSettings.class.getName(), R.xml.main_preferences, true);
 
     public final CancelableRegistry callbacks = new CancelableRegistry();
 
@@ -238,7 +239,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
     @Override
     public final void v1(Bundle savedInstanceState) {
         super.v1(savedInstanceState);
-        String title = b1(2132021597);
+        String title = b1(R.string.settings_title);
         this.titleHolder.set(title);
         IdentityAccess.get().getClass();
         Profile profile = this.B0;
@@ -266,7 +267,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         Profile profile = this.B0;
 
         this.prefChangeListener = new TemplateUrlListener(this, profile);
-        PreferenceInflater.inflate(this, 2132279344);
+        PreferenceInflater.inflate(this, R.xml.main_preferences);
 
         IdentityAccess.get().getClass();
         IdentityManager identityManager = IdentityAccess.identityManager(this.B0);
@@ -744,7 +745,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
 
         Preference appearance = f2("appearance");
         Context context = U0();
-        appearance.d0(context.getString(2132018158));
+        appearance.d0(context.getString(R.string.settings_appearance));
 
         findOrRestorePreference("tabs");
         updateHomepageSummary();
@@ -853,7 +854,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             removePreference("address_bar");
             return;
         }
-        findOrRestorePreference("address_bar").a0(AddressBarPreference.m0() ? 2132018090 : 2132018085);
+        findOrRestorePreference("address_bar").a0(AddressBarPreference.m0() ? R.string.address_bar_top : R.string.address_bar_bottom);
     }
 
     public final void updateHomepageSummary() {
@@ -861,8 +862,8 @@ public class MainSettings extends ChromeBaseSettingsFragment
             removePreference("homepage");
         } else {
             findOrRestorePreference("homepage").a0(HomepageState.getInstance().isEnabled()
-                    ? 2132022173
-                    : 2132022172);
+                    ? R.string.homepage_on
+                    : R.string.homepage_off);
         }
     }
 
@@ -979,7 +980,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
             Profile profile = this.B0;
             passwords.n0 = profile;
             if (!PasswordManagerUtilBridge.a()) {
-                passwords.c0(2132020768);
+                passwords.c0(R.string.passwords_summary_local);
             }
             ClickListener passwordsListener = new ClickListener((byte) 6);
             passwordsListener.fragment = this;

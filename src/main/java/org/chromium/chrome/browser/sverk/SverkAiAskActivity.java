@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.chromium.chrome.R;
 import unnamed.AiAvailability;
 import unnamed.AiBubbleSettings;
 import unnamed.AiConversation;
@@ -94,7 +95,7 @@ public class SverkAiAskActivity extends Activity {
         card.setClickable(true);
         int pad = dpToPx(16);
         card.setPadding(pad, pad, pad, pad);
-        int surfaceColor = getColor(2131166879);
+        int surfaceColor = getColor(R.color.ai_ask_surface);
         int radius = dpToPx(24);
         GradientDrawable cardBg = new GradientDrawable();
         cardBg.setColor(surfaceColor);
@@ -127,7 +128,7 @@ public class SverkAiAskActivity extends Activity {
         title.setText(titleText != null ? titleText : "ai.widget.title");
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         title.setTypeface(title.getTypeface(), android.graphics.Typeface.BOLD);
-        title.setTextColor(getColor(2131166878));
+        title.setTextColor(getColor(R.color.ai_ask_text));
         LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -138,7 +139,7 @@ public class SverkAiAskActivity extends Activity {
         // Status/answer text area (hidden initially)
         statusView = new TextView(this);
         statusView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        statusView.setTextColor(getColor(2131166880));
+        statusView.setTextColor(getColor(R.color.ai_ask_text_secondary));
         statusView.setVisibility(View.GONE);
         LinearLayout.LayoutParams statusLp = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -161,15 +162,15 @@ public class SverkAiAskActivity extends Activity {
         String hintText = LocaleStrings.findTranslation("ai.ask.hint");
         inputField.setHint(hintText != null ? hintText : "ai.ask.hint");
         inputField.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        inputField.setTextColor(getColor(2131166878));
-        inputField.setHintTextColor(getColor(2131166880));
+        inputField.setTextColor(getColor(R.color.ai_ask_text));
+        inputField.setHintTextColor(getColor(R.color.ai_ask_text_secondary));
         inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // Multi-line input grows to at most four lines, then scrolls.
         inputField.setMaxLines(4);
         inputField.setImeOptions(EditorInfo.IME_ACTION_SEND);
 
-        int fieldBgColor = getColor(2131166877);
+        int fieldBgColor = getColor(R.color.ai_ask_field_background);
         int fieldRadius = dpToPx(22);
         GradientDrawable fieldBg = new GradientDrawable();
         fieldBg.setColor(fieldBgColor);
@@ -190,9 +191,9 @@ public class SverkAiAskActivity extends Activity {
         String sendText = LocaleStrings.findTranslation("ai.ask.send");
         sendButton.setText(sendText != null ? sendText : "ai.ask.send");
         sendButton.setAllCaps(false);
-        sendButton.setTextColor(getColor(2131166882));
+        sendButton.setTextColor(getColor(R.color.ai_ask_button_text));
 
-        int btnBgColor = getColor(2131166881);
+        int btnBgColor = getColor(R.color.ai_ask_button_background);
         int btnRadius = dpToPx(22);
         GradientDrawable btnBg = new GradientDrawable();
         btnBg.setColor(btnBgColor);

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
@@ -108,7 +109,7 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
         AiModePreference modeSelector = new AiModePreference(context, null);
         // This initial value is replaced by the stored mode two lines down.
         modeSelector.selectedOption = 0;
-        modeSelector.W = 2131624875;
+        modeSelector.W = R.layout.ai_radio_group_preference;
         modeSelector.V("sverk_ai_bubble_mode");
         modeSelector.J_2 = false;
         // The stored mode defaults to 2, and any value other than 0 or 1, such as a stale 5 or -1,
@@ -154,7 +155,7 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
         opacity.updatesContinuously = array.getBoolean(6, false);
         array.recycle();
         opacity.V("sverk_ai_bubble_opacity");
-        opacity.W = 2131624876;
+        opacity.W = R.layout.ai_seek_bar_preference;
         String opacityTitle = LocaleStrings.findTranslation("ai.settings.opacity");
         opacity.d0(opacityTitle != null ? opacityTitle : "ai.settings.opacity");
         opacity.J_2 = false;
@@ -202,7 +203,7 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
         // Placeholder selection; updateOverlayPreferences at the end of this method sets the real
         // one.
         modePreference.selectedMode = 1;
-        modePreference.W = 2131624875;
+        modePreference.W = R.layout.ai_radio_group_preference;
         modePreference.V("sverk_ai_overlay_mode");
         modePreference.J_2 = false;
         OverlayModeListener modeOverlayListener = new OverlayModeListener();
@@ -255,7 +256,7 @@ public class SverkAiBubbleSettings extends ChromeBaseSettingsFragment {
 
         ChatsModePreference chatsSelector = new ChatsModePreference(context, null);
         chatsSelector.selectedOption = 0;
-        chatsSelector.W = 2131624875;
+        chatsSelector.W = R.layout.ai_radio_group_preference;
         chatsSelector.V("sverk_ai_page_chats");
         chatsSelector.J_2 = false;
         int chatsMode = SharedPrefsHolder.prefs.getInt("Chrome.Sverk.AiPageChats", 0);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import org.chromium.chrome.R;
 import unnamed.AiBubbleSettings;
 import unnamed.IconBitmaps;
 import unnamed.LocaleStrings;
@@ -37,16 +38,16 @@ public class SverkAiButtonWidget extends AppWidgetProvider {
         // 56dp in pixels; at density 2.75 this is 154.
         int size = Math.round(56 * context.getResources().getDisplayMetrics().density);
         RemoteViews views =
-                new RemoteViews(context.getPackageName(), 2131624877);
-        views.setImageViewBitmap(2130775057, IconBitmaps.create(size, 0.56f));
+                new RemoteViews(context.getPackageName(), R.layout.ai_button_widget);
+        views.setImageViewBitmap(R.id.ai_button_icon, IconBitmaps.create(size, 0.56f));
         String description = LocaleStrings.findTranslation("ai.bubble");
-        views.setContentDescription(2130775056, description != null ? description : "ai.bubble");
+        views.setContentDescription(R.id.ai_button, description != null ? description : "ai.bubble");
         Intent launch = AiBubbleSettings.createLauncherIntent(context, AiBubbleSettings.getSearchUrl());
         launch.putExtra("org.chromium.chrome.browser.sverk.AI_BY_MODE", true);
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
         // FLAG_UPDATE_CURRENT replaces the extras of an existing intent with request code 0.
         views.setOnClickPendingIntent(
-                2130775056,
+                R.id.ai_button,
                 PendingIntent.getActivity(
                         context,
                         0,

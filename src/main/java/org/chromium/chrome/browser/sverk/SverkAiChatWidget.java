@@ -15,6 +15,7 @@ import android.widget.RemoteViews;
 
 import java.util.ArrayList;
 
+import org.chromium.chrome.R;
 import unnamed.AiBubbleSettings;
 import unnamed.AiConversation;
 import unnamed.ChatMessage;
@@ -69,27 +70,27 @@ public class SverkAiChatWidget extends AppWidgetProvider {
         int[] ids = manager.getAppWidgetIds(new ComponentName(context, SverkAiChatWidget.class));
         if (ids.length == 0) return;
         AiConversation conversation = AiConversation.load();
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131624878);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.ai_chat_widget);
 
         // Header tile and floating button share one 28dp bitmap.
         float dpr = context.getResources().getDisplayMetrics().density;
         // At density 2 this is 56 by 56 pixels.
         Bitmap header = IconBitmaps.create(Math.round(28 * dpr), 0.60f);
-        views.setImageViewBitmap(2130775044, header);
-        views.setImageViewBitmap(2130775039, header);
+        views.setImageViewBitmap(R.id.ai_chat_icon, header);
+        views.setImageViewBitmap(R.id.ai_chat_fab, header);
         String title = LocaleStrings.findTranslation("ai.widget.title");
-        views.setTextViewText(2130775048, title != null ? title : "ai.widget.title");
+        views.setTextViewText(R.id.ai_chat_title, title != null ? title : "ai.widget.title");
         String ask = LocaleStrings.findTranslation("ai.widget.ask");
-        views.setTextViewText(2130775040, ask != null ? ask : "ai.widget.ask");
+        views.setTextViewText(R.id.ai_chat_ask, ask != null ? ask : "ai.widget.ask");
 
         // New-chat and brand buttons.
         views.setImageViewBitmap(
-                2130775045, createIconBitmap(context, "new_tab_menu_id", 0xFFFFFFFF, dpr));
+                R.id.ai_chat_new, createIconBitmap(context, "new_tab_menu_id", 0xFFFFFFFF, dpr));
         String newChat = LocaleStrings.findTranslation("ai.widget.newChat");
-        views.setContentDescription(2130775045, newChat != null ? newChat : "ai.widget.newChat");
-        views.setImageViewBitmap(2130775046, createIconBitmap(context, "brand", 0, dpr));
+        views.setContentDescription(R.id.ai_chat_new, newChat != null ? newChat : "ai.widget.newChat");
+        views.setImageViewBitmap(R.id.ai_chat_open, createIconBitmap(context, "brand", 0, dpr));
         String open = LocaleStrings.findTranslation("ai.widget.open");
-        views.setContentDescription(2130775046, open != null ? open : "ai.widget.open");
+        views.setContentDescription(R.id.ai_chat_open, open != null ? open : "ai.widget.open");
         String page = conversation.page;
         ArrayList<ChatMessage> entries = conversation.messages;
         // With no page in the conversation, the brand button and the transcript open the search
@@ -101,7 +102,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
         // with a shared code they would collapse into one PendingIntent whose flags and extras get
         // overwritten.
         views.setOnClickPendingIntent(
-                2130775046,
+                R.id.ai_chat_open,
                 PendingIntent.getActivity(
                         context,
                         1,
@@ -110,7 +111,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
         // NEW_TASK with CLEAR_TASK starts the ask activity in a fresh task each time a widget
         // button opens it.
         views.setOnClickPendingIntent(
-                2130775045,
+                R.id.ai_chat_new,
                 PendingIntent.getActivity(
                         context,
                         2,
@@ -121,7 +122,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
 
         // Input bar opens the ask dialog.
         views.setOnClickPendingIntent(
-                2130775038,
+                R.id.ai_chat_input,
                 PendingIntent.getActivity(
                         context,
                         3,
@@ -132,7 +133,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
         // Default text for the empty state. Before Android 12 it is overwritten when there are
         // messages.
         String empty = LocaleStrings.findTranslation("ai.widget.empty");
-        views.setTextViewText(2130775041, empty != null ? empty : "ai.widget.empty");
+        views.setTextViewText(R.id.ai_chat_text, empty != null ? empty : "ai.widget.empty");
         // While an answer is pending (up to 75s), schedule a refresh shortly after that window ends.
         if (conversation.pendingSince != 0L
                 && System.currentTimeMillis() < conversation.pendingSince + 75000L) {
@@ -172,10 +173,10 @@ public class SverkAiChatWidget extends AppWidgetProvider {
                 RemoteViews item =
                         new RemoteViews(
                                 context.getPackageName(),
-                                message.from == 0 ? 2131624880 : 2131624879);
-                item.setTextViewText(2130775055, text);
+                                message.from == 0 ? R.layout.ai_chat_item_question : R.layout.ai_chat_item_answer);
+                item.setTextViewText(R.id.ai_chat_item_text, text);
                 // An empty fill-in intent makes a tap on any item launch the template set below.
-                item.setOnClickFillInIntent(2130775054, new Intent());
+                item.setOnClickFillInIntent(R.id.ai_chat_item, new Intent());
                 items.addItem(id++, item);
             }
             // The placeholder is shown whenever pendingSince is set, even after the 75 s window.
@@ -186,17 +187,17 @@ public class SverkAiChatWidget extends AppWidgetProvider {
                     placeholder = "ai.widget.openSverk";
                 }
                 RemoteViews item =
-                        new RemoteViews(context.getPackageName(), 2131624879);
-                item.setTextViewText(2130775055, placeholder);
-                item.setOnClickFillInIntent(2130775054, new Intent());
+                        new RemoteViews(context.getPackageName(), R.layout.ai_chat_item_answer);
+                item.setTextViewText(R.id.ai_chat_item_text, placeholder);
+                item.setOnClickFillInIntent(R.id.ai_chat_item, new Intent());
                 items.addItem(id, item);
             }
-            views.setRemoteAdapter(2130775043, items.build());
-            views.setEmptyView(2130775043, 2130775041);
+            views.setRemoteAdapter(R.id.ai_chat_list, items.build());
+            views.setEmptyView(R.id.ai_chat_list, R.id.ai_chat_text);
             // The template must be FLAG_MUTABLE so the items' fill-in intents can be merged into
             // it.
             views.setPendingIntentTemplate(
-                    2130775043,
+                    R.id.ai_chat_list,
                     PendingIntent.getActivity(
                             context,
                             5,
@@ -205,7 +206,7 @@ public class SverkAiChatWidget extends AppWidgetProvider {
                                     | PendingIntent.FLAG_MUTABLE));
         } else {
             // Before Android 12: the last two messages go into one TextView.
-            views.setViewVisibility(2130775043, View.GONE);
+            views.setViewVisibility(R.id.ai_chat_list, View.GONE);
             // With no messages the empty text stays, and no pending placeholder is added.
             if (!entries.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
@@ -231,10 +232,10 @@ public class SverkAiChatWidget extends AppWidgetProvider {
                     String placeholder = LocaleStrings.findTranslation("ai.widget.openSverk");
                     sb.append(placeholder != null ? placeholder : "ai.widget.openSverk");
                 }
-                views.setTextViewText(2130775041, sb.toString());
+                views.setTextViewText(R.id.ai_chat_text, sb.toString());
             }
             views.setOnClickPendingIntent(
-                    2130775041,
+                    R.id.ai_chat_text,
                     PendingIntent.getActivity(
                             context,
                             4,

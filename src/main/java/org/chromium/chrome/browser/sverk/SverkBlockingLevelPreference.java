@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioGroup;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayout;
 
@@ -22,7 +23,7 @@ public class SverkBlockingLevelPreference extends RadioGroupPreference implement
 
     public SverkBlockingLevelPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.W = 2131624881;
+        this.W = R.layout.sverk_blocking_level_preference;
     }
 
     /**
@@ -42,24 +43,24 @@ public class SverkBlockingLevelPreference extends RadioGroupPreference implement
     public final void y(PreferenceHolder holder) {
         super.y(holder);
         RadioButtonWithDescriptionLayout group =
-                (RadioButtonWithDescriptionLayout) holder.findView(2130775059);
+                (RadioButtonWithDescriptionLayout) holder.findView(R.id.sverk_blocking_level_group);
         // No reference is kept for standard; level 0 is whatever remains when neither strict nor
         // off is checked.
         setupOption(
                 holder,
-                2130775061,
+                R.id.sverk_blocking_level_standard,
                 title("blocking.level.standard"),
                 summary("blocking.level.standard.text"),
                 0);
         strictOption = setupOption(
                 holder,
-                2130775062,
+                R.id.sverk_blocking_level_strict,
                 title("blocking.level.strict"),
                 summary("blocking.level.strict.text"),
                 1);
         offOption = setupOption(
                 holder,
-                2130775060,
+                R.id.sverk_blocking_level_off,
                 title("blocking.level.off"),
                 summary("blocking.level.off.text"),
                 2);

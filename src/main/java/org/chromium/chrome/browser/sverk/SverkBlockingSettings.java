@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import org.chromium.base.PathUtils;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
@@ -52,8 +53,8 @@ public class SverkBlockingSettings extends ChromeBaseSettingsFragment {
 
    @Override
    public final void i2(String rootKey, Bundle savedInstanceState) {
-      qwd.a(this, 2132279367);
-      title.set(b1(2132022017));
+      qwd.a(this, R.xml.sverk_blocking_preferences);
+      title.set(b1(R.string.sverk_blocking_title));
       PrefService prefs = ProfilePrefs.get(B0);
       PreferenceCategory levelCategory = (PreferenceCategory)f2("sverk_blocking_level_category");
       String levelTitle = LocaleStrings.findTranslation("blocking.level");
@@ -142,12 +143,12 @@ public class SverkBlockingSettings extends ChromeBaseSettingsFragment {
       // produce no empty entries.
       String[] origins = joined.isEmpty() ? new String[0] : joined.split("\n");
       if (origins.length == 0) {
-         group.l0(new MessagePreference(t0.a, b1(2132022013)));
+         group.l0(new MessagePreference(t0.a, b1(R.string.sverk_blocking_no_exceptions)));
       } else {
          for(String origin : origins) {
             ChromeBasePreference p = new ChromeBasePreference(t0.a);
             p.d0(origin);
-            p.a0(2132022018);
+            p.a0(R.string.sverk_blocking_exception_remove);
             ExceptionRemoveListener exceptionRemoveListener = new ExceptionRemoveListener();
             exceptionRemoveListener.fragment = this;
             exceptionRemoveListener.origin = origin;
@@ -155,7 +156,7 @@ public class SverkBlockingSettings extends ChromeBaseSettingsFragment {
             group.l0(p);
          }
 
-         group.l0(new MessagePreference(t0.a, b1(2132022014)));
+         group.l0(new MessagePreference(t0.a, b1(R.string.sverk_blocking_exceptions_note)));
       }
    }
 }

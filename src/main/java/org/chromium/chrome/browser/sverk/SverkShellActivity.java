@@ -10,6 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import org.chromium.chrome.R;
 import unnamed.BaseShellActivity;
 import unnamed.Collections2;
 import unnamed.ComposeContainer;
@@ -111,13 +112,13 @@ public final class SverkShellActivity extends BaseShellActivity {
             // Each tag is set only when the decor view has no owner yet, so existing owners are
             // never replaced.
             if (LifecycleOwnerTag.get(decor) == null) {
-                decor.setTag(2130775503, this);
+                decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (SavedStateOwnerTag.get(decor) == null) {
-                decor.setTag(2130775507, this);
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             if (ViewModelStoreOwnerTag.get(decor) == null) {
-                decor.setTag(2130775506, this);
+                decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             setContentView(container, ShellDefaults.layoutParams);
         }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.url.GURL;
 
@@ -50,8 +51,8 @@ public class CustomTileEditView extends FrameLayout implements PropertyObserver 
         Resources resources = getContext().getResources();
         Map data = PropertyModel.b(Arrays.asList(ModalDialogProperties.U));
         data.put(ModalDialogProperties.b, this);
-        data.put(ModalDialogProperties.p, resources.getString(2132019305));
-        data.put(ModalDialogProperties.s, resources.getString(2132018674));
+        data.put(ModalDialogProperties.p, resources.getString(R.string.tile_edit_save));
+        data.put(ModalDialogProperties.s, resources.getString(R.string.tile_edit_cancel));
         data.put(ModalDialogProperties.w, true);
         data.put(ModalDialogProperties.J, 1);
         data.put(ModalDialogProperties.l, this);
@@ -104,18 +105,18 @@ public class CustomTileEditView extends FrameLayout implements PropertyObserver 
 
     public final void setUrlError(int i) {
         // Codes other than 1 and 2, including 0, pass null and clear any shown error.
-        String string = i == 1 ? getContext().getString(2132020512) : i == 2 ? getContext().getString(2132020510) : null;
+        String string = i == 1 ? getContext().getString(R.string.tile_edit_invalid_url) : i == 2 ? getContext().getString(R.string.tile_edit_url_taken) : null;
         this.urlEditText.setError(string);
     }
 
     @Override // android.view.View
     public final void onFinishInflate() {
         super.onFinishInflate();
-        TextInputEditText textInputEditText = (TextInputEditText) findViewById(2130773996);
+        TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.tile_edit_name);
         this.nameEditText = textInputEditText;
         // The 50-character cap matches the title cut in onPropertyModelChanged.
         textInputEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-        TextInputEditText textInputEditText2 = (TextInputEditText) findViewById(2130775453);
+        TextInputEditText textInputEditText2 = (TextInputEditText) findViewById(R.id.tile_edit_url);
         this.urlEditText = textInputEditText2;
         textInputEditText2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2083)});
         UrlTextWatcher urlTextWatcher = new UrlTextWatcher();
