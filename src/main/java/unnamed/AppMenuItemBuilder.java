@@ -341,7 +341,7 @@ public abstract class AppMenuItemBuilder {
         if (isManagedPwa) {
             item.r(MenuItemProperties.ICON_COLOR, R.color.app_menu_managed_app_icon);
             CharSequence addToHomescreenTitle = this.context.getString(R.string.app_menu_add_to_homescreen);
-            addToHomescreenTitle = new SpannableString((CharSequence) addToHomescreenTitle);
+            addToHomescreenTitle = new SpannableString(addToHomescreenTitle);
             SpannableString managedPwaColor = (SpannableString) addToHomescreenTitle;
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers the whole title.
             managedPwaColor.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.app_menu_managed_app_text)), 0, addToHomescreenTitle.length(), 33);

@@ -66,7 +66,7 @@ public final class BackNavigationCallback extends BackCallback {
             }
             // Only the controllers for this one record prepare and then commit their pending
             // operations.
-            for (TransitionController controller : (HashSet<TransitionController>) recyclerViewState.collectControllers(new ArrayList<>(Collections.singletonList(recyclerViewState.backRecord)), 0, 1)) {
+            for (TransitionController controller : recyclerViewState.collectControllers(new ArrayList<>(Collections.singletonList(recyclerViewState.backRecord)), 0, 1)) {
                 ArrayList operations = controller.operations;
                 controller.prepareOperations(operations);
                 controller.commitOperations(operations);
@@ -104,7 +104,7 @@ public final class BackNavigationCallback extends BackCallback {
         if (recyclerViewState.backRecord != null) {
             ArrayList records = new ArrayList<>(Collections.singletonList(recyclerViewState.backRecord));
             int i = 0;
-            for (TransitionController controller : (HashSet<TransitionController>) recyclerViewState.collectControllers(records, 0, 1)) {
+            for (TransitionController controller : recyclerViewState.collectControllers(records, 0, 1)) {
                 ArrayList operations = controller.operations;
                 ArrayList effects = new ArrayList<>();
                 int size = operations.size();
@@ -116,7 +116,7 @@ public final class BackNavigationCallback extends BackCallback {
                 }
                 // Effects shared by several operations are deduplicated, so each one gets
                 // onProgress once per event.
-                List distinctEffects = IterableHelper.toList((Iterable) IterableHelper.distinct(effects));
+                List distinctEffects = IterableHelper.toList(IterableHelper.distinct(effects));
                 int size1 = distinctEffects.size();
                 for (int i2 = 0; i2 < size1; i2++) {
                     ((TransitionEffect) distinctEffects.get(i2)).onProgress(backEvent);

@@ -41,7 +41,7 @@ public final class ByteSwitchSupplier implements Supplier{
             }
             case 2:
             {
-                return (DisplayState) coordinator.stateHolder.state;
+                return coordinator.stateHolder.state;
             }
             case 3:
             {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,10 +31,10 @@ public final class ChildMeasurer {
     if (lastSpec == spec) {
       return true;
     }
-    int lastMode = View.MeasureSpec.getMode((int) lastSpec);
-    int mode = View.MeasureSpec.getMode((int) spec);
-    int specSize = View.MeasureSpec.getSize((int) spec);
-    return mode == 1073741824 && (lastMode == Integer.MIN_VALUE || lastMode == 0) && size == specSize;
+    int lastMode = View.MeasureSpec.getMode(lastSpec);
+    int mode = View.MeasureSpec.getMode(spec);
+    int specSize = View.MeasureSpec.getSize(spec);
+    return mode == View.MeasureSpec.EXACTLY && (lastMode == View.MeasureSpec.AT_MOST || lastMode == View.MeasureSpec.UNSPECIFIED) && size == specSize;
   }
 
   /** Measures the widget's view and stores the resulting size and baseline in {@code measure}. */
@@ -73,13 +74,13 @@ public final class ChildMeasurer {
         if (rightAnchor != null) {
           margins += rightAnchor.margin;
         }
-        // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT, resolved against the parent
-        // spec minus padding and margins.
-        horizontalSpec = ConstraintLayout.getChildMeasureSpec((int) this.widthMeasureSpec, (int) (widthPadding + margins), (int) -1);
+        // MATCH_PARENT and WRAP_CONTENT are resolved against the parent spec minus padding and
+        // margins.
+        horizontalSpec = ConstraintLayout.getChildMeasureSpec(this.widthMeasureSpec, widthPadding + margins, ViewGroup.LayoutParams.MATCH_PARENT);
         break;
       }
       case 2: {
-        horizontalSpec = ConstraintLayout.getChildMeasureSpec((int) this.widthMeasureSpec, (int) widthPadding, (int) -2);
+        horizontalSpec = ConstraintLayout.getChildMeasureSpec(this.widthMeasureSpec, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
         boolean matchParentDefault = widget.matchConstraintDefaultWidth == 1;
         int strategy = measure.measureStrategy;
         if (strategy != 1 && strategy != 2) break;
@@ -88,16 +89,16 @@ public final class ChildMeasurer {
         // EXACTLY. This does not happen under strategy 1 when the default is 1, the heights differ
         // and the width is unresolved.
         if (measure.measureStrategy == 2 || !matchParentDefault || sameHeight || widget.isWidthResolved()) {
-          horizontalSpec = View.MeasureSpec.makeMeasureSpec((int) widget.getWidth(), (int) 1073741824);
+          horizontalSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), View.MeasureSpec.EXACTLY);
         }
         break;
       }
       case 1: {
-        horizontalSpec = ConstraintLayout.getChildMeasureSpec((int) this.widthMeasureSpec, (int) widthPadding, (int) -2);
+        horizontalSpec = ConstraintLayout.getChildMeasureSpec(this.widthMeasureSpec, widthPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
         break;
       }
       case 0: {
-        horizontalSpec = View.MeasureSpec.makeMeasureSpec((int) horizontalDimension, (int) 1073741824);
+        horizontalSpec = View.MeasureSpec.makeMeasureSpec(horizontalDimension, View.MeasureSpec.EXACTLY);
       }
     }
 
@@ -111,26 +112,26 @@ public final class ChildMeasurer {
         if (rightAnchor != null) {
           margins += widget.bottomAnchor.margin;
         }
-        verticalSpec = ConstraintLayout.getChildMeasureSpec((int) this.heightMeasureSpec, (int) (heightPadding + margins), (int) -1);
+        verticalSpec = ConstraintLayout.getChildMeasureSpec(this.heightMeasureSpec, heightPadding + margins, ViewGroup.LayoutParams.MATCH_PARENT);
         break;
       }
       case 2: {
-        verticalSpec = ConstraintLayout.getChildMeasureSpec((int) this.heightMeasureSpec, (int) heightPadding, (int) -2);
+        verticalSpec = ConstraintLayout.getChildMeasureSpec(this.heightMeasureSpec, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
         boolean matchParentDefault = widget.matchConstraintDefaultHeight == 1;
         int strategy = measure.measureStrategy;
         if (strategy != 1 && strategy != 2) break;
         boolean sameWidth = view.getMeasuredWidth() == widget.getWidth();
         if (measure.measureStrategy == 2 || !matchParentDefault || sameWidth || widget.isHeightResolved()) {
-          verticalSpec = View.MeasureSpec.makeMeasureSpec((int) widget.getHeight(), (int) 1073741824);
+          verticalSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), View.MeasureSpec.EXACTLY);
         }
         break;
       }
       case 1: {
-        verticalSpec = ConstraintLayout.getChildMeasureSpec((int) this.heightMeasureSpec, (int) heightPadding, (int) -2);
+        verticalSpec = ConstraintLayout.getChildMeasureSpec(this.heightMeasureSpec, heightPadding, ViewGroup.LayoutParams.WRAP_CONTENT);
         break;
       }
       case 0: {
-        verticalSpec = View.MeasureSpec.makeMeasureSpec((int) verticalDimension, (int) 1073741824);
+        verticalSpec = View.MeasureSpec.makeMeasureSpec(verticalDimension, View.MeasureSpec.EXACTLY);
       }
     }
     LayoutWidget parent = widget.parent;
@@ -208,8 +209,8 @@ public final class ChildMeasurer {
       // Only a dimension that changed is forced EXACTLY. The other keeps its original spec for the
       // second measure.
       if (measuredWidth != width || measuredHeight != height) {
-        horizontalSpec = measuredWidth != width ? View.MeasureSpec.makeMeasureSpec((int) width, (int) 1073741824) : horizontalSpec;
-        verticalSpec = measuredHeight != height ? View.MeasureSpec.makeMeasureSpec((int) height, (int) 1073741824) : verticalSpec;
+        horizontalSpec = measuredWidth != width ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : horizontalSpec;
+        verticalSpec = measuredHeight != height ? View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) : verticalSpec;
         view.measure(horizontalSpec, verticalSpec);
         widget.lastHorizontalSpec = horizontalSpec;
         widget.lastVerticalSpec = verticalSpec;

@@ -10,7 +10,7 @@ public final class DataListener implements DataCallbacks {
 
   @Override
   public final void onRefresh() {
-    for (DataObserver callback : (Collection<DataObserver>) dataHolder.entries.values()) {
+    for (DataObserver callback : dataHolder.entries.values()) {
       // Each entry value must be non-null, since getClass throws on null.
       callback.getClass();
     }

@@ -52,7 +52,7 @@ public final class DownloadResultCallback implements Callback {
                     if (visible.isEmpty()) {
                         state2.b(DownloadStrings.c("dl.none"));
                     } else if (visible.size() == 1) {
-                        state2.g((DownloadItem) visible.get(0));
+                        state2.g(visible.get(0));
                     } else {
                         container.removeAllViews();
                         container.addView(state2.f(DownloadStrings.c("dl.list"), 16.0f, true));

@@ -18,7 +18,7 @@ public final class FragmentFactory {
         if (cached != null) {
             return cached;
         }
-        java.lang.Class cls = java.lang.Class.forName(className, false, (java.lang.ClassLoader)loader);
+        java.lang.Class cls = java.lang.Class.forName(className, false, loader);
         perLoader.put((Object)className, (Object)cls);
         return cls;
     }

@@ -34,7 +34,7 @@ public final class HeaderBackTask implements Runnable {
                 return;
             }
             default: {
-                HeaderTooltip tooltip = (HeaderTooltip)header.tooltipRef.get();
+                HeaderTooltip tooltip = header.tooltipRef.get();
                 // Skipped when there is no tooltip or no header view.
                 if(tooltip != null) {
                     View headerView = header.headerView;

@@ -46,7 +46,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                 // Same number of tabs: only refresh the tabs whose spec changed.
                 int i = 0;
                 while (i < tabs.size()) {
-                    TabSpec newSpec = (TabSpec) tabs.get(i);
+                    TabSpec newSpec = tabs.get(i);
                     TabSpec oldSpec = (TabSpec) view2.N.get(i);
 
                     // The same spec object at the same position needs no work.
@@ -245,7 +245,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
             // Only the first two specs feed the toggle, and index 1 always exists here.
             if (tabs != null && tabs.size() > 1) {
                 Context context = view2.getContext();
-                TabSpec firstSpec = (TabSpec) tabs.get(0);
+                TabSpec firstSpec = tabs.get(0);
                 TabSpec secondSpec = (TabSpec) CollectionUtils.getItem(1, tabs);
 
                 view2.u.setVisibility(8);

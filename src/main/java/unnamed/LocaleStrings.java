@@ -97,7 +97,7 @@ public final class LocaleStrings {
         Locale resolved = null;
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33 the first per-app locale wins, otherwise the system default.
-            LocaleManager mgr = (LocaleManager) AppContextHolder.context.getSystemService(LocaleManager.class);
+            LocaleManager mgr = AppContextHolder.context.getSystemService(LocaleManager.class);
             LocaleList appLocales = mgr != null ? mgr.getApplicationLocales() : null;
             if (appLocales != null && !appLocales.isEmpty())
                 resolved = appLocales.get(0);
@@ -123,7 +123,7 @@ public final class LocaleStrings {
         } else if (lang.equals("en")) {
             if (defaults != null) return defaults[1];
         } else {
-            String translated = (String) loadTable(lang).get(key);
+            String translated = loadTable(lang).get(key);
             if (translated != null) return translated;
             if (defaults != null) return defaults[1];
         }

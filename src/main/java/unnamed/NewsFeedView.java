@@ -157,7 +157,7 @@ public final class NewsFeedView extends LinearLayout
 					ImageTarget onLoaded = new ImageTarget( (byte) 0 );
 					onLoaded.target = imageView;
 					imageView.setTag( key );
-					Bitmap bitmap = (Bitmap) NewsImages.cache.get( key );
+					Bitmap bitmap = NewsImages.cache.get( key );
 					if ( bitmap != null )
 					{
 						imageView.setImageBitmap( bitmap );

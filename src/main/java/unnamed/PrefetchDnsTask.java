@@ -34,7 +34,7 @@ public final class PrefetchDnsTask extends BackgroundTask {
     public final void onPostExecute(Object result) {
         this.manager.pendingDnsRequests.remove(this.url);
         if (this.manager.pendingPreconnects.containsKey(this.url)) {
-            Profile profile = (Profile) this.manager.pendingPreconnects.get(this.url);
+            Profile profile = this.manager.pendingPreconnects.get(this.url);
             this.manager.pendingPreconnects.remove(this.url);
             this.manager.preconnect(profile, this.url);
         }

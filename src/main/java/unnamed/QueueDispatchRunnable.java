@@ -26,7 +26,7 @@ public final class QueueDispatchRunnable implements Runnable {
             default:
                 // current is overwritten even when the queue is empty, leaving it null and
                 // notifying no listener.
-                queueDispatcher.current = (QueuedItem) queueDispatcher.queue.poll();
+                queueDispatcher.current = queueDispatcher.queue.poll();
                 if (queueDispatcher.current == null) {
                     return;
                 }

@@ -23,13 +23,13 @@ public final class ResourceCache {
         // With caching off, each call creates a fresh entry that is never stored and never
         // released by closeAll.
         if (!cacheEnabled) {
-            return (Object) builder.create();
+            return builder.create();
         }
         Integer leaf = (key);
         ConcurrentHashMap<Integer, Object> e = entries;
         Object value = e.get(leaf);
         if (value == null) {
-            value = (Object) builder.create();
+            value = builder.create();
             e.put(key, value);
         }
         return value;

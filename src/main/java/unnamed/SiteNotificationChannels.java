@@ -32,7 +32,7 @@ public final class SiteNotificationChannels {
     }
 
     public final NotificationSettingsBridge$SiteChannel createSiteChannel(String origin, long creationTime, boolean enabled) {
-        ChannelGroupInfo groupInfo = (ChannelGroupInfo) ChannelGroups.definitions.get("sites");
+        ChannelGroupInfo groupInfo = ChannelGroups.definitions.get("sites");
         String groupName = AppContextHolder.context.getResources().getString(groupInfo.nameResId);
         String groupId = groupInfo.id;
         NotificationChannelGroup channelGroup = new NotificationChannelGroup(groupId, groupName);

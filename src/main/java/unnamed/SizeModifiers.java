@@ -3,7 +3,7 @@ package unnamed;
 /** Sizes under the names FirstRunContent uses. */
 public final class SizeModifiers {
     public static UiModifier height(Object modifier, float height) {
-        return (UiModifier) Modifiers.materialize(null, Sizes.height(modifier, height));
+        return Modifiers.materialize(null, Sizes.height(modifier, height));
     }
 
     public static UiModifier height(float height) {

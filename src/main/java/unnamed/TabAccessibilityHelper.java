@@ -44,7 +44,7 @@ public final class TabAccessibilityHelper implements DestroyableObserver, Observ
         WebContents webContents = this.tab.i;
         if (webContents != null) {
             AccessibilityInitHolder initHolder = WebContentsAccessibilityImpl.g0;
-            webContentsAccessibilityImpl = (WebContentsAccessibilityImpl) webContents.W0(WebContentsAccessibilityImpl.class, AccessibilityFactories.userDataFactory);
+            webContentsAccessibilityImpl = webContents.W0(WebContentsAccessibilityImpl.class, AccessibilityFactories.userDataFactory);
         } else {
             webContentsAccessibilityImpl = null;
         }

@@ -110,7 +110,7 @@ import org.chromium.ui.accessibility.AccessibilityState;
             if (contents != null) {
                 LongSparseArray adapters = ImeAdapterImpl.W;
                 ImeAdapterImpl imeAdapter =
-                        (ImeAdapterImpl) contents.W0(ImeAdapterImpl.class, ImeAdapterFactory.INSTANCE);
+                        contents.W0(ImeAdapterImpl.class, ImeAdapterFactory.INSTANCE);
 
                 if (imeAdapter != null) {
                     imeAdapter.a(this);

@@ -202,7 +202,7 @@ public final class TabStorageCoordinator {
         TabModel tabModel = this.selector.getModel(incognito);
         // Maps each token to its mode so forwardToken can pick the storage. A token tracked in
         // both modes keeps the last mode.
-        for (Token token : (Set<Token>) tabModel.g0()) {
+        for (Token token : tabModel.g0()) {
             this.tokenIncognito.put(token, incognito);
         }
         tabModel.P(this.tokenObserver);

@@ -95,7 +95,7 @@ public final class VideoDownloadButton implements Refreshable {
                     RenderFrameHost mainFrame = webContents.g();
                     ArrayList frames = new ArrayList<>();
                     if (mainFrame != null) {
-                        for (RenderFrameHost frame : (List<RenderFrameHost>) mainFrame.o()) {
+                        for (RenderFrameHost frame : mainFrame.o()) {
                             if (VideoDetector.isEligibleFrame(frame)) {
                                 frames.add(frame);
                             }

@@ -778,7 +778,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         if (defaultBrowser != null) {
             boolean visible = !SettingsObserver.shouldHidePreference(T1());
             defaultBrowser.e0(visible);
-            RoleManager rm = (RoleManager) T1().getSystemService(RoleManager.class);
+            RoleManager rm = T1().getSystemService(RoleManager.class);
             // The summary is cleared only when the browser role is available and fewer than 2
             // refusals are stored. Example: with a count of 2 the row shows the
             // "settings.defaultBrowser.system" text.
@@ -915,7 +915,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         }
         Preference pref = controller.selectedPreference;
         if (pref != null) {
-            String prefKey = (String) pref.C;
+            String prefKey = pref.C;
             if (prefKey != null) {
                 String mapped2 = (String) SelectionHighlighter.keyAliases.get(prefKey);
                 if (mapped2 != null) {

@@ -15,7 +15,7 @@ import unnamed.ReauthenticationTask;
 
 public final class ChildAccountService {
     public static void reauthenticateChildAccount(WindowAndroid windowAndroid, CoreAccountInfo coreAccountInfo, long requestId) {
-        Activity activity = (Activity) windowAndroid.u().get();
+        Activity activity = windowAndroid.u().get();
         // When no activity is available, no reauthentication prompt can be shown, so the request
         // is answered by a posted task instead.
         if (activity != null) {
