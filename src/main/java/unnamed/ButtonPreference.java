@@ -42,10 +42,10 @@ public final class ButtonPreference extends ChromeBasePreference
         // (VISIBLE, 0).
         if (iconResId != 0) {
             icon.setImageResource(iconResId);
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
         } else 
         {
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         }
         
     }

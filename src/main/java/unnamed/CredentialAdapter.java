@@ -62,16 +62,16 @@ public final class CredentialAdapter extends ArrayAdapter {
         if (detailText.isEmpty()) {
             if (nameText.isEmpty()) {
                 titleView.setText(mainText);
-                descriptionView.setVisibility(8);
+                descriptionView.setVisibility(View.GONE);
             } else {
                 titleView.setText(nameText);
                 descriptionView.setText(mainText);
-                descriptionView.setVisibility(0);
+                descriptionView.setVisibility(View.VISIBLE);
             }
         } else {
             titleView.setText(mainText);
             descriptionView.setText(detailText);
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
         }
 
         ImageButton moreButton = (ImageButton) newConvertView.findViewById(R.id.more_button);
@@ -80,7 +80,7 @@ public final class CredentialAdapter extends ArrayAdapter {
         // The more button is made visible and given a copy listener holding c only when c is
         // non-empty.
         if (!buttonText.isEmpty()) {
-            moreButton.setVisibility(0);
+            moreButton.setVisibility(View.VISIBLE);
             PasswordCopyListener copyListener = new PasswordCopyListener();
             copyListener.text = buttonText;
             moreButton.setOnClickListener(copyListener);

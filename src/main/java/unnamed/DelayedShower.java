@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import J.N;
 
 import org.chromium.base.task.PostTask;
@@ -18,7 +20,7 @@ public final class DelayedShower {
             OverlayView member = host.overlayView;
             // The view becomes visible at alpha 0, so nothing shows until it is faded in.
             member.setAlpha(0.0f);
-            member.setVisibility(0);
+            member.setVisibility(View.VISIBLE);
             // When prepare returns false, the view is marked shown immediately and no timeout is
             // set.
             if (!shouldShow) {

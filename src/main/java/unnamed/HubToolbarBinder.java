@@ -80,7 +80,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
                 // A null, empty or single-entry list leaves the tab layout gone (8 is GONE).
                 if (tabs == null || tabs.size() <= 1) {
-                    view2.u.setVisibility(8);
+                    view2.u.setVisibility(View.GONE);
                 } else {
                     Context context = view2.getContext();
                     Resources res = view2.getResources();
@@ -194,7 +194,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                         }
                     }
 
-                    view2.u.setVisibility(0);
+                    view2.u.setVisibility(View.VISIBLE);
 
                     if (HubLayoutFlags.isEnabled()) {
                         int hpadding = res.getDimensionPixelSize(R.dimen.hub_pane_switcher_horizontal_padding);
@@ -248,8 +248,8 @@ public final class HubToolbarBinder implements ModelBinder2 {
                 TabSpec firstSpec = tabs.get(0);
                 TabSpec secondSpec = (TabSpec) CollectionUtils.getItem(1, tabs);
 
-                view2.u.setVisibility(8);
-                view2.D.setVisibility(0);
+                view2.u.setVisibility(View.GONE);
+                view2.D.setVisibility(View.VISIBLE);
                 PaneSwitchView switchView = view2.D;
                 PaneToggleHandler toggleHandler = new PaneToggleHandler();
                 toggleHandler.firstSpec = firstSpec;
@@ -273,7 +273,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                 iconView.setContentDescription(secondDescription);
                 switchView.refresh();
             } else {
-                view2.D.setVisibility(8);
+                view2.D.setVisibility(View.GONE);
             }
 
             // Runs after both the in-place and rebuild paths.
@@ -297,7 +297,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
         } else if (key == HubToolbarProperties.HEADER_VISIBLE) {
             boolean visible = model2.i(HubToolbarProperties.HEADER_VISIBLE);
-            view2.x.setVisibility(visible ? 0 : 8);
+            view2.x.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         } else if (key == HubToolbarProperties.VIEW_CALLBACK) {
             Callback<ToolbarViewProvider> callback = (Callback) model2.h(HubToolbarProperties.VIEW_CALLBACK);
@@ -310,7 +310,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
             // When L was set through COLLAPSED, the view is hidden at once with no animation.
             if (view2.L) {
-                view2.y.setVisibility(8);
+                view2.y.setVisibility(View.GONE);
             } else {
                 ViewGroup.LayoutParams lp = view2.y.getLayoutParams();
                 // The height is pinned to t before animating, so the layout does not jump while
@@ -340,12 +340,12 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
         } else if (key == HubToolbarProperties.CLEAR_VISIBLE) {
             boolean clearVisible = model2.i(HubToolbarProperties.CLEAR_VISIBLE);
-            view2.A.setVisibility(clearVisible ? 0 : 8);
+            view2.A.setVisibility(clearVisible ? View.VISIBLE : View.GONE);
 
         } else if (key == HubToolbarProperties.FOOTER_VISIBLE) {
             boolean footerVisible = model2.i(HubToolbarProperties.FOOTER_VISIBLE);
             if (view2.G != null) {
-                view2.G.setVisibility(footerVisible ? 0 : 8);
+                view2.G.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
             }
 
         } else if (key == HubToolbarProperties.CLICK_LISTENER) {
@@ -404,7 +404,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
 
         } else if (key == HubToolbarProperties.BUTTON_VISIBLE) {
             boolean buttonVisible = model2.i(HubToolbarProperties.BUTTON_VISIBLE);
-            view2.B.setVisibility(buttonVisible ? 0 : 8);
+            view2.B.setVisibility(buttonVisible ? View.VISIBLE : View.GONE);
 
         } else if (key == HubToolbarProperties.COLLAPSED) {
             boolean collapsed = model2.i(HubToolbarProperties.COLLAPSED);
@@ -415,7 +415,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
             model2.d(resetKey);
             // Hiding happens only when L is set.
             if (view2.L) {
-                view2.y.setVisibility(8);
+                view2.y.setVisibility(View.GONE);
             }
         }
     }

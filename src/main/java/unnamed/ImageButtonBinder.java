@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public abstract class ImageButtonBinder {
                 indicator.setVisibility(!model.get(ItemViewProperties.SHOW_INDICATOR)?8:index);
             }
             else {
-                indicator.setVisibility(8);
+                indicator.setVisibility(View.GONE);
             }
 
             ImageButtonBinder.updateDescription(layout, model);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Point;
+import android.view.View;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -35,7 +36,7 @@ public final class ProfileResultCallback implements Callback {
                 Boolean bool = (Boolean) result;
                 // true maps to 0 (VISIBLE) and false to 4 (INVISIBLE), so the indicator keeps its
                 // layout space when hidden.
-                coordinator.model.set(IndicatorProperties.VISIBILITY, bool.booleanValue() ? 0 : 4);
+                coordinator.model.set(IndicatorProperties.VISIBILITY, bool.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                 return;
 
             // Tears down everything built for the old profile. Each field is nulled, so a later

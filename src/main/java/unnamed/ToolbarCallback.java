@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.chromium.base.Callback;
@@ -31,13 +32,13 @@ public final class ToolbarCallback implements Callback {
                 // Modes 1 and 2 show S, clear the background and let the height wrap its content
                 // (-2). All other modes hide S, set a color and restore a fixed height.
                 if (num == 1 || num == 2) {
-                    ((ToolbarTablet) target).S.setVisibility(0);
+                    ((ToolbarTablet) target).S.setVisibility(View.VISIBLE);
                     ((ToolbarTablet) target).setBackgroundColor(0);
                     ((ToolbarTablet) target).w0 = true;
                     ((ToolbarTablet) target).g0();
                     marginLayoutParams.height = -2;
                 } else {
-                    ((ToolbarTablet) target).S.setVisibility(8);
+                    ((ToolbarTablet) target).S.setVisibility(View.GONE);
                     if (((ToolbarTablet) target).y == null) {
                         nextColorWithOpaque = ToolbarColors.getDefaultColor(((ToolbarTablet) target).getContext());
                     } else {

@@ -36,7 +36,7 @@ public final class ViewBinder implements ModelBinder2 {
             TextView textView = (TextView) view2.findViewById(R.id.view_util_request_error);
             textView.setText(str);
             // 0 is View.VISIBLE. The error text view is never hidden in this binder.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             view2.findViewById(R.id.view_util_request_first_action).setEnabled(false);
             view2.findViewById(R.id.view_util_request_second_action).setEnabled(false);
             return;

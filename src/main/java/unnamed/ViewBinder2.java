@@ -176,7 +176,7 @@ public final class ViewBinder2 implements ModelBinder2 {
                     // 8 and 4 are View.GONE and View.INVISIBLE. A gone anchor is made invisible so
                     // it takes part in layout before the posted reveal runs.
                     if (animate && anchorView.getVisibility() == 8) {
-                        anchorView.setVisibility(4);
+                        anchorView.setVisibility(View.INVISIBLE);
                     }
 
                     // Posting defers the reveal to a later turn of the UI thread, after this
@@ -202,7 +202,7 @@ public final class ViewBinder2 implements ModelBinder2 {
                         // cleared only when it is set.
                         helper.animations.cancel();
                         View anchorView = helper.anchorView;
-                        anchorView.setVisibility(0);
+                        anchorView.setVisibility(View.VISIBLE);
                         anchorView.setAlpha(1.0F);
                         anchorView.setClipBounds(null);
                         if (pendingFlag != null && (Boolean) pendingFlag.get()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -34,6 +35,6 @@ public final class ViewRemovalTask implements Runnable {
 
     private void runCustomTabBottomBar() {
         var customTabBottomBarView = (CustomTabBottomBarView) target;
-        customTabBottomBarView.setVisibility(8);
+        customTabBottomBarView.setVisibility(View.GONE);
     }
 }
