@@ -81,7 +81,7 @@ public final class AiBubbleActions implements BubbleInteractionListener, BubbleM
         Intent intentCreate = BubbleIntents.create(i, 0);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when starting an activity from a
         // non-Activity context.
-        intentCreate.addFlags(268435456);
+        intentCreate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ((AiBubbleOverlay) this.owner).context.startActivity(intentCreate);
     }
 

@@ -238,7 +238,7 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 				intent.setDataAndType(uri, mimeType);
 				// FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION, needed to start from
 				// an application context and to let the viewer read the uri.
-				intent.addFlags(268435457);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 				// If starting fails, for example because no app handles the type, the title is
 				// shown as a toast.

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -148,7 +149,7 @@ public final class HubToolbarBinder implements ModelBinder2 {
                         labelView.setId(android.R.id.text1);
                         labelView.setText(spec.delegate.getTitle(context));
                         labelView.setTextSize(13.0f);
-                        labelView.setGravity(17);
+                        labelView.setGravity(Gravity.CENTER);
                         labelView.setSingleLine(true);
                         labelView.setTextColor(ThemeColors.getTextColor(context));
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -99,8 +100,8 @@ public final class SpacesBar extends LinearLayout {
       LinearLayout item = new LinearLayout(this.getContext());
       // Orientation 0 is horizontal and gravity 16 centres vertically. Text size unit 2 below is
       // sp.
-      item.setOrientation(0);
-      item.setGravity(16);
+      item.setOrientation(LinearLayout.HORIZONTAL);
+      item.setGravity(Gravity.CENTER_VERTICAL);
       item.setPadding(this.dp(16), 0, this.dp(12), 0);
       item.setMinimumHeight(this.dp(48));
       item.setBackground(this.rippleBackground());
@@ -111,7 +112,7 @@ public final class SpacesBar extends LinearLayout {
       iconView.setText(icon);
       iconView.setTextSize(2, 16.0F);
       iconView.setTextColor(iconColor);
-      iconView.setGravity(17);
+      iconView.setGravity(Gravity.CENTER);
       item.addView(iconView, new LinearLayout.LayoutParams(this.dp(24), -2));
       TextView labelView = new TextView(this.getContext());
       labelView.setText(label);
@@ -169,7 +170,7 @@ public final class SpacesBar extends LinearLayout {
       titleView.setText(title);
       titleView.setTextSize(2, 13.0F);
       titleView.setSingleLine(true);
-      titleView.setGravity(17);
+      titleView.setGravity(Gravity.CENTER);
       titleView.setPadding(this.dp(14), 0, this.dp(14), 0);
       titleView.setSelected(collapsed);
       boolean highlighted = !expanded && selected != null;

@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationFrame{
         value = result;
         // Sets the top bit (0x80000000) and keeps the others, before re-entering execute with this
         // frame.
-        stateFlags |= -2147483648;
+        stateFlags |= Integer.MIN_VALUE;
         return owner.execute(0, this);
     }
 }

@@ -16,7 +16,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
       this.value = result;
       // Setting the sign bit marks this continuation as resumed, so execute treats the call as a
       // resume.
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.function.execute(0L, this);
    }
 }

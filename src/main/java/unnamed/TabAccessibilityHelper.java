@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
@@ -38,7 +39,7 @@ public final class TabAccessibilityHelper implements DestroyableObserver, Observ
             int i = z3 ? 4 : 1;
             if (viewA.getImportantForAccessibility() != i) {
                 viewA.setImportantForAccessibility(i);
-                viewA.sendAccessibilityEvent(2048);
+                viewA.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
             }
         }
         WebContents webContents = this.tab.i;

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 
 import org.chromium.chrome.R;
@@ -110,7 +111,7 @@ public class HistorySyncFirstRunFragment extends PageFragment implements Focusab
         // Skipped until a coordinator exists, since the title belongs to its view. 8 is
         // AccessibilityEvent.TYPE_VIEW_FOCUSED.
         if (this.view != null && this.historySyncCoordinator != null) {
-            this.view.findViewById(R.id.sync_consent_title).sendAccessibilityEvent(8);
+            this.view.findViewById(R.id.sync_consent_title).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 

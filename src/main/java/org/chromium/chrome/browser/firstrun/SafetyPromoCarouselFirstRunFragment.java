@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +47,7 @@ public class SafetyPromoCarouselFirstRunFragment extends PageFragment implements
         }
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED; nothing is sent before a view has been
         // created.
-        this.view.findViewById(R.id.carousel_empties).sendAccessibilityEvent(8);
+        this.view.findViewById(R.id.carousel_empties).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,7 +107,7 @@ public class SafetyPromoFirstRunFragment extends PageFragment implements Focusab
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
         View freView = this.view.findViewById(R.id.fre_view);
         if (freView != null) {
-            freView.sendAccessibilityEvent(8);
+            freView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 

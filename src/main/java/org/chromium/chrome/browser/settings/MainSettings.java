@@ -147,7 +147,7 @@ public class MainSettings extends ChromeBaseSettingsFragment
         intent.putExtra("android.provider.extra.APP_PACKAGE",
                 AppContextHolder.applicationContext.getPackageName());
         if (LaunchPolicy.requiresNewTask()) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // Returns false when no activity handles the intent; the caller then removes the
         // "notifications" row.
