@@ -28,18 +28,18 @@ public final class Cam16Color {
         // Zero chroma or lightness gives alpha 0 instead of dividing by sqrt(0). Example: chroma
         // 40, lightness 25 gives 40 / sqrt(0.25) = 80.
         float alpha = chroma == 0.0f || lightness == 0.0f ? 0.0f : chroma / (float) Math.sqrt(lightness / 100.0f);
-        float n = viewingConditions.fl;
-        float fl = viewingConditions.n;
+        float n = viewingConditions.n;
+        float fl = viewingConditions.fl;
         float t = (float) Math.pow(alpha / (float) Math.pow(1.64f
                 - (float) Math.pow(0.28999999165534973, n), 0.7300000190734863), 1.1111111640930176);
         float hueRadians = this.hue * 3.1415927f / 180.0f;
         // cos lies in [-1, 1], so eHue always lies between (−1+3.8)*0.25 = 0.7 and (1+3.8)*0.25 =
         // 1.2.
         float eHue = ((float) Math.cos(2.0f + hueRadians) + 3.8f) * 0.25f;
-        float ac = viewingConditions.adaptingResponse
-                * (float) Math.pow(lightness / 100.0f, 1.0f / viewingConditions.c / viewingConditions.flRoot);
-        float p1 = eHue * 3846.1538f * viewingConditions.aw * viewingConditions.ncb;
-        float p2 = ac / viewingConditions.nc;
+        float ac = viewingConditions.aw
+                * (float) Math.pow(lightness / 100.0f, 1.0f / viewingConditions.c / viewingConditions.z);
+        float p1 = eHue * 3846.1538f * viewingConditions.nc * viewingConditions.ncb;
+        float p2 = ac / viewingConditions.nbb;
         double hueAngle = hueRadians;
         float hSin = (float) Math.sin(hueAngle);
         float hCos = (float) Math.cos(hueAngle);

@@ -56,27 +56,25 @@ public final class ColorAppearanceModel {
         double h = ((rgbA[0] * 2.0d) + rgbA[1] + (0.05d * rgbA[2])) * xD;
 
         ColorAppearanceModel model = new ColorAppearanceModel();
-        // Field use: hue holds h, chroma and colorfulness both hold xD, lightness holds c, and
-        // whitePoint holds the adaptation factors.
         model.n = n;
-        model.hue = h;
-        model.chroma = xD;
-        model.colorfulness = xD;
-        model.lightness = c;
-        model.contrast = 1.0d;
-        model.whitePoint = adaptationFactors;
+        model.aw = h;
+        model.nbb = xD;
+        model.ncb = xD;
+        model.c = c;
+        model.nc = 1.0d;
+        model.rgbD = adaptationFactors;
         model.fl = fl;
-        model.rootLuminance = z;
+        model.z = z;
         DEFAULT = model;
     }
 
     public double n;
-    public double[] whitePoint;
+    public double[] rgbD;
     public double fl;
-    public double rootLuminance;
-    public double hue;
-    public double chroma;
-    public double colorfulness;
-    public double lightness;
-    public double contrast;
+    public double z;
+    public double aw;
+    public double nbb;
+    public double ncb;
+    public double c;
+    public double nc;
 }

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class ViewingConditions {
     public static final ViewingConditions DEFAULT;
-    public float adaptingResponse;
-    public float nc;
+    public float aw;
+    public float nbb;
     public float ncb;
     public float c;
-    public float aw;
-    public float fl;
-    public float[] rgbCoefficients;
+    public float nc;
     public float n;
-    public float z;
+    public float[] rgbCoefficients;
+    public float fl;
     public float flRoot;
+    public float z;
 
     // Precomputes the default viewing conditions from the white point and the cone matrix.
     static {
@@ -55,15 +55,15 @@ public final class ViewingConditions {
         float kValue = 1.0F / (5.0F * adaptingLuminance + 1.0F);
         float kPow4 = kValue * kValue * kValue * kValue;
         float oneMinusK4 = 1.0F - kPow4;
-        float nValue = 0.1F * oneMinusK4 * oneMinusK4 * (float) Math.cbrt(adaptingLuminance * 5.0) + kPow4 * adaptingLuminance;
-        float fl = ColorScience.backgroundLuminance() / whitePoint[1];
-        double flDouble = fl;
-        float flRootValue = (float) Math.sqrt(flDouble) + 1.48F;
-        float nc = 0.725F / (float) Math.pow(flDouble, 0.2);
+        float fl = 0.1F * oneMinusK4 * oneMinusK4 * (float) Math.cbrt(adaptingLuminance * 5.0) + kPow4 * adaptingLuminance;
+        float n = ColorScience.backgroundLuminance() / whitePoint[1];
+        double nDouble = n;
+        float z = (float) Math.sqrt(nDouble) + 1.48F;
+        float nbb = 0.725F / (float) Math.pow(nDouble, 0.2);
         float[] powered = {
-                (float) Math.pow(rgbCoefficients[0] * nValue * rw / 100.0, 0.42),
-                (float) Math.pow(rgbCoefficients[1] * nValue * gw / 100.0, 0.42),
-                (float) Math.pow(rgbCoefficients[2] * nValue * bw / 100.0, 0.42)};
+                (float) Math.pow(rgbCoefficients[0] * fl * rw / 100.0, 0.42),
+                (float) Math.pow(rgbCoefficients[1] * fl * gw / 100.0, 0.42),
+                (float) Math.pow(rgbCoefficients[2] * fl * bw / 100.0, 0.42)};
         float pr = powered[0];
         float pg = powered[1];
         float pb = powered[2];
@@ -71,20 +71,20 @@ public final class ViewingConditions {
         // 200.
         float[] adapted = {pr * 400.0F / (pr + 27.13F), pg * 400.0F / (pg + 27.13F), 400.0F * pb / (pb + 27.13F)};
         float sum = adapted[0] * 2.0F + adapted[1];
-        float adaptingResponse = CollectionUtils.scaleSumProduct(adapted[2], 0.05F, sum, nc);
-        float zValue = (float) Math.pow(nValue, 0.25);
+        float aw = CollectionUtils.scaleSumProduct(adapted[2], 0.05F, sum, nbb);
+        float flRoot = (float) Math.pow(fl, 0.25);
         ViewingConditions conditions = new ViewingConditions();
-        conditions.fl = fl;
-        conditions.adaptingResponse = adaptingResponse;
-        conditions.nc = nc;
-        // ncb always equals nc. c and aw are fixed constants.
-        conditions.ncb = nc;
+        conditions.n = n;
+        conditions.aw = aw;
+        conditions.nbb = nbb;
+        // ncb always equals nbb. c and nc are fixed constants.
+        conditions.ncb = nbb;
         conditions.c = 0.69F;
-        conditions.aw = 1.0F;
+        conditions.nc = 1.0F;
         conditions.rgbCoefficients = rgbCoefficients;
-        conditions.n = nValue;
-        conditions.z = zValue;
-        conditions.flRoot = flRootValue;
+        conditions.fl = fl;
+        conditions.flRoot = flRoot;
+        conditions.z = z;
         DEFAULT = conditions;
     }
 }

@@ -35,12 +35,12 @@ public class ColorMathTest {
         ViewingConditions vc = ViewingConditions.DEFAULT;
         ColorAppearanceModel cam = ColorAppearanceModel.DEFAULT;
         assertEquals(0.69f, vc.c, 0f);
-        assertEquals(vc.nc, vc.ncb, 0f);
+        assertEquals(vc.nbb, vc.ncb, 0f);
         // The float and double builds of the default conditions give the same numbers.
-        assertEquals(cam.n, vc.fl, 1e-4);
-        assertEquals(cam.fl, vc.n, 1e-3);
-        assertEquals(cam.chroma, vc.nc, 1e-4);
-        assertEquals(cam.hue, vc.adaptingResponse, 1e-2);
+        assertEquals(cam.n, vc.n, 1e-4);
+        assertEquals(cam.fl, vc.fl, 1e-3);
+        assertEquals(cam.nbb, vc.nbb, 1e-4);
+        assertEquals(cam.aw, vc.aw, 1e-2);
     }
 
     @Test
