@@ -542,7 +542,7 @@ public final class DownloadCollectionBridge implements OfflineItemActions, Offli
 			long byteTotal = recording.byteCounter.bytes.get();
 			// Above 1% progress the total is extrapolated, e.g. 5,000,000 bytes at 0.25 gives
 			// 20,000,000.
-			long estimatedTotal = recording.progress > 0.01 ? Math.round(byteTotal / recording.progress) : recording.startTime;
+			long estimatedTotal = recording.progress > 0.01 ? Math.round(byteTotal / recording.progress) : recording.expectedBytes;
 			item.R = byteTotal;
 			// Clamped so a negative value is reported as 0.
 			item.A = Math.max(0L, estimatedTotal);

@@ -39,7 +39,7 @@ public final class MediaRecording {
   public final boolean audioOnly;
   public final String audioFormat;
   public final String sourceType;
-  public final long startTime;
+  public final long expectedBytes;
   public final String title;
   public final CancelSignal control = new CancelSignal();
   public final DownloadProgress byteCounter;
@@ -52,7 +52,7 @@ public final class MediaRecording {
   public volatile float progress;
 
   public MediaRecording(int streamId, JSONObject mediaInfo, boolean audioOnly, String audioFormat,
-      String sourceType, long startTime, RecordingChannel channel, JSONObject extraOptions) {
+      String sourceType, long expectedBytes, RecordingChannel channel, JSONObject extraOptions) {
     byteCounter = new DownloadProgress();
     byteCounter.bytes = new AtomicLong();
     this.channel = channel;
@@ -62,7 +62,7 @@ public final class MediaRecording {
     this.audioOnly = audioOnly;
     this.audioFormat = audioFormat;
     this.sourceType = sourceType;
-    this.startTime = startTime;
+    this.expectedBytes = expectedBytes;
     title = mediaInfo.optString("title", "");
   }
 

@@ -12,10 +12,10 @@ public final class ProgressPollingRunnable implements Runnable {
         while (
                 downloadSession.state == 2
                         && !downloadSession.control.cancelled) {
-            if (downloadSession.startTime > 0L) {
-                // Capped at 0.95: a count of 100 with startTime 200 gives 0.5, and a count of 250
-                // gives 0.95. The update is skipped while startTime is 0 or less.
-                downloadSession.progress = Math.min(0.95f, (float) downloadSession.byteCounter.bytes.get() / downloadSession.startTime);
+            if (downloadSession.expectedBytes > 0L) {
+                // Capped at 0.95: a count of 100 with expectedBytes 200 gives 0.5, and a count of 250
+                // gives 0.95. The update is skipped while expectedBytes is 0 or less.
+                downloadSession.progress = Math.min(0.95f, (float) downloadSession.byteCounter.bytes.get() / downloadSession.expectedBytes);
             }
 
             downloadStatus.listener.notifyChanged();
