@@ -7,6 +7,6 @@ public final class UndoSnackbarController {
     public SyncedSetupHelper helper;
     public boolean dismissed;
     public boolean themeChanged;
-    public SetupSnapshot previous;
+    public SetupSnapshot settingsToApply;
     public Profile profile;
 }

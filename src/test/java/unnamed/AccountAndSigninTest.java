@@ -68,15 +68,15 @@ public class AccountAndSigninTest {
     public void undoAppliesTheThemeAndTurnsOffSyncedThemes() {
         Profile profile = ProfileManager.b();
         SyncedSetupHelper helper = new SyncedSetupHelper(RuntimeEnvironment.getApplication());
-        SetupSnapshot previous = new SetupSnapshot();
-        previous.theme = new ThemeSetting(2, 1);
+        SetupSnapshot settingsToApply = new SetupSnapshot();
+        settingsToApply.theme = new ThemeSetting(2, 1);
         SetupSnapshot current = new SetupSnapshot();
         current.theme = new ThemeSetting(1, 0);
         current.settings = java.util.Map.of("browser.show_home_button", true);
         ThemeUndoRunnable undo = new ThemeUndoRunnable();
         undo.setupHelper = helper;
         undo.profile = profile;
-        undo.previousSettings = previous;
+        undo.settingsToApply = settingsToApply;
         undo.settings = current;
         SyncServiceProvider.get(profile).selectedTypes.add(4);
 
