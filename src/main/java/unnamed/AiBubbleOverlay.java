@@ -76,14 +76,12 @@ public final class AiBubbleOverlay implements AppStateCallback {
     }
 
     public final void showBubble() {
-        Context context2 = this.context;
-        final Handler handler2 = this.handler;
         BubbleRunnable bubbleRunnable = this.hideRunnable;
         // Cancels any queued re-show first, so at most one is pending.
-        handler2.removeCallbacks(bubbleRunnable);
+        handler.removeCallbacks(bubbleRunnable);
         if (ApplicationStatus.getStateForApplication() != 1) {
             SharedPreferences prefs = SharedPrefsHolder.sharedPreferences;
-            if (prefs.getBoolean("Chrome.Sverk.AiBubble", true) && AiBubbleSettings.getOverlayMode() != 0 && Settings.canDrawOverlays(context2)) {
+            if (prefs.getBoolean("Chrome.Sverk.AiBubble", true) && AiBubbleSettings.getOverlayMode() != 0 && Settings.canDrawOverlays(context)) {
                 // Milliseconds left in the hide period. Zero or less means expired or never set.
                 long hiddenUntil = prefs.getLong("Chrome.Sverk.AiOverlayHiddenUntil", 0) - System.currentTimeMillis();
                 // Only mode 2 honours the hide period.
@@ -102,11 +100,11 @@ public final class AiBubbleOverlay implements AppStateCallback {
                     final int px = toPx(8);
                     final int px2 = toPx(46);
                     final int i = (px * 2) + px2;
-                    FrameLayout frameLayout2 = new FrameLayout(context2);
+                    FrameLayout frameLayout2 = new FrameLayout(context);
                     frameLayout2.setClipChildren(false);
                     AiBubbleActions bubbleActions = new AiBubbleActions();
                     bubbleActions.owner = this;
-                    AiBubbleView bubble = new AiBubbleView(context2, bubbleActions);
+                    AiBubbleView bubble = new AiBubbleView(context, bubbleActions);
                     bubble.setAlpha(((float) AiBubbleSettings.getAiBubbleOpacity()) / 100.0f);
                     // Only mode 2 lets the bubble be hidden.
                     bubble.hideable = AiBubbleSettings.getOverlayMode() == 2;
@@ -131,7 +129,7 @@ public final class AiBubbleOverlay implements AppStateCallback {
                     }
                 } else {
                     // Show the bubble again once the hidden period is over.
-                    handler2.postDelayed(bubbleRunnable, hiddenUntil);
+                    handler.postDelayed(bubbleRunnable, hiddenUntil);
                 }
             }
         }

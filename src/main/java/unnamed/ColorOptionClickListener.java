@@ -12,17 +12,15 @@ public final class ColorOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorPickerState holder2 = this.holder;
-        ColorOption item2 = this.item;
-        int colorId = item2.colorId;
-        ColorOption selectedItem = holder2.selectedOption;
+        int colorId = item.colorId;
+        ColorOption selectedItem = holder.selectedOption;
         // Clicking the option that is already selected changes nothing.
         if (selectedItem == null || selectedItem.colorId != colorId) {
-            PropertyModel propertyModel = holder2.model;
-            boolean selected = holder2.defaultColorId == colorId;
+            PropertyModel propertyModel = holder.model;
+            boolean selected = holder.defaultColorId == colorId;
             FallbackProvider fallbackProvider = ColorPickerProperties.DEFAULT_SELECTED;
             propertyModel.p(fallbackProvider, selected);
-            ArrayList options = holder2.listModel.r;
+            ArrayList options = holder.listModel.r;
             int size = options.size();
             int i = 0;
             while (i < size) {
@@ -33,10 +31,10 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                 boolean selected2 = entry.model.e(ColorOptionProperties.COLOR_ID) == colorId;
                 PropertyModel propertyModel2 = entry.model;
                 propertyModel2.p(ColorOptionProperties.SELECTED, selected2);
-                holder2.model.p(fallbackProvider, selected);
+                holder.model.p(fallbackProvider, selected);
             }
             // Remembered so that a repeat click on the same option is skipped.
-            holder2.selectedOption = item2;
+            holder.selectedOption = item;
         }
     }
 }

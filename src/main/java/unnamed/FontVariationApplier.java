@@ -29,8 +29,7 @@ public final class FontVariationApplier {
     public final boolean applyFontVariationSettings(String fontVariationSettings) {
         String str = fontVariationSettings;
         Typeface typeface = this.appliedTypeface;
-        TextView textView2 = this.textView;
-        Paint paint = textView2.getPaint();
+        Paint paint = textView.getPaint();
         // If the paint's typeface was changed from outside, it builds on that typeface instead of
         // the last one applied.
         if (this.lastAppliedTypeface != paint.getTypeface()) {
@@ -40,7 +39,7 @@ public final class FontVariationApplier {
         int i;
         // fontWeightAdjustment exists from API 31; Integer.MAX_VALUE means undefined and counts as
         // no adjustment.
-        if (Build.VERSION.SDK_INT < 31 || (i = textView2.getContext().getResources().getConfiguration().fontWeightAdjustment) == Integer.MAX_VALUE) {
+        if (Build.VERSION.SDK_INT < 31 || (i = textView.getContext().getResources().getConfiguration().fontWeightAdjustment) == Integer.MAX_VALUE) {
             i = 0;
         }
         if (i == Integer.MAX_VALUE) {

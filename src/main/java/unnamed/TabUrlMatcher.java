@@ -14,7 +14,6 @@ public final class TabUrlMatcher implements Predicate {
 	@Override
 	public boolean test(Object t)
 	{
-		String url2 = this.url;
 		// Tabs without a web contents state never match.
 		WebContentsState webState = ((StorageLoadedData$LoadedTabState) t).b.a;
 		if (webState == null) {
@@ -30,9 +29,8 @@ public final class TabUrlMatcher implements Predicate {
 				webState.r = true;
 			}
 		}
-		String url3 = url2;
 		WebContentsState$WebContentsStateMetadata metadata = webState.q;
 		// url must be non-null. Missing metadata compares against null and yields false.
-		return url3.equals(metadata != null ? metadata.b : null);
+		return url.equals(metadata != null ? metadata.b : null);
 	}
 }
