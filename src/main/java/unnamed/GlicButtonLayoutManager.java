@@ -861,7 +861,7 @@ public final class GlicButtonLayoutManager {
             }
 
             // forceUpdate re-measures the title even when it is unchanged.
-            boolean shouldEdit = true ^ TextUtils.equals(bubble.title, bubbleTitle);
+            boolean shouldEdit = !TextUtils.equals(bubble.title, bubbleTitle);
 
             if(!shouldEdit) {
                 shouldEdit = forceUpdate;

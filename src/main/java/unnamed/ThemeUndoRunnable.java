@@ -26,11 +26,11 @@ public final class ThemeUndoRunnable implements Runnable {
         // Equal themes give false.
         if (themeSyncEnabled) {
             if (settingsToApplyTheme != null) {
-                hadThemeChange = true ^ settingsToApplyTheme.equals(currentTheme);
+                hadThemeChange = !settingsToApplyTheme.equals(currentTheme);
             }
         }
         // Locale.US keeps the log formatting independent of the device locale.
-        Log.i("cr_XplatSyncedSetup", String.format(Locale.US, "offerUndoSnackbar onAction: hadThemeChange=%s, currentTheme=%s, settingsToApplyTheme=%s", new Object[]{hadThemeChange, currentTheme, settingsToApplyTheme}));
+        Log.i("cr_XplatSyncedSetup", String.format(Locale.US, "offerUndoSnackbar onAction: hadThemeChange=%s, currentTheme=%s, settingsToApplyTheme=%s", hadThemeChange, currentTheme, settingsToApplyTheme));
         Map currentMap = settings.settings;
         // After a dismissal the settings are only restored. Otherwise they are applied to the
         // profile first.
