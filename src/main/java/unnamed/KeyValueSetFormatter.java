@@ -31,8 +31,8 @@ public final class KeyValueSetFormatter
     }
 
     /**
-     * Returns the prefix alone when there are no entries, else prefix, a space and the pairs. Only
-     * the wrapping runs under the lock; the view stays backed by registry.entries.
+     * Returns the prefix alone when there are no entries, else prefix, a space and the pairs. The
+     * pairs are joined under the lock, as the view stays backed by registry.entries.
      */
     public final String describe() {
         PairRegistry registry;
@@ -57,9 +57,8 @@ public final class KeyValueSetFormatter
 
         synchronized (registry.entries) {
             entries = Collections.unmodifiableSet(registry.entries);
+            sb.append(KeyValueSetFormatter.joinPairs(entries));
         }
-
-        sb.append(KeyValueSetFormatter.joinPairs(entries));
 
         return sb.toString();
     }

@@ -40,9 +40,13 @@ public final class NodeLayout extends RowPolicy implements MeasurePolicy, RowMea
     @Override
     public View createView(Context context) {
         if (kind == BOX) {
-            FrameLayout box = new FrameLayout(context);
-            box.setForegroundGravity(gravity());
-            return box;
+            int gravity = gravity();
+            return new FrameLayout(context) {
+                @Override
+                public void onViewAdded(View child) {
+                    ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity = gravity;
+                }
+            };
         }
         LinearLayout line = new LinearLayout(context);
         line.setOrientation(kind == COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);

@@ -103,6 +103,8 @@ public final class QueueCallback extends BaseQueueCallback {
     }
     Collections.sort(list);
     queue.beginUpdate();
+    queue.items.removeAll(IntArrays.toList(array));
+    queue.rebuildIndex();
     IntArrays.toArray(list);
     queue.compact();
     queue.notifyChanged();

@@ -22,11 +22,26 @@ public final class ReorderableController {
     public Object scrollTo(MutationPriority priority, ScrollBlock block, SuspendContinuation continuation) {
         lock.current.set(priority);
         inProgressState.setValue(Boolean.TRUE);
+        boolean suspended = false;
         try {
-            return block.invoke(scope, continuation);
+            // A block that suspends ends the scroll when it resumes this frame, which then
+            // resumes the caller.
+            Object result = block.invoke(scope, new SuspendContinuation((argument, frame) -> {
+                endScroll();
+                kotlin.ResultKt.throwOnFailure(((SuspendContinuation) frame).value);
+                return ((SuspendContinuation) frame).value;
+            }, continuation));
+            suspended = result == CoroutineMarkers.COROUTINE_SUSPENDED;
+            return result;
         } finally {
-            inProgressState.setValue(Boolean.FALSE);
-            lock.current.set(null);
+            if (!suspended) {
+                endScroll();
+            }
         }
+    }
+
+    private void endScroll() {
+        inProgressState.setValue(Boolean.FALSE);
+        lock.current.set(null);
     }
 }

@@ -16,10 +16,7 @@ public final class TabData {
 
     /** The data attached to the tab, made on first use. */
     public static TabData from(Tab tab) {
-        return sByTab.computeIfAbsent(tab, t -> {
-            TabData data = new TabData();
-            data.tab = t;
-            return data;
-        });
+        // The data keeps no reference to its tab, which would keep the weak key alive.
+        return sByTab.computeIfAbsent(tab, t -> new TabData());
     }
 }

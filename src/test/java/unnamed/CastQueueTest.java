@@ -40,6 +40,10 @@ public class CastQueueTest {
         callback.onItemsRemovedAndDeleted(new int[] {9});
         assertEquals("QUEUE_GET_ITEM_IDS", new JSONObject(sent(callback).get(0)).getString("type"));
         assertEquals(List.of(1, 3), callback.queue.items);
+
+        callback.onItemsRemoved(new int[] {1});
+        assertEquals(List.of(3), callback.queue.items);
+        assertEquals(0, callback.queue.indexByItemId.get(3));
     }
 
     @Test

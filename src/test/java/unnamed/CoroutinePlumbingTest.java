@@ -85,6 +85,31 @@ public class CoroutinePlumbingTest {
         assertEquals(Integer.MIN_VALUE, frame2.label);
     }
 
+    /** Job: a reorderable list's scroll holds the list until its block ends, also after a suspension. */
+    @Test
+    public void aSuspendedScrollHoldsTheListUntilItResumes() {
+        Caller caller = new Caller();
+        ContinuationFrame root = new ContinuationFrame(caller) {
+            @Override
+            public Object invokeStep(Object result) {
+                return result;
+            }
+        };
+        SuspendContinuation scrolling = new SuspendContinuation((argument, f) -> ((SuspendContinuation) f).value, root);
+        ReorderableState state = new ReorderableState(0);
+        SuspendContinuation[] running = new SuspendContinuation[1];
+        assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, state.scrollTo(MutationPriority.Default, (scope, c) -> {
+            running[0] = c;
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
+        }, scrolling));
+        assertFalse(state.canScroll());
+        running[0].resumeWith("scrolled");
+        assertTrue(state.canScroll());
+        assertEquals("scrolled", caller.result);
+        assertSame(UnitResult.INSTANCE, state.scrollTo(MutationPriority.Default, (scope, c) -> "done", scrolling));
+        assertTrue(state.canScroll());
+    }
+
     @Test
     public void suspendAdapterPassesSuspensionOnAndElseUnit() {
         SuspendAdapter suspending = new SuspendAdapter((continuation, value) -> CoroutineState.COROUTINE_SUSPENDED);

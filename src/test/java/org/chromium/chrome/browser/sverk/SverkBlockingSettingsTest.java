@@ -111,8 +111,12 @@ public class SverkBlockingSettingsTest {
         View sheet = main.bottomSheetController.container;
         StartApp.click(main, main.getString(R.string.shield_button));
         assertNotNull(find(sheet, "Advertising and trackers blocked"));
-        // The switch sits beside its label.
-        ((ViewGroup) find(sheet, "Block on this site").getParent()).getChildAt(1).performClick();
+        // The switch sits beside its label; while on, its thumb sits at the track's end.
+        ViewGroup toggle = (ViewGroup) ((ViewGroup) find(sheet, "Block on this site").getParent()).getChildAt(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ViewGroup track = (ViewGroup) toggle.getChildAt(0);
+        assertEquals(track.getWidth() - track.getPaddingRight(), track.getChildAt(0).getRight());
+        toggle.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(find(sheet, "Blocking is off on this site"));
 
