@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-/** Follows whether accessibility is on, as the platform reports it; its listener's observers ask it to read again. */
+/**
+ * Follows whether accessibility is on, as the platform reports it; its listener's observers ask it
+ * to read the state again.
+ */
 public final class AccessibilityTracker {
     /** The accessibility state last read. */
     public static final class State {
